@@ -1,0 +1,17 @@
+package com.dalsalor.yiyuan.utils.extension
+
+import android.content.Context
+import com.dalsalor.yiyuan.app.BTApp
+import com.dalsalor.yiyuan.utils.DensityUtils
+
+/**
+ * 尺寸转换，复用 DensityUtils 逻辑。
+ */
+object DimensionUtils {
+    /**
+     * Uses the application instance, so no caller Context is needed.
+     */
+    fun dpToPxFromApp(dp: Int): Int = DensityUtils.dpToPx(dp, BTApp.getInstances())
+
+    fun dpToPx(dp: Int, context: Context): Int = DensityUtils.dpToPx(dp, context)
+}
