@@ -196,7 +196,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import me.l_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -211,7 +211,7 @@ import retrofit2.http.Url;
 public interface AppApi {
 
     @GET("user/getGameUsers/default")
-    l_2<BaseDataListModel<SmallAccountBean>> getDefaultGameUsers(
+    Observable<BaseDataListModel<SmallAccountBean>> getDefaultGameUsers(
             @QueryMap Map<String, Object> params
     );
 
@@ -220,17 +220,17 @@ public interface AppApi {
      */
 
     @GET("message/listv3")
-    l_2<MessageBean> getMessageListV3(
+    Observable<MessageBean> getMessageListV3(
             @QueryMap Map<String, Object> params
     );
 
     @GET("gameWiki/getProtocol")
-    l_2<InterceptModel> getWikiProtocol(
+    Observable<InterceptModel> getWikiProtocol(
             @QueryMap Map<String, Object> params
     );
 
     @GET("community/square/getIconList")
-    l_2<BaseDataListModel<TopIconBean>> getSquareIconList(
+    Observable<BaseDataListModel<TopIconBean>> getSquareIconList(
             @QueryMap Map<String, Object> params
     );
 
@@ -239,7 +239,7 @@ public interface AppApi {
      * 获取游戏列表
      */
     @GET("newGameReserve/getGameList")
-    l_2<BasePageModel<HomeReserveGame>> getNewGameReserveList(
+    Observable<BasePageModel<HomeReserveGame>> getNewGameReserveList(
             @QueryMap Map<String, Object> params
     );
 
@@ -249,12 +249,12 @@ public interface AppApi {
      * for every other "/appapi/..." declaration in this interface.
      */
     @GET("/appapi/game/getAppGameToolBoxPointList")
-    l_2<BaseDataListModel<GameToolBoxPointListData>> getGameToolBoxPointList(
+    Observable<BaseDataListModel<GameToolBoxPointListData>> getGameToolBoxPointList(
             @QueryMap Map<String, Object> params
     );
 
     @GET("message/remove")
-    l_2<MessageBean> removeMessage(
+    Observable<MessageBean> removeMessage(
             @QueryMap Map<String, Object> params
     );
 
@@ -265,7 +265,7 @@ public interface AppApi {
      * arrives as null; check for null before unboxing.
      */
     @GET("setting/getByCode")
-    l_2<BaseDataModel<Boolean>> getBooleanSetting(
+    Observable<BaseDataModel<Boolean>> getBooleanSetting(
             @QueryMap Map<String, Object> params
     );
 
@@ -273,17 +273,17 @@ public interface AppApi {
      * 获取IM游戏卡片
      */
     @POST("yunXinImApp/imGameCard")
-    l_2<BaseDataModel<GetImGameCardBean>> getImGameCard(
+    Observable<BaseDataModel<GetImGameCardBean>> getImGameCard(
             @QueryMap Map<String, Object> params
     );
 
     @GET("squareApp/myInterestCircle")
-    l_2<BaseDataListModel<CommunityCircleInfo>> getMyInterestCircles(
+    Observable<BaseDataListModel<CommunityCircleInfo>> getMyInterestCircles(
             @QueryMap Map<String, Object> params
     );
 
     @GET("voucher/getmyvoucher")
-    l_2<UserVoucherBean> getMyVoucher(
+    Observable<UserVoucherBean> getMyVoucher(
             @QueryMap Map<String, Object> params
     );
 
@@ -292,7 +292,7 @@ public interface AppApi {
      * 设置默认小号
      */
     @GET("user/setGameUsers/default")
-    l_2<BaseDataModel> setDefaultGameUsers(
+    Observable<BaseDataModel> setDefaultGameUsers(
             @QueryMap Map<String, Object> params
     );
 
@@ -302,7 +302,7 @@ public interface AppApi {
      * carries the result.
      */
     @POST("community/forumPage/editTopCommunity")
-    l_2<BaseDataModel<Unit>> editTopCommunity(
+    Observable<BaseDataModel<Unit>> editTopCommunity(
             @Body RequestBody params
     );
 
@@ -312,7 +312,7 @@ public interface AppApi {
      * or close the ResponseBody so the underlying connection is released.
      */
     @GET("subjectfront/getSubjectLabelContentList")
-    l_2<Response<ResponseBody>> getSubjectLabelContentList(
+    Observable<Response<ResponseBody>> getSubjectLabelContentList(
             @QueryMap Map<String, Object> params
     );
 
@@ -321,7 +321,7 @@ public interface AppApi {
      * 获取信息列表
      */
     @GET("message/listv2")
-    l_2<MessageBean> getMessageListV2(
+    Observable<MessageBean> getMessageListV2(
             @QueryMap Map<String, Object> params
     );
 
@@ -331,7 +331,7 @@ public interface AppApi {
      * throws NullPointerException.
      */
     @GET("yunXinImApp/getATAllCount")
-    l_2<BaseDataModel<Integer>> getAtAllCount(
+    Observable<BaseDataModel<Integer>> getAtAllCount(
             @QueryMap Map<String, Object> params
     );
 
@@ -340,29 +340,29 @@ public interface AppApi {
      * The same split applies to getSmsCode, sendVoiceVerifyCode, updatePassword and verifyCaptcha.
      */
     @POST("user/getsdklogintoken")
-    l_2<TokenBean> getSdkLoginToken(
+    Observable<TokenBean> getSdkLoginToken(
             @QueryMap Map<String, Object> params,
             @Body RequestBody params2
     );
 
     @POST("yunXinImApp/getQuestionAnswerCount")
-    l_2<BaseDataListModel<AnswerCountBean>> getQuestionAnswerCount(
+    Observable<BaseDataListModel<AnswerCountBean>> getQuestionAnswerCount(
             @Body RequestBody params
     );
 
     @POST("yunXinImApp/ATAllReport")
-    l_2<BaseDataModel<ReportAitAllBean>> reportAitAll(
+    Observable<BaseDataModel<ReportAitAllBean>> reportAitAll(
             @Body RequestBody params
     );
 
     @POST("suQiTryPlay/startInfo")
-    l_2<BaseDataModel<TryPlayStartData>> startTryPlayInfo(
+    Observable<BaseDataModel<TryPlayStartData>> startTryPlayInfo(
             @Body RequestBody params
     );
 
 
     @POST("yunXinImApp/getCommunityRoomInfo")
-    l_2<BaseDataModel<CommunitySyncConfig>> getCommunityRoomInfo(
+    Observable<BaseDataModel<CommunitySyncConfig>> getCommunityRoomInfo(
             @Body RequestBody params
     );
 
@@ -371,7 +371,7 @@ public interface AppApi {
      * 预入房间检查
      */
     @POST("yunXinImApp/getEnterRoomInfo")
-    l_2<BaseDataModel<PreEnterRoomInfo>> getEnterRoomInfo(
+    Observable<BaseDataModel<PreEnterRoomInfo>> getEnterRoomInfo(
             @Body RequestBody params
     );
 
@@ -380,14 +380,14 @@ public interface AppApi {
      * Takes no arguments. Retrofit still sends a zero-length body, because POST requires one.
      */
     @POST("user/updateopenonlinetime")
-    l_2<BaseDataModel<OpenOnLineTimeResult>> updateOpenOnlineTime();
+    Observable<BaseDataModel<OpenOnLineTimeResult>> updateOpenOnlineTime();
 
 
     /**
      * 删除表情
      */
     @POST("yunXinImApp/emojiDel")
-    l_2<BaseDataModel<String>> deleteEmoji(
+    Observable<BaseDataModel<String>> deleteEmoji(
             @Body RequestBody params
     );
 
@@ -396,7 +396,7 @@ public interface AppApi {
      * 进入房间
      */
     @POST("yunXinImApp/enterRoom")
-    l_2<EnterChartBean> enterRoom(
+    Observable<EnterChartBean> enterRoom(
             @Body RequestBody params
     );
 
@@ -404,7 +404,7 @@ public interface AppApi {
      * 表情置顶接口
      */
     @POST("yunXinImApp/emojiTop")
-    l_2<BaseDataModel<String>> setEmojiTop(
+    Observable<BaseDataModel<String>> setEmojiTop(
             @Body RequestBody params
     );
 
@@ -412,7 +412,7 @@ public interface AppApi {
      * 添加收藏接口
      */
     @POST("yunXinImApp/emojiAdd")
-    l_2<BaseDataModel<CollectEmojiBean>> addEmoji(
+    Observable<BaseDataModel<CollectEmojiBean>> addEmoji(
             @Body RequestBody params
     );
 
@@ -421,13 +421,13 @@ public interface AppApi {
      * 消息整合接口
      */
     @POST("yunXinImApp/msgConInfo")
-    l_2<BaseDataListModel<BusResultBean>> getMsgConInfo(
+    Observable<BaseDataListModel<BusResultBean>> getMsgConInfo(
             @Body RequestBody params
     );
 
 
     @POST("yunXinImApp/noticeEli")
-    l_2<BaseDataModel<Object>> noticeEli(
+    Observable<BaseDataModel<Object>> noticeEli(
             @Body RequestBody params
     );
 
@@ -435,13 +435,13 @@ public interface AppApi {
      * 代码反馈接口
      */
     @POST("suQiOnHook/codeFeedbackSuQi")
-    l_2<BaseDataModel<String>> submitSuQiCodeFeedback(
+    Observable<BaseDataModel<String>> submitSuQiCodeFeedback(
             @Body RequestBody params
     );
 
 
     @GET("community/appstat/time")
-    l_2<BaseResponse> getAppStatTime(
+    Observable<BaseResponse> getAppStatTime(
             @QueryMap Map<String, Object> params
     );
 
@@ -450,24 +450,24 @@ public interface AppApi {
      * on the envelope. The same applies to every other raw BaseDataModel return here.
      */
     @POST("community/clickNumSave")
-    l_2<BaseDataModel> saveClickNum(
+    Observable<BaseDataModel> saveClickNum(
             @Body RequestBody params
     );
 
 
     @GET("communitycoin/getcointotal")
-    l_2<BaseDataModel<CommunityCoinBean>> getCommunityCoinTotal(
+    Observable<BaseDataModel<CommunityCoinBean>> getCommunityCoinTotal(
             @QueryMap Map<String, Object> params
     );
 
     @GET("comment/getAppUserCommentGiftStatus")
-    l_2<BaseDataModel<CommentGiftBean>> getCommentGiftStatus(
+    Observable<BaseDataModel<CommentGiftBean>> getCommentGiftStatus(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("yunXinImApp/updateYunXinExt")
-    l_2<BaseDataModel> updateYunXinExt(
+    Observable<BaseDataModel> updateYunXinExt(
             @Body RequestBody params
     );
 
@@ -476,7 +476,7 @@ public interface AppApi {
      * 新增/修改评论接口
      */
     @POST("comment/addorupdatecomment")
-    l_2<BaseDataModel<CommentIdBean>> addOrUpdateComment(
+    Observable<BaseDataModel<CommentIdBean>> addOrUpdateComment(
             @Body RequestBody params
     );
 
@@ -484,7 +484,7 @@ public interface AppApi {
      * 标签列表
      */
     @GET("category/tag/list")
-    l_2<BaseDataListModel<GameTagBean>> getGameTagList(
+    Observable<BaseDataListModel<GameTagBean>> getGameTagList(
             @QueryMap Map<String, Object> params
     );
 
@@ -494,7 +494,7 @@ public interface AppApi {
      * whose data has that shape.
      */
     @GET("setting/getByCode")
-    l_2<BaseDataModel<HookTipBean>> getHookTipSetting(
+    Observable<BaseDataModel<HookTipBean>> getHookTipSetting(
             @QueryMap Map<String, Object> params
     );
 
@@ -504,37 +504,37 @@ public interface AppApi {
      * fails conversion.
      */
     @GET("setting/getByCode")
-    l_2<BaseDataModel<ArrayList<String>>> getSettingStringList(
+    Observable<BaseDataModel<ArrayList<String>>> getSettingStringList(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("gift/getGiftUserAccounts")
-    l_2<GiftUserAccountsBean<GameAccountsBean>> getGiftUserAccounts(
+    Observable<GiftUserAccountsBean<GameAccountsBean>> getGiftUserAccounts(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("yunXinImApp/emoReplyNotice")
-    l_2<BaseDataModel<List<EmoReplyNoticeInfo>>> emoReplyNotice(
+    Observable<BaseDataModel<List<EmoReplyNoticeInfo>>> emoReplyNotice(
             @Body RequestBody params
     );
 
 
     @GET("yunXinImApp/gameIdswapTid")
-    l_2<BaseDataModel<SwapTid>> gameIdswapTid(
+    Observable<BaseDataModel<SwapTid>> gameIdswapTid(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("yunXinImApp/imGetGameDetail")
-    l_2<BaseDataModel<GetImGameDetailBean>> getImGameDetail(
+    Observable<BaseDataModel<GetImGameDetailBean>> getImGameDetail(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("comment/getsubjectcomment")
-    l_2<TopicCommentBean> update_list(
+    Observable<TopicCommentBean> update_list(
             @QueryMap Map<String, Object> params
     );
 
@@ -542,18 +542,18 @@ public interface AppApi {
      * 点赞接口
      */
     @GET("comment/praise")
-    l_2<TopicLikeBean> praise(
+    Observable<TopicLikeBean> praise(
             @QueryMap Map<String, Object> params
     );
 
     @GET("subjectfront/newgetappsubjectrelbyid")
-    l_2<GameTopicBean> newgetappsubjectrelbyid(
+    Observable<GameTopicBean> newgetappsubjectrelbyid(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("game/getGameDetail")
-    l_2<GameInfoResult> getGameDetail(
+    Observable<GameInfoResult> getGameDetail(
             @QueryMap Map<String, Object> params
     );
 
@@ -563,7 +563,7 @@ public interface AppApi {
      * BaseDataModel envelope. A change to DataBean affects both calls.
      */
     @GET("game/getGameReserve")
-    l_2<BaseDataModel<GameInfoResult.DataBean>> getGameReserve(
+    Observable<BaseDataModel<GameInfoResult.DataBean>> getGameReserve(
             @QueryMap Map<String, Object> params
     );
 
@@ -572,19 +572,19 @@ public interface AppApi {
      * 社区头部Icon
      */
     @GET("community/geticonlist")
-    l_2<BaseDataListModel<TopIconBean>> getCommunityIconList(
+    Observable<BaseDataListModel<TopIconBean>> getCommunityIconList(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("messageType/getUserMessageNotifyCommand")
-    l_2<BaseDataListModel<MessageConfigBean>> getUserMessageNotifyCommand(
+    Observable<BaseDataListModel<MessageConfigBean>> getUserMessageNotifyCommand(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("yunXinImApp/getImUserRoomInfo")
-    l_2<BaseDataModel<NimTeamMemberBean>> getImUserRoomInfo(
+    Observable<BaseDataModel<NimTeamMemberBean>> getImUserRoomInfo(
             @QueryMap Map<String, Object> params
     );
 
@@ -592,7 +592,7 @@ public interface AppApi {
      * 权益图标
      */
     @POST("welfare/geticon")
-    l_2<BaseDataModel<WelfareIconBean>> getWelfareIcon(
+    Observable<BaseDataModel<WelfareIconBean>> getWelfareIcon(
             @Body RequestBody params
     );
 
@@ -603,7 +603,7 @@ public interface AppApi {
      * Integer, so check for null before unboxing.
      */
     @GET("/appapi/setting/getByCode")
-    l_2<BaseDataModel<Integer>> getSettingInt(
+    Observable<BaseDataModel<Integer>> getSettingInt(
             @QueryMap Map<String, Object> params
     );
 
@@ -611,7 +611,7 @@ public interface AppApi {
      * 查询IM房间信息
      */
     @GET("yunXinImApp/getRoomDetailByTid")
-    l_2<BaseDataModel<ChartRoomTypeBean>> getRoomDetailByTid(
+    Observable<BaseDataModel<ChartRoomTypeBean>> getRoomDetailByTid(
             @QueryMap Map<String, Object> params
     );
 
@@ -620,13 +620,13 @@ public interface AppApi {
      * 通过IM accid获取用户id
      */
     @POST("user/accidgetuserid")
-    l_2<BaseDataModel<String>> accidgetuserid(
+    Observable<BaseDataModel<String>> accidgetuserid(
             @Body RequestBody params
     );
 
 
     @GET("gift/getgiftlist")
-    l_2<BasePageModel<MyGiftBean>> getgiftlist(
+    Observable<BasePageModel<MyGiftBean>> getgiftlist(
             @QueryMap Map<String, Object> params
     );
 
@@ -635,23 +635,23 @@ public interface AppApi {
      * 购买权益卡
      */
     @POST("investcard/investCardBuy")
-    l_2<RechargeData> investCardBuy(
+    Observable<RechargeData> investCardBuy(
             @Body RequestBody params
     );
 
 
     @POST("recharge/appttb")
-    l_2<RechargeData> appttb(
+    Observable<RechargeData> appttb(
             @Body RequestBody params
     );
 
     @POST("activity/drawnewpersongift")
-    l_2<BaseDataModel> drawnewpersongift(
+    Observable<BaseDataModel> drawnewpersongift(
             @Body RequestBody params
     );
 
     @GET("discover/getTemplateList")
-    l_2<BaseDataListModel<FindGameTagBean>> getTemplateList(
+    Observable<BaseDataListModel<FindGameTagBean>> getTemplateList(
             @QueryMap Map<String, Object> params
     );
 
@@ -659,13 +659,13 @@ public interface AppApi {
      * 图片上传
      */
     @POST("upload/uploadImgForBusiness")
-    l_2<BaseDataListModel<String>> uploadImgForBusiness(
+    Observable<BaseDataListModel<String>> uploadImgForBusiness(
             @Body RequestBody params
     );
 
 
     @POST("user/realnameauth")
-    l_2<BaseResponse> realnameauth(
+    Observable<BaseResponse> realnameauth(
             @Body RequestBody params
     );
 
@@ -674,7 +674,7 @@ public interface AppApi {
      * 错误信息反馈
      */
     @POST("gamedownload/error/msg")
-    l_2<BaseResponse> gamedownload_error_msg(
+    Observable<BaseResponse> gamedownload_error_msg(
             @Body RequestBody params
     );
 
@@ -682,13 +682,13 @@ public interface AppApi {
      * 群禁言用户
      */
     @POST("yunXinImApp/communityMuteUser")
-    l_2<BaseDataModel<Object>> yunXinImApp_communityMuteUser(
+    Observable<BaseDataModel<Object>> yunXinImApp_communityMuteUser(
             @Body RequestBody params
     );
 
 
     @GET("messageType/getMessageCommand")
-    l_2<BaseDataListModel<MessageConfigBean>> getMessageCommand(
+    Observable<BaseDataListModel<MessageConfigBean>> getMessageCommand(
             @QueryMap Map<String, Object> params
     );
 
@@ -699,13 +699,13 @@ public interface AppApi {
      * four endpoints.
      */
     @GET("category/startservice/gamepage")
-    l_2<BaseDataModel<PageData<CategoryGameBean>>> startservice_gamepage(
+    Observable<BaseDataModel<PageData<CategoryGameBean>>> startservice_gamepage(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("yunXinImApp/imGoodRecommend")
-    l_2<ClassifyModel> imGoodRecommend(
+    Observable<ClassifyModel> imGoodRecommend(
             @QueryMap Map<String, Object> params
     );
 
@@ -715,7 +715,7 @@ public interface AppApi {
      * applies to userApplyPage.
      */
     @POST("exchangegame/exchangescore")
-    l_2<BaseResponse> exchangegame_exchangescore(
+    Observable<BaseResponse> exchangegame_exchangescore(
             @QueryMap Map<String, Object> params
     );
 
@@ -723,19 +723,19 @@ public interface AppApi {
      * 获取推荐卡片
      */
     @POST("home/gethomecardpage")
-    l_2<RecommendListResult> gethomecardpage(
+    Observable<RecommendListResult> gethomecardpage(
             @Body RequestBody params
     );
 
 
     @POST("appdevice/init")
-    l_2<BaseDataModel<AppDeviceInitBean>> appdevice_init(
+    Observable<BaseDataModel<AppDeviceInitBean>> appdevice_init(
             @Body RequestBody params
     );
 
 
     @POST("suQiTryPlay/suQiTryPlayEndLineUp")
-    l_2<BaseDataModel<Object>> suQiTryPlayEndLineUp(
+    Observable<BaseDataModel<Object>> suQiTryPlayEndLineUp(
             @Body RequestBody params
     );
 
@@ -744,7 +744,7 @@ public interface AppApi {
      * 修改登陆密码
      */
     @POST("user/login/password/update")
-    l_2<BaseResponse> password_update(
+    Observable<BaseResponse> password_update(
             @Body RequestBody params
     );
 
@@ -753,76 +753,76 @@ public interface AppApi {
      * 点击弹窗统计
      */
     @POST("gameWiki/clickPopUp")
-    l_2<BaseResponse> clickPopUp(
+    Observable<BaseResponse> clickPopUp(
             @Body RequestBody params
     );
 
 
     @GET("game/getGameDownloadTips")
-    l_2<BaseDataModel<GameInfoDownTipsBean>> getGameDownloadTips(
+    Observable<BaseDataModel<GameInfoDownTipsBean>> getGameDownloadTips(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("home/homeTemNewGameTag")
-    l_2<BaseDataModel<ArrayList<NewGameTabsBean>>> homeTemNewGameTag(
+    Observable<BaseDataModel<ArrayList<NewGameTabsBean>>> homeTemNewGameTag(
             @QueryMap Map<String, Object> params
     );
 
     @GET("subjectfront/getSubjectLabelList")
-    l_2<GameTopicBean> getSubjectLabelList(
+    Observable<GameTopicBean> getSubjectLabelList(
             @QueryMap Map<String, Object> params
     );
 
     @POST("appadvert/userSeeAdvert")
-    l_2<BaseDataModel<String>> userSeeAdvert(
+    Observable<BaseDataModel<String>> userSeeAdvert(
             @Body RequestBody params
     );
 
 
     @POST("yunXinImApp/emojiCollect")
-    l_2<BaseDataModel<String>> emojiCollect(
+    Observable<BaseDataModel<String>> emojiCollect(
             @Body RequestBody params
     );
 
 
     @POST("redPoint/appRedPointShow")
-    l_2<RedPointBean> appRedPointShow(
+    Observable<RedPointBean> appRedPointShow(
             @Body RequestBody params
     );
 
     @POST("community/praise")
-    l_2<BaseDataModel<LinkBeanInfo>> community_praise(
+    Observable<BaseDataModel<LinkBeanInfo>> community_praise(
             @Body RequestBody params
     );
 
 
     @POST("user/appreg/username/new")
-    l_2<LoginBean> appreg_username_new(
+    Observable<LoginBean> appreg_username_new(
             @Body RequestBody params
     );
 
 
     @POST("user/memberInfo/new")
-    l_2<BaseDataModel<UserData>> getMemberInfo(
+    Observable<BaseDataModel<UserData>> getMemberInfo(
             @Body RequestBody params
     );
 
 
     @GET("gamesort/myreserve")
-    l_2<BasePageModel<MyReserveGamesResult>> gamesort_myreserve(
+    Observable<BasePageModel<MyReserveGamesResult>> gamesort_myreserve(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("user/updateappuser")
-    l_2<BaseDataModel> updateappuser(
+    Observable<BaseDataModel> updateappuser(
             @Body RequestBody params
     );
 
 
     @POST("yunXinImApp/imMessage2Comment")
-    l_2<BaseDataModel<String>> imMessage2Comment(
+    Observable<BaseDataModel<String>> imMessage2Comment(
             @Body RequestBody params
     );
 
@@ -831,19 +831,19 @@ public interface AppApi {
      * ttb列表
      */
     @POST("recharge/ttblist")
-    l_2<TBBListBean> recharge_ttblist(
+    Observable<TBBListBean> recharge_ttblist(
             @Body RequestBody params
     );
 
 
     @POST("investcard/investCardOrderStatus")
-    l_2<BaseResponse> investCardOrderStatus(
+    Observable<BaseResponse> investCardOrderStatus(
             @Body RequestBody params
     );
 
 
     @GET("popup/getAppPopupV2")
-    l_2<PopBean> popup_getAppPopupV2(
+    Observable<PopBean> popup_getAppPopupV2(
             @QueryMap Map<String, Object> params
     );
 
@@ -851,19 +851,19 @@ public interface AppApi {
      * 获取游戏排行榜标签列表
      */
     @GET("rankinglist/tag/list")
-    l_2<RankTagBean> taglist(
+    Observable<RankTagBean> taglist(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("gameqywechat/h5popup/getQyH5PopupInfo")
-    l_2<BaseDataModel<GameDrainageBean>> getQyH5PopupInfo(
+    Observable<BaseDataModel<GameDrainageBean>> getQyH5PopupInfo(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("investCardLimit/getActivityDetail")
-    l_2<BaseDataModel<MoneyCardLimitActivitiesBean>> getActivityDetail(
+    Observable<BaseDataModel<MoneyCardLimitActivitiesBean>> getActivityDetail(
             @QueryMap Map<String, Object> params
     );
 
@@ -872,37 +872,37 @@ public interface AppApi {
      * 游戏开服推送提醒预约
      */
     @POST("gamedetail/reserveGameOpenServer")
-    l_2<BaseDataModel> reserveGameOpenServer(
+    Observable<BaseDataModel> reserveGameOpenServer(
             @Body RequestBody params
     );
 
 
     @GET("community/searchCircleName")
-    l_2<BaseDataListModel<SearchCircleNameBean>> searchCircleName(
+    Observable<BaseDataListModel<SearchCircleNameBean>> searchCircleName(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("activity/reportevent")
-    l_2<BaseResponse> activity_reportevent(
+    Observable<BaseResponse> activity_reportevent(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("community/getcommunity")
-    l_2<ArticlePageInfoBean> community_getcommunity(
+    Observable<ArticlePageInfoBean> community_getcommunity(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("appadvert/getadvertbypos")
-    l_2<BaseDataModel<AdvertDataBean>> getadvertbypos(
+    Observable<BaseDataModel<AdvertDataBean>> getadvertbypos(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("gameuser/recyclelist")
-    l_2<XHBean> recyclelist(
+    Observable<XHBean> recyclelist(
             @QueryMap Map<String, Object> params
     );
 
@@ -911,36 +911,36 @@ public interface AppApi {
      * Same result shape as startservice_gamepage; see the note there.
      */
     @GET("category/tag/gamepage")
-    l_2<BaseDataModel<PageData<CategoryGameBean>>> gamepage(
+    Observable<BaseDataModel<PageData<CategoryGameBean>>> gamepage(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("game/getGameDetailWelfareCollect")
-    l_2<BaseDataModel<GameWelfareCollectData>> getGameWelfareCollect(
+    Observable<BaseDataModel<GameWelfareCollectData>> getGameWelfareCollect(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("community/getMyFocusCommentMassage")
-    l_2<BaseDataModel<CommentMassage>> getMyFocusCommentMassage(
+    Observable<BaseDataModel<CommentMassage>> getMyFocusCommentMassage(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("yunXinImApp/emojiCommonInUseList")
-    l_2<BaseDataListModel<OnLineEmojiDetailBean>> emojiCommonInUseList(
+    Observable<BaseDataListModel<OnLineEmojiDetailBean>> emojiCommonInUseList(
             @QueryMap Map<String, Object> params
     );
 
     @POST("community/addorupdatecommunity")
-    l_2<BaseDataModel<CommentIdBean>> addorupdatecommunity(
+    Observable<BaseDataModel<CommentIdBean>> addorupdatecommunity(
             @Body RequestBody params
     );
 
 
     @POST("gameWiki/identifyUrl")
-    l_2<UriIdentifyResult> identifyUrl(
+    Observable<UriIdentifyResult> identifyUrl(
             @Body RequestBody params
     );
 
@@ -948,19 +948,19 @@ public interface AppApi {
      * 获取推荐内容
      */
     @GET("home/getTemplates")
-    l_2<RecomTopResult> getTemplates(
+    Observable<RecomTopResult> getTemplates(
             @QueryMap Map<String, Object> params
     );
 
     @POST("version/ysversion")
-    l_2<ProtocolBean> ysversion(
+    Observable<ProtocolBean> ysversion(
             @Body RequestBody params
     );
 
 
 
     @GET("community/forumPage/getCommunityList")
-    l_2<BaseDataModel<ForumCommunityBean>> getCommunityList(
+    Observable<BaseDataModel<ForumCommunityBean>> getCommunityList(
             @QueryMap Map<String, Object> params
     );
 
@@ -968,7 +968,7 @@ public interface AppApi {
      * 查询预约弹窗
      */
     @GET("game/userreservepopup/get")
-    l_2<BaseDataListModel<PopReserveBean>> userreservepopup_get(
+    Observable<BaseDataListModel<PopReserveBean>> userreservepopup_get(
             @QueryMap Map<String, Object> params
     );
 
@@ -979,7 +979,7 @@ public interface AppApi {
      * reportErrorApplyRead, changeActivityModelTitle and choiceAwardV3.
      */
     @POST("https://api.service.example/api/activity/choiceAwardV2")
-    l_2<BaseResponse> choiceAwardV2(
+    Observable<BaseResponse> choiceAwardV2(
             @Body RequestBody params
     );
 
@@ -989,7 +989,7 @@ public interface AppApi {
      * with matching data.
      */
     @GET("setting/getByCode")
-    l_2<BaseDataModel<List<ChoiceConfigBean>>> getChoiceConfigSetting(
+    Observable<BaseDataModel<List<ChoiceConfigBean>>> getChoiceConfigSetting(
             @QueryMap Map<String, Object> params
     );
 
@@ -998,19 +998,19 @@ public interface AppApi {
      * Full URL; see choiceAwardV2. Its query map follows the same non-null rule as any other.
      */
     @GET("https://api.service.example/api/activity/applyDetail")
-    l_2<BaseDataModel<JoinRebateInfoResult>> applyDetail(
+    Observable<BaseDataModel<JoinRebateInfoResult>> applyDetail(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("gamesort/playingmoreh5gamelist")
-    l_2<BaseDataListModel<PlayingH5GameResult>> gamesort_playingmoreh5gamelist(
+    Observable<BaseDataListModel<PlayingH5GameResult>> gamesort_playingmoreh5gamelist(
             @Body RequestBody params
     );
 
 
     @POST("sms/applogin/getcode")
-    l_2<BaseResponse> getcode(
+    Observable<BaseResponse> getcode(
             @Body RequestBody params
     );
 
@@ -1019,19 +1019,19 @@ public interface AppApi {
      * Full URL; see choiceAwardV2.
      */
     @GET("https://api.service.example/api/activity/applyAgain")
-    l_2<BaseResponse> applyAgain(
+    Observable<BaseResponse> applyAgain(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("community/searchCommunityComment")
-    l_2<BasePageModel<TopicSearchBean>> searchCommunityComment(
+    Observable<BasePageModel<TopicSearchBean>> searchCommunityComment(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("exchangegame/getExchangeGameGuide")
-    l_2<BaseDataModel<GuideGameBean>> getExchangeGameGuide(
+    Observable<BaseDataModel<GuideGameBean>> getExchangeGameGuide(
             @QueryMap Map<String, Object> params
     );
 
@@ -1040,50 +1040,50 @@ public interface AppApi {
      * Same result shape as startservice_gamepage; see the note there.
      */
     @GET("category/kc/gamepage")
-    l_2<BaseDataModel<PageData<CategoryGameBean>>> getKcGamePage(
+    Observable<BaseDataModel<PageData<CategoryGameBean>>> getKcGamePage(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("gift/updateGiftRecordCopyStatus")
-    l_2<BaseDataModel> updateGiftRecordCopyStatus(
+    Observable<BaseDataModel> updateGiftRecordCopyStatus(
             @Body RequestBody params
     );
 
     @GET("gameuser/recordlist")
-    l_2<XHHSBean> gameuser_recordlist(
+    Observable<XHHSBean> gameuser_recordlist(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("home/getNewGameCard")
-    l_2<BaseDataModel<ArrayList<NewGameTopicBean>>> getNewGameCard(
+    Observable<BaseDataModel<ArrayList<NewGameTopicBean>>> getNewGameCard(
             @QueryMap Map<String, Object> params
     );
 
     @POST("investcard/receiveaward")
-    l_2<RechargeData> investcard_receiveaward(
+    Observable<RechargeData> investcard_receiveaward(
             @Body RequestBody params
     );
 
 
     @POST("gamesort/playinggameslist")
-    l_2<BaseDataModel<MyPlayingGameResult>> playinggameslist(
+    Observable<BaseDataModel<MyPlayingGameResult>> playinggameslist(
             @Body RequestBody params
     );
 
     @POST("yunXinImApp/setHbRemind")
-    l_2<BaseDataModel<String>> setHbRemind(
+    Observable<BaseDataModel<String>> setHbRemind(
             @Body RequestBody params
     );
 
     @POST("user/applogin/onekey/new")
-    l_2<LoginBean> onekeyNew(
+    Observable<LoginBean> onekeyNew(
             @Body RequestBody params
     );
 
     @GET("gamedetail/getnewopenserverlist")
-    l_2<OpenServerBean> getNewOpenServerList(
+    Observable<OpenServerBean> getNewOpenServerList(
             @QueryMap Map<String, Object> params
     );
 
@@ -1092,13 +1092,13 @@ public interface AppApi {
      * 关注用户
      */
     @POST("membersinfo/focusmembers")
-    l_2<BaseResponse> focusmembers(
+    Observable<BaseResponse> focusmembers(
             @Body RequestBody params
     );
 
 
     @GET("yunXinImApp/getImHbDetail")
-    l_2<BaseDataModel<RedEnvelopeBean>> getImHbDetail(
+    Observable<BaseDataModel<RedEnvelopeBean>> getImHbDetail(
             @QueryMap Map<String, Object> params
     );
 
@@ -1107,42 +1107,42 @@ public interface AppApi {
      * 编辑签名
      */
     @POST("membersinfo/updatemembersdesc")
-    l_2<BaseDataModel> updatemembersdesc(
+    Observable<BaseDataModel> updatemembersdesc(
             @Body RequestBody params
     );
 
     @GET("membersinfo/getmembersinforecordlist")
-    l_2<BaseDataModel<PersonalFilesResult>> getmembersinforecordlist(
+    Observable<BaseDataModel<PersonalFilesResult>> getmembersinforecordlist(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("user/tokenencode")
-    l_2<GDTokenBean> tokenencode(
+    Observable<GDTokenBean> tokenencode(
             @Body RequestBody params
     );
 
 
     @GET("screen/getscreen")
-    l_2<BaseDataModel<ADData>> getscreen(
+    Observable<BaseDataModel<ADData>> getscreen(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("members/getusertype")
-    l_2<UserTypeBean> getusertype(
+    Observable<UserTypeBean> getusertype(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("yunXinImApp/getImHbList")
-    l_2<TopRedEnvelopeTipsBean> getImHbList(
+    Observable<TopRedEnvelopeTipsBean> getImHbList(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("spread/reportsdkevent")
-    l_2<BaseResponse> spread_reportsdkevent(
+    Observable<BaseResponse> spread_reportsdkevent(
             @Body RequestBody params
     );
 
@@ -1151,19 +1151,19 @@ public interface AppApi {
      * Same result shape as startservice_gamepage; see the note there.
      */
     @GET("category/starttest/gamepage")
-    l_2<BaseDataModel<PageData<CategoryGameBean>>> gamepage1(
+    Observable<BaseDataModel<PageData<CategoryGameBean>>> gamepage1(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("gamedownload/savegamedownrecord")
-    l_2<BaseResponse> savegamedownrecord(
+    Observable<BaseResponse> savegamedownrecord(
             @Body RequestBody params
     );
 
 
     @GET("game/gameDetail/getActivityList")
-    l_2<BaseDataListModel<GameWelfareCommunityBean>> getActivityList(
+    Observable<BaseDataListModel<GameWelfareCommunityBean>> getActivityList(
             @QueryMap Map<String, Object> params
     );
 
@@ -1171,7 +1171,7 @@ public interface AppApi {
      * 关闭挂机
      */
     @POST("suQiOnHook/endInfoMut")
-    l_2<BaseDataModel<String>> endInfoMut(
+    Observable<BaseDataModel<String>> endInfoMut(
             @Body RequestBody params
     );
 
@@ -1180,31 +1180,31 @@ public interface AppApi {
      * 删除消息
      */
     @POST("messageType/deleteMessagesType")
-    l_2<BaseDataModel<MessageCenterBean>> deleteMessagesType(
+    Observable<BaseDataModel<MessageCenterBean>> deleteMessagesType(
             @Body RequestBody params
     );
 
 
     @GET("memberTitleLevel/getMemberTitleDetail")
-    l_2<BaseDataModel<MemberTitleBean>> getMemberTitleDetail(
+    Observable<BaseDataModel<MemberTitleBean>> getMemberTitleDetail(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("community/stat/batchExposure")
-    l_2<BaseResponse> batchExposure(
+    Observable<BaseResponse> batchExposure(
             @Body RequestBody params
     );
 
 
     @POST("user/change/nameauth")
-    l_2<BaseResponse> nameauth(
+    Observable<BaseResponse> nameauth(
             @Body RequestBody params
     );
 
 
     @POST("homeBannerRecommend/report")
-    l_2<BaseDataModel> homeBannerRecommend_report(
+    Observable<BaseDataModel> homeBannerRecommend_report(
             @Body RequestBody params
     );
 
@@ -1214,25 +1214,25 @@ public interface AppApi {
      * the base URL is not used.
      */
     @POST("https://api.service.example/api/activity/userApplyPage")
-    l_2<RebateListResult> userApplyPage(
+    Observable<RebateListResult> userApplyPage(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("membersinfo/details")
-    l_2<BaseDataModel<PersonalDetailResult>> getmembersinfo(
+    Observable<BaseDataModel<PersonalDetailResult>> getmembersinfo(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("community/operateManageCommunityComment")
-    l_2<BaseDataModel<Object>> operateManageCommunityComment(
+    Observable<BaseDataModel<Object>> operateManageCommunityComment(
             @Body RequestBody params
     );
 
 
     @POST("communityBanner/staticsUserBehavior")
-    l_2<BaseDataModel> staticsUserBehavior(
+    Observable<BaseDataModel> staticsUserBehavior(
             @Body RequestBody params
     );
 
@@ -1241,25 +1241,25 @@ public interface AppApi {
      * Leading slash; resolves from the host root, as described at getGameToolBoxPointList.
      */
     @POST("/appapi/popup/saveExitPopRecord")
-    l_2<BaseDataModel<Object>> saveExitPopRecord(
+    Observable<BaseDataModel<Object>> saveExitPopRecord(
             @Body RequestBody params
     );
 
 
     @POST("yunXinImApp/msgReply")
-    l_2<BaseDataModel<List<MsgReplayBean>>> msgReply(
+    Observable<BaseDataModel<List<MsgReplayBean>>> msgReply(
             @Body RequestBody params
     );
 
 
     @POST("suQiOnHook/startInfoMut")
-    l_2<BaseDataModel<CloudStartBean>> startInfoMut(
+    Observable<BaseDataModel<CloudStartBean>> startInfoMut(
             @Body RequestBody params
     );
 
 
     @GET("comment/getgamecomment")
-    l_2<GameCommentBean> getgamecomment(
+    Observable<GameCommentBean> getgamecomment(
             @QueryMap Map<String, Object> params
     );
 
@@ -1268,13 +1268,13 @@ public interface AppApi {
      * 查找预约游戏标签
      */
     @GET("newGameReserve/getLabelList")
-    l_2<BaseDataListModel<ReserveGameTagBean>> newGameReserve_getLabelList(
+    Observable<BaseDataListModel<ReserveGameTagBean>> newGameReserve_getLabelList(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("user/mobile/bind")
-    l_2<BaseResponse> mobile_bind(
+    Observable<BaseResponse> mobile_bind(
             @Body RequestBody params
     );
 
@@ -1283,44 +1283,44 @@ public interface AppApi {
      * 退出登录
      */
     @POST("user/loginout")
-    l_2<BaseDataModel> user_loginout(
+    Observable<BaseDataModel> user_loginout(
             @QueryMap Map<String, Object> params,
             @Body RequestBody params2
     );
 
 
     @POST("user/regCheck")
-    l_2<BaseDataModel<UserRegcheckBean>> getUserRegCheck(
+    Observable<BaseDataModel<UserRegcheckBean>> getUserRegCheck(
             @Body RequestBody params
     );
 
 
     @POST("user/setframe")
-    l_2<BaseDataModel> setframe(
+    Observable<BaseDataModel> setframe(
             @Body RequestBody params
     );
 
 
     @GET("community/getCommunityQuantityDetail")
-    l_2<BaseDataModel<ArticleQuantityBean>> getCommunityQuantityDetail(
+    Observable<BaseDataModel<ArticleQuantityBean>> getCommunityQuantityDetail(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("voucher/getvoucherdetail")
-    l_2<BaseDataModel<Voucher>> getvoucherdetail(
+    Observable<BaseDataModel<Voucher>> getvoucherdetail(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("user/bdaccount")
-    l_2<LoginBean> bdaccount(
+    Observable<LoginBean> bdaccount(
             @Body RequestBody params
     );
 
 
     @POST("gift/getgiftdetail")
-    l_2<GiftDetailBean> getgiftdetail(
+    Observable<GiftDetailBean> getgiftdetail(
             @Body RequestBody params
     );
 
@@ -1329,19 +1329,19 @@ public interface AppApi {
      * Leading slash; resolves from the host root, as described at getGameToolBoxPointList.
      */
     @GET("/appapi/downloadGameNotify/getNotifyInfo")
-    l_2<BaseDataModel<DownloadNotifyData>> getNotifyInfo(
+    Observable<BaseDataModel<DownloadNotifyData>> getNotifyInfo(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("welfare/getWfcBubble")
-    l_2<BaseDataModel<MainBubbleBean>> getWfcBubble(
+    Observable<BaseDataModel<MainBubbleBean>> getWfcBubble(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("tikTokBinding/tikTokUserBinding")
-    l_2<BaseDataModel> tikTokUserBinding(
+    Observable<BaseDataModel> tikTokUserBinding(
             @Body RequestBody params
     );
 
@@ -1351,7 +1351,7 @@ public interface AppApi {
      * matching data.
      */
     @GET("setting/getByCode")
-    l_2<BaseDataModel<List<MyOptionsBean>>> getByCode(
+    Observable<BaseDataModel<List<MyOptionsBean>>> getByCode(
             @QueryMap Map<String, Object> params
     );
 
@@ -1360,46 +1360,46 @@ public interface AppApi {
      * 更改表态接口
      */
     @POST("yunXinImApp/emojiCommonReply")
-    l_2<BaseDataModel> emojiCommonReply(
+    Observable<BaseDataModel> emojiCommonReply(
             @Body RequestBody params
     );
 
 
     @GET("game/follow")
-    l_2<FollowGameResult> follow(
+    Observable<FollowGameResult> follow(
             @QueryMap Map<String, Object> params
     );
 
     @GET("members/qyuserinfo2")
-    l_2<BaseDataModel<Object>> qyuserinfo(
+    Observable<BaseDataModel<Object>> qyuserinfo(
             @QueryMap Map<String, Object> params
     );
 
     @GET("suQiOnHook/refreshuserdevice")
-    l_2<BaseDataModel<DeviceBean>> refreshuserdevice(
+    Observable<BaseDataModel<DeviceBean>> refreshuserdevice(
             @QueryMap Map<String, Object> params
     );
 
     @GET("voucher/qvoucherlist")
-    l_2<BaseDataModel<List<VoucherBase>>> qvoucherlist(
+    Observable<BaseDataModel<List<VoucherBase>>> qvoucherlist(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("voucher/getmyvoucherdetail")
-    l_2<BaseDataModel<Voucher>> getmyvoucherdetail(
+    Observable<BaseDataModel<Voucher>> getmyvoucherdetail(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("game/reserve")
-    l_2<ReserveRusult> reserve(
+    Observable<ReserveRusult> reserve(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("statistics/collectburiedpoint")
-    l_2<BaseDataModel> collectburiedpoint(
+    Observable<BaseDataModel> collectburiedpoint(
             @Body RequestBody params
     );
 
@@ -1408,59 +1408,59 @@ public interface AppApi {
      * 发送活跃状态
      */
     @POST("user/appheartbeat")
-    l_2<BaseResponse> appheartbeat(
+    Observable<BaseResponse> appheartbeat(
             @Body RequestBody params
     );
 
 
     @GET("suQiOnHook/getuserdevicelist")
-    l_2<BaseDataModel<CloudDevicesBean>> getuserdevicelist(
+    Observable<BaseDataModel<CloudDevicesBean>> getuserdevicelist(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("community/moveCommunityModule")
-    l_2<BaseDataModel<String>> moveCommunityModule(
+    Observable<BaseDataModel<String>> moveCommunityModule(
             @Body RequestBody params
     );
 
 
     @GET("recharge/ttborderstatus")
-    l_2<BaseResponse> ttborderstatus(
+    Observable<BaseResponse> ttborderstatus(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("gameWiki/checkCollect")
-    l_2<WikiSearchBean> checkCollect(
+    Observable<WikiSearchBean> checkCollect(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("game/getGroupGames")
-    l_2<BasePageModel<GroupGameBean>> getGroupGames(
+    Observable<BasePageModel<GroupGameBean>> getGroupGames(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("community/getBrowseRecommendCommunityCommentList")
-    l_2<BasePageModel<ArticleInfoBean>> getBrowseRecommendCommunityCommentList(
+    Observable<BasePageModel<ArticleInfoBean>> getBrowseRecommendCommunityCommentList(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("yunXinImApp/getRoomDetail")
-    l_2<BaseDataModel<NinGroupDetailBean>> getRoomDetail(
+    Observable<BaseDataModel<NinGroupDetailBean>> getRoomDetail(
             @QueryMap Map<String, Object> params
     );
 
     @POST("yunXinImApp/eliMsgReply")
-    l_2<BaseDataModel<Object>> eliMsgReply(
+    Observable<BaseDataModel<Object>> eliMsgReply(
             @Body RequestBody params
     );
 
     @GET("activity/getGameAuthActivityV2")
-    l_2<BaseDataListModel<GiftWelfareBean>> getGameAuthActivityV2(
+    Observable<BaseDataListModel<GiftWelfareBean>> getGameAuthActivityV2(
             @QueryMap Map<String, Object> params
     );
 
@@ -1469,30 +1469,30 @@ public interface AppApi {
      * 版本
      */
     @POST("version/check")
-    l_2<CheckVerBean> check(
+    Observable<CheckVerBean> check(
             @Body RequestBody params
     );
 
 
     @GET("search/getSearchHotKey")
-    l_2<BaseDataListModel<HotKeyBean>> getSearchHotKey(
+    Observable<BaseDataListModel<HotKeyBean>> getSearchHotKey(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("rankinglist/tag/gamepage")
-    l_2<RankListBean> gamepage2(
+    Observable<RankListBean> gamepage2(
             @QueryMap Map<String, Object> params
     );
 
     @GET("suQiOnHook/personalShow")
-    l_2<BaseDataModel<CloudPerPlayBean>> personalShow(
+    Observable<BaseDataModel<CloudPerPlayBean>> personalShow(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("communityBanner/getList")
-    l_2<BaseDataListModel<BannerInfoBean>> communityBanner_getList(
+    Observable<BaseDataListModel<BannerInfoBean>> communityBanner_getList(
             @QueryMap Map<String, Object> params
     );
 
@@ -1501,7 +1501,7 @@ public interface AppApi {
      * Full URL; see choiceAwardV2.
      */
     @POST("https://api.service.example/api/activity/reportErrorApplyRead")
-    l_2<BaseDataModel<Object>> reportErrorApplyRead(
+    Observable<BaseDataModel<Object>> reportErrorApplyRead(
             @Body RequestBody params
     );
 
@@ -1510,13 +1510,13 @@ public interface AppApi {
      * Leading slash; resolves from the host root, as described at getGameToolBoxPointList.
      */
     @GET("/appapi/activity/getGameDetailAuthActivityPopup")
-    l_2<BaseDataModel<Get648ShowBean>> getGameDetailAuthActivityPopup(
+    Observable<BaseDataModel<Get648ShowBean>> getGameDetailAuthActivityPopup(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("yunXinImApp/emojicommon/getlist")
-    l_2<BaseDataListModel<SysEmojiBean>> emojicommon_getlist(
+    Observable<BaseDataListModel<SysEmojiBean>> emojicommon_getlist(
             @QueryMap Map<String, Object> params
     );
 
@@ -1525,60 +1525,60 @@ public interface AppApi {
      * 管理员校验
      */
     @GET("yunXinImApp/communityCheckUserManager")
-    l_2<BaseDataModel<CommunityManagerBean>> communityCheckUserManager(
+    Observable<BaseDataModel<CommunityManagerBean>> communityCheckUserManager(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("membersinfo/getUserReplyCommentList")
-    l_2<BasePageModel<PersonalReplayBean>> getuserreplycommentlist(
+    Observable<BasePageModel<PersonalReplayBean>> getuserreplycommentlist(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("medal/getUserMedalMain")
-    l_2<TypeMedalListBean> getUserMedalMain(
+    Observable<TypeMedalListBean> getUserMedalMain(
             @QueryMap Map<String, Object> params
     );
 
     @GET("suQiOnHook/suQiOnHookFreePop")
-    l_2<BaseDataModel<FreeTimeBean>> suQiOnHookFreePop(
+    Observable<BaseDataModel<FreeTimeBean>> suQiOnHookFreePop(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("activity/getnewpersongift")
-    l_2<BaseDataModel<NewUserGiftBean>> getnewpersongift(
+    Observable<BaseDataModel<NewUserGiftBean>> getnewpersongift(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("memberTitleLevel/addScore")
-    l_2<BaseDataModel<Object>> addScore(
+    Observable<BaseDataModel<Object>> addScore(
             @Body RequestBody params
     );
 
 
     @POST("voucher/getvoucher/new")
-    l_2<BaseDataModel> getvoucher(
+    Observable<BaseDataModel> getvoucher(
             @Body RequestBody params
     );
 
 
     @GET("messageType/getMessageTypeList")
-    l_2<BaseDataListModel<MessageCenterBean>> getMessageTypeList(
+    Observable<BaseDataListModel<MessageCenterBean>> getMessageTypeList(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("message/get")
-    l_2<MessageDetailBean> message_get(
+    Observable<MessageDetailBean> message_get(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("messageType/getSpecificMessageTypeList")
-    l_2<BaseDataModel<PageData<NewMessageDetailBean>>> getSpecificMessageTypeList(
+    Observable<BaseDataModel<PageData<NewMessageDetailBean>>> getSpecificMessageTypeList(
             @QueryMap Map<String, Object> params
     );
 
@@ -1586,31 +1586,31 @@ public interface AppApi {
      * 标记已读
      */
     @POST("messageType/readAllMessages")
-    l_2<BaseDataModel> readAllMessages(
+    Observable<BaseDataModel> readAllMessages(
             @Body RequestBody params
     );
 
 
     @POST("version/userCheck")
-    l_2<BaseDataModel<CheckVerData>> userCheck(
+    Observable<BaseDataModel<CheckVerData>> userCheck(
             @Body RequestBody params
     );
 
 
     @GET("yunXinImApp/emojiCollectList")
-    l_2<BaseDataListModel<CollectEmojiBean>> getEmojiCollectList(
+    Observable<BaseDataListModel<CollectEmojiBean>> getEmojiCollectList(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("user/setUserBubbleFrame")
-    l_2<BaseDataModel> setUserBubbleFrame(
+    Observable<BaseDataModel> setUserBubbleFrame(
             @Body RequestBody params
     );
 
 
     @GET("gamesort/getfollowgamelist")
-    l_2<BasePageModel<MyFollowGamesResult>> getFollowGameList(
+    Observable<BasePageModel<MyFollowGamesResult>> getFollowGameList(
             @QueryMap Map<String, Object> params
     );
 
@@ -1621,19 +1621,19 @@ public interface AppApi {
      * passed value. A null url makes Retrofit throw.
      */
     @GET
-    l_2<BaseDataModel<GiftCodeBean>> getGiftCode(
+    Observable<BaseDataModel<GiftCodeBean>> getGiftCode(
             @Url String url
     );
 
 
     @GET("yunXinImApp/emojiTabList")
-    l_2<BaseDataListModel<NetworkEmojiTabBean>> getEmojiTabList(
+    Observable<BaseDataListModel<NetworkEmojiTabBean>> getEmojiTabList(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("community/getUserBusinessCollectList")
-    l_2<BasePageModel<PersonalCollectBean>> getUserBusinessCollectList(
+    Observable<BasePageModel<PersonalCollectBean>> getUserBusinessCollectList(
             @QueryMap Map<String, Object> params
     );
 
@@ -1644,13 +1644,13 @@ public interface AppApi {
      * params matching the method it calls.
      */
     @GET("community/getconfiglist")
-    l_2<BaseDataModel<CommunityConfigListBean>> getCommunityConfigList(
+    Observable<BaseDataModel<CommunityConfigListBean>> getCommunityConfigList(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("activity/oneClickReceiveAuthActivity")
-    l_2<BaseDataListModel<OneClick648Bean>> oneClickReceiveAuthActivity(
+    Observable<BaseDataListModel<OneClick648Bean>> oneClickReceiveAuthActivity(
             @Body RequestBody params
     );
 
@@ -1660,25 +1660,25 @@ public interface AppApi {
      * change to GamePackageName affects both calls.
      */
     @GET("game/getGameAllPackageName")
-    l_2<BaseDataListModel<GamePackageName>> getGameAllPackageName(
+    Observable<BaseDataListModel<GamePackageName>> getGameAllPackageName(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("gameconversion/getgameshow")
-    l_2<BaseDataModel<DisCountBean>> getGameConversionShow(
+    Observable<BaseDataModel<DisCountBean>> getGameConversionShow(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("suQiOnHook/getgamelist")
-    l_2<BaseDataListModel<CloudGameResult>> getCloudGameList(
+    Observable<BaseDataListModel<CloudGameResult>> getCloudGameList(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("yunXinImApp/emojiTabJoinImageList")
-    l_2<BaseDataListModel<NetworkEmojiBean>> getEmojiTabJoinImageList(
+    Observable<BaseDataListModel<NetworkEmojiBean>> getEmojiTabJoinImageList(
             @QueryMap Map<String, Object> params
     );
 
@@ -1688,45 +1688,45 @@ public interface AppApi {
      * getCommunityConfigList.
      */
     @GET("community/getconfiglist")
-    l_2<BaseDataModel<CommunityTopConfigBean>> getCommunityTopConfig(
+    Observable<BaseDataModel<CommunityTopConfigBean>> getCommunityTopConfig(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("sms/app/getcode")
-    l_2<BaseResponse> getSmsCode(
+    Observable<BaseResponse> getSmsCode(
             @QueryMap Map<String, Object> params,
             @Body RequestBody params2
     );
 
 
     @POST("yunXinImApp/roomMessageCount")
-    l_2<BaseResponse> roomMessageCount(
+    Observable<BaseResponse> roomMessageCount(
             @Body RequestBody params
     );
 
 
     @POST("autoDownloadGame/reserve")
-    l_2<BaseDataModel> autoDownloadGameReserve(
+    Observable<BaseDataModel> autoDownloadGameReserve(
             @Body RequestBody params
     );
 
 
     @POST("sms/app/sendVoiceVerifyCode")
-    l_2<BaseResponse> sendVoiceVerifyCode(
+    Observable<BaseResponse> sendVoiceVerifyCode(
             @QueryMap Map<String, Object> params,
             @Body RequestBody params2
     );
 
 
     @GET("comment/getcommentdetail")
-    l_2<MessageReplayBean> getCommentDetail(
+    Observable<MessageReplayBean> getCommentDetail(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("activity/downgameevent")
-    l_2<BaseDataModel> downGameEvent(
+    Observable<BaseDataModel> downGameEvent(
             @Body RequestBody params
     );
 
@@ -1735,13 +1735,13 @@ public interface AppApi {
      * Full URL; see choiceAwardV2.
      */
     @POST("https://api.service.example/api/activity/changeActivityModelTitle")
-    l_2<BaseDataModel<Object>> changeActivityModelTitle(
+    Observable<BaseDataModel<Object>> changeActivityModelTitle(
             @Body RequestBody params
     );
 
 
     @GET("community/gethotbotlist")
-    l_2<BaseDataListModel<HotSearchBean>> getHotBotList(
+    Observable<BaseDataListModel<HotSearchBean>> getHotBotList(
             @QueryMap Map<String, Object> params
     );
 
@@ -1750,13 +1750,13 @@ public interface AppApi {
      * Leading slash; resolves from the host root, as described at getGameToolBoxPointList.
      */
     @GET("/appapi/comment/getAppCommentQuickList")
-    l_2<BasePageModel<QuickCommentData>> getAppCommentQuickList(
+    Observable<BasePageModel<QuickCommentData>> getAppCommentQuickList(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("yunXinImApp/emojicommon/replylist")
-    l_2<BaseDataListModel<ReplyEmojiListBean>> getEmojiReplyList(
+    Observable<BaseDataListModel<ReplyEmojiListBean>> getEmojiReplyList(
             @Body RequestBody params
     );
 
@@ -1767,31 +1767,31 @@ public interface AppApi {
      * Retrofit throw.
      */
     @POST("community/userBusinessCollect")
-    l_2<BaseDataModel<GameCommentCollectBean>> userBusinessCollect(
+    Observable<BaseDataModel<GameCommentCollectBean>> userBusinessCollect(
             @Body Map<String, Object> params
     );
 
 
     @GET("appShare/getShareText")
-    l_2<BaseDataModel<String>> getShareText(
+    Observable<BaseDataModel<String>> getShareText(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("appShare/get")
-    l_2<BaseDataModel<ShareInfoResult>> getShareInfo(
+    Observable<BaseDataModel<ShareInfoResult>> getShareInfo(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("vote/increaseUserVote")
-    l_2<BaseDataModel<VoteInfoBean>> increaseUserVote(
+    Observable<BaseDataModel<VoteInfoBean>> increaseUserVote(
             @Body RequestBody params
     );
 
 
     @GET("community/getLockCommunityCommentReason")
-    l_2<BaseDataListModel<LockCommunityReasonBean>> getLockCommunityCommentReason(
+    Observable<BaseDataListModel<LockCommunityReasonBean>> getLockCommunityCommentReason(
             @QueryMap Map<String, Object> params
     );
 
@@ -1800,13 +1800,13 @@ public interface AppApi {
      * Leading slash; resolves from the host root, as described at getGameToolBoxPointList.
      */
     @GET("/appapi/game/getAppGameToolBox")
-    l_2<BaseDataListModel<GameToolBoxData>> getAppGameToolBox(
+    Observable<BaseDataListModel<GameToolBoxData>> getAppGameToolBox(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("user/password/update")
-    l_2<BaseResponse> updatePassword(
+    Observable<BaseResponse> updatePassword(
             @QueryMap Map<String, Object> params,
             @Body RequestBody params2
     );
@@ -1816,55 +1816,55 @@ public interface AppApi {
      * Leading slash; resolves from the host root, as described at getGameToolBoxPointList.
      */
     @GET("/appapi/downloadGameNotify/reportNotifyCache")
-    l_2<BaseDataModel<Object>> reportNotifyCache(
+    Observable<BaseDataModel<Object>> reportNotifyCache(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("community/circleadminrolelimitlist")
-    l_2<BaseDataListModel<CircleAdminBean>> getCircleAdminRoleLimitList(
+    Observable<BaseDataListModel<CircleAdminBean>> getCircleAdminRoleLimitList(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("autoDownloadGame/getDownloadData")
-    l_2<BaseDataModel<DownloadDefaultBean>> getAutoDownloadData(
+    Observable<BaseDataModel<DownloadDefaultBean>> getAutoDownloadData(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("yunXinImApp/userMuteManagement")
-    l_2<BaseResponse> userMuteManagement(
+    Observable<BaseResponse> userMuteManagement(
             @Body RequestBody params
     );
 
 
     @POST("search/reportclickevent")
-    l_2<BaseResponse> reportSearchClickEvent(
+    Observable<BaseResponse> reportSearchClickEvent(
             @Body RequestBody params
     );
 
 
     @POST("suQiOnHook/edituserdevice")
-    l_2<BaseDataModel<String>> editUserDevice(
+    Observable<BaseDataModel<String>> editUserDevice(
             @Body RequestBody params
     );
 
 
     @POST("yunXinImApp/receiveImHb")
-    l_2<BaseDataModel<RecEnvelopeResultBean>> receiveImHb(
+    Observable<BaseDataModel<RecEnvelopeResultBean>> receiveImHb(
             @Body RequestBody params
     );
 
 
     @GET("user/getframe")
-    l_2<BaseDataListModel<UserFrameBean>> getFrame(
+    Observable<BaseDataListModel<UserFrameBean>> getFrame(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("gameuser/recycle")
-    l_2<BaseResponse> recycleGameUser(
+    Observable<BaseResponse> recycleGameUser(
             @Body RequestBody params
     );
 
@@ -1873,31 +1873,31 @@ public interface AppApi {
      * Full URL; see choiceAwardV2.
      */
     @POST("https://api.service.example/api/activity/choiceAwardV3")
-    l_2<BaseResponse> choiceAwardV3(
+    Observable<BaseResponse> choiceAwardV3(
             @Body RequestBody params
     );
 
 
     @POST("community/deleteAppCommunityComment")
-    l_2<BaseDataModel<String>> deleteAppCommunityComment(
+    Observable<BaseDataModel<String>> deleteAppCommunityComment(
             @Body RequestBody params
     );
 
 
     @GET("appadvert/getadvertlist")
-    l_2<BaseDataModel<AdvertListBean>> getAdvertList(
+    Observable<BaseDataModel<AdvertListBean>> getAdvertList(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("community/getCommunityCommentOrder")
-    l_2<BaseDataListModel<OrderList>> getCommunityCommentOrder(
+    Observable<BaseDataListModel<OrderList>> getCommunityCommentOrder(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("chosenCard/getChosenCards")
-    l_2<RecommendListResult> getChosenCards(
+    Observable<RecommendListResult> getChosenCards(
             @QueryMap Map<String, Object> params
     );
 
@@ -1907,13 +1907,13 @@ public interface AppApi {
      * matching data.
      */
     @GET("setting/getByCode")
-    l_2<BaseDataModel<ArrayList<MuteTimeBean>>> getMuteTimeSetting(
+    Observable<BaseDataModel<ArrayList<MuteTimeBean>>> getMuteTimeSetting(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("upload/images")
-    l_2<BaseDataListModel<String>> uploadImages(
+    Observable<BaseDataListModel<String>> uploadImages(
             @Body RequestBody params
     );
 
@@ -1923,73 +1923,73 @@ public interface AppApi {
      * request.
      */
     @POST("messageType/updateMessageCommand")
-    l_2<BaseDataModel<Integer>> updateMessageCommand(
+    Observable<BaseDataModel<Integer>> updateMessageCommand(
             @Body RequestBody params
     );
 
 
     @GET("game/getGameRankingTagList")
-    l_2<BaseDataListModel<GameInfoTagBean>> getGameRankingTagList(
+    Observable<BaseDataListModel<GameInfoTagBean>> getGameRankingTagList(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("yunXinImApp/swapCommentId")
-    l_2<BaseDataModel<SwapCommentBean>> swapCommentId(
+    Observable<BaseDataModel<SwapCommentBean>> swapCommentId(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("membersinfo/getuserpublisharticlelist")
-    l_2<BasePageModel<PersonalPublishArticleResult>> getUserPublishArticleList(
+    Observable<BasePageModel<PersonalPublishArticleResult>> getUserPublishArticleList(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("squareApp/recommendCircle")
-    l_2<BasePageModel<CommunityCircleInfo>> getRecommendCircles(
+    Observable<BasePageModel<CommunityCircleInfo>> getRecommendCircles(
             @Body RequestBody params
     );
 
 
     @GET("community/getCommentReplyNestItem")
-    l_2<BaseDataModel<CommunityDetailReplyBean>> getCommentReplyNestItem(
+    Observable<BaseDataModel<CommunityDetailReplyBean>> getCommentReplyNestItem(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("yunXinImApp/readCommunityRed")
-    l_2<BaseDataModel<Object>> readCommunityRed(
+    Observable<BaseDataModel<Object>> readCommunityRed(
             @Body RequestBody params
     );
 
 
     @POST("membersinfo/updateUserPlayGameShow")
-    l_2<BaseDataModel<OpenPlayGamesResult>> updateUserPlayGameShow(
+    Observable<BaseDataModel<OpenPlayGamesResult>> updateUserPlayGameShow(
             @Body RequestBody params
     );
 
 
     @POST("user/sms/check")
-    l_2<CheckBean> checkSms(
+    Observable<CheckBean> checkSms(
             @Body RequestBody params
     );
 
 
     @GET("messageType/getRedPoint")
-    l_2<BaseDataModel<MessageRedPointBean>> getMessageRedPoint(
+    Observable<BaseDataModel<MessageRedPointBean>> getMessageRedPoint(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("vote/cancelUserVote")
-    l_2<BaseDataModel<VoteInfoBean>> cancelUserVote(
+    Observable<BaseDataModel<VoteInfoBean>> cancelUserVote(
             @Body RequestBody params
     );
 
 
     @POST("yunXinImApp/joinBarActivity")
-    l_2<BaseDataModel<Object>> joinBarActivity(
+    Observable<BaseDataModel<Object>> joinBarActivity(
             @Body RequestBody params
     );
 
@@ -1998,187 +1998,187 @@ public interface AppApi {
      * Identical request to updateMessageCommand.
      */
     @POST("messageType/updateMessageCommand")
-    l_2<BaseDataModel<Integer>> changeMessageCommand(
+    Observable<BaseDataModel<Integer>> changeMessageCommand(
             @Body RequestBody params
     );
 
 
     @GET("yunXinImApp/communityCheckUserMute")
-    l_2<BaseDataModel<CommunityStatusBean>> communityCheckUserMute(
+    Observable<BaseDataModel<CommunityStatusBean>> communityCheckUserMute(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("gameuser/redeem")
-    l_2<BaseResponse> redeemGameUser(
+    Observable<BaseResponse> redeemGameUser(
             @Body RequestBody params
     );
 
 
     @GET("membersinfo/getuserresume")
-    l_2<BaseDataModel<OpenIdBean>> getUserResume(
+    Observable<BaseDataModel<OpenIdBean>> getUserResume(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("investCardLimit/drawLottery")
-    l_2<BaseDataModel<MoneyCardLuckyDrawBean>> drawLottery(
+    Observable<BaseDataModel<MoneyCardLuckyDrawBean>> drawLottery(
             @Body RequestBody params
     );
 
 
     @GET("comment/deletecomment")
-    l_2<BaseResponse> deleteComment(
+    Observable<BaseResponse> deleteComment(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("gift/putrecycle")
-    l_2<BaseDataModel> putGiftRecycle(
+    Observable<BaseDataModel> putGiftRecycle(
             @Body RequestBody params
     );
 
 
     @GET("search/searchgamenew")
-    l_2<BasePageDataListModel<SearchBean, NewSearchBean>> searchGameNew(
+    Observable<BasePageDataListModel<SearchBean, NewSearchBean>> searchGameNew(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("redPoint/updateAppRedPoint")
-    l_2<BaseResponse> updateAppRedPoint(
+    Observable<BaseResponse> updateAppRedPoint(
             @Body RequestBody params
     );
 
 
     @GET("yunXinImApp/getRoomNoticeList")
-    l_2<BaseDataModel<PageData<NimNoticeBean>>> getRoomNoticeList(
+    Observable<BaseDataModel<PageData<NimNoticeBean>>> getRoomNoticeList(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("appShare/checkShareStatus")
-    l_2<BaseDataModel> checkShareStatus(
+    Observable<BaseDataModel> checkShareStatus(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("yunXinImApp/imCommentReply")
-    l_2<BaseDataModel<String>> imCommentReply(
+    Observable<BaseDataModel<String>> imCommentReply(
             @Body RequestBody params
     );
 
 
     @GET("search/searchHotGame")
-    l_2<BaseDataListModel<SearchHotGameBean>> searchHotGame(
+    Observable<BaseDataListModel<SearchHotGameBean>> searchHotGame(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("user/accountlogoff")
-    l_2<BaseDataModel<LogoutResultBean>> accountLogoff(
+    Observable<BaseDataModel<LogoutResultBean>> accountLogoff(
             @Body RequestBody params
     );
 
 
     @GET("user/getUserBubbleFrame")
-    l_2<BaseDataListModel<UserBubbleBean>> getUserBubbleFrame(
+    Observable<BaseDataListModel<UserBubbleBean>> getUserBubbleFrame(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("gamesort/playingh5gameslist")
-    l_2<BasePageModel<H5GameBean>> getPlayingH5Games(
+    Observable<BasePageModel<H5GameBean>> getPlayingH5Games(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("gameconversion/receiveaward")
-    l_2<BaseDataModel> receiveConversionAward(
+    Observable<BaseDataModel> receiveConversionAward(
             @Body RequestBody params
     );
 
 
     @GET("yunXinImApp/getHbRedPoint")
-    l_2<BaseDataModel<List<String>>> getHbRedPoint(
+    Observable<BaseDataModel<List<String>>> getHbRedPoint(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("gift/list")
-    l_2<GiftBean> listGifts(
+    Observable<GiftBean> listGifts(
             @Body RequestBody params
     );
 
 
     @POST("gift/getGift/new")
-    l_2<GetGiftBean> getGift(
+    Observable<GetGiftBean> getGift(
             @Body RequestBody params
     );
 
 
     @GET("gamesort/getConsumeGamesOfMyPlayingGame")
-    l_2<PlayGameRechargeBean> getConsumeGamesOfMyPlayingGame(
+    Observable<PlayGameRechargeBean> getConsumeGamesOfMyPlayingGame(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("vote/getVoteDetail")
-    l_2<BaseDataModel<VoteInfoBean>> getVoteDetail(
+    Observable<BaseDataModel<VoteInfoBean>> getVoteDetail(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("gameWiki/wikiUserCollect")
-    l_2<BaseResponse> wikiUserCollect(
+    Observable<BaseResponse> wikiUserCollect(
             @Body RequestBody params
     );
 
 
     @GET("investcard/getmemberinfonew")
-    l_2<BaseDataModel<MoneyCardMemberInfoBean>> getInvestCardMemberInfo(
+    Observable<BaseDataModel<MoneyCardMemberInfoBean>> getInvestCardMemberInfo(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("yunXinImApp/reportUser")
-    l_2<BaseResponse> reportUser(
+    Observable<BaseResponse> reportUser(
             @Body RequestBody params
     );
 
 
     @POST("user/applogin/mobile/new")
-    l_2<LoginBean> mobileLogin(
+    Observable<LoginBean> mobileLogin(
             @Body RequestBody params
     );
 
 
     @POST("user/applogin/username/new")
-    l_2<LoginBean> usernameLogin(
+    Observable<LoginBean> usernameLogin(
             @Body RequestBody params
     );
 
 
     @GET("game/getGameUserAllPackageName")
-    l_2<BaseDataListModel<GamePackageName>> getGameUserAllPackageName(
+    Observable<BaseDataListModel<GamePackageName>> getGameUserAllPackageName(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("yunXinImApp/getShortcutBarList")
-    l_2<BaseDataModel<List<NimQuickBean>>> getShortcutBarList(
+    Observable<BaseDataModel<List<NimQuickBean>>> getShortcutBarList(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("subjectfront/praise")
-    l_2<TopicLikeBean> praiseSubject(
+    Observable<TopicLikeBean> praiseSubject(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("game/handleGameDownloadNum")
-    l_2<BaseDataModel<Object>> handleGameDownloadNum(
+    Observable<BaseDataModel<Object>> handleGameDownloadNum(
             @Body RequestBody params
     );
 
@@ -2188,73 +2188,73 @@ public interface AppApi {
      * CloudTypeBean from a different path, so a change to CloudTypeBean affects both.
      */
     @GET("suQiOnHook/getSuQiOnHookInitInfo")
-    l_2<BaseDataModel<CloudTypeBean>> getOnHookInitInfo();
+    Observable<BaseDataModel<CloudTypeBean>> getOnHookInitInfo();
 
 
     /**
      * Same result type as getOnHookInitInfo; see the note there.
      */
     @GET("suQiTryPlay/getSuQiOnHookInitInfo")
-    l_2<BaseDataModel<CloudTypeBean>> getTryPlayInitInfo();
+    Observable<BaseDataModel<CloudTypeBean>> getTryPlayInitInfo();
 
 
     @GET("yunXinImApp/getImRoomOnlineUsers")
-    l_2<BaseDataModel<NimOnlineUserListBean>> getImRoomOnlineUsers(
+    Observable<BaseDataModel<NimOnlineUserListBean>> getImRoomOnlineUsers(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("yunXinImApp/emojiCommonPackDownload")
-    l_2<BaseDataModel<OnLineEmojiBean>> emojiCommonPackDownload(
+    Observable<BaseDataModel<OnLineEmojiBean>> emojiCommonPackDownload(
             @Body RequestBody params
     );
 
 
     @POST("home/gethomepagedata")
-    l_2<RecomTopResult> getHomePageData(
+    Observable<RecomTopResult> getHomePageData(
             @Body RequestBody params
     );
 
 
     @GET("gamesort/mygamelist")
-    l_2<BasePageModel<MyGameResult>> getMyGameList(
+    Observable<BasePageModel<MyGameResult>> getMyGameList(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("yunXinImApp/getImHbRecord")
-    l_2<BaseDataModel<RedEnvelopeDetailsBean>> getImHbRecord(
+    Observable<BaseDataModel<RedEnvelopeDetailsBean>> getImHbRecord(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("yunXinImApp/getUserRoomTid")
-    l_2<BaseDataModel<List<String>>> getUserRoomTid(
+    Observable<BaseDataModel<List<String>>> getUserRoomTid(
             @QueryMap Map<String, Object> params
     );
 
 
     @GET("game/getSingleSpreadGame")
-    l_2<BaseDataModel<SingleSpreadGameBean>> getSingleSpreadGame(
+    Observable<BaseDataModel<SingleSpreadGameBean>> getSingleSpreadGame(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("yunXinImApp/messageRecall")
-    l_2<BaseResponse> messageRecall(
+    Observable<BaseResponse> messageRecall(
             @Body RequestBody params
     );
 
 
     @POST("captcha/verify")
-    l_2<VerifyIMGCodeBean> verifyCaptcha(
+    Observable<VerifyIMGCodeBean> verifyCaptcha(
             @QueryMap Map<String, Object> params,
             @Body RequestBody params2
     );
 
 
     @GET("membersinfo/getuserpublishcommentlist")
-    l_2<BasePageModel<PersonalPublishCommentResult>> getUserPublishCommentList(
+    Observable<BasePageModel<PersonalPublishCommentResult>> getUserPublishCommentList(
             @QueryMap Map<String, Object> params
     );
 
@@ -2264,31 +2264,31 @@ public interface AppApi {
      * matching data.
      */
     @GET("setting/getByCode")
-    l_2<BaseDataModel<List<RewardTypeBean>>> getRewardTypeSetting(
+    Observable<BaseDataModel<List<RewardTypeBean>>> getRewardTypeSetting(
             @QueryMap Map<String, Object> params
     );
 
 
     @POST("yunXinImApp/emojiCommonInUseCover")
-    l_2<BaseDataModel> emojiCommonInUseCover(
+    Observable<BaseDataModel> emojiCommonInUseCover(
             @Body RequestBody params
     );
 
 
     @POST("suQiTryPlay/suQiTryPlayHeartBeat")
-    l_2<BaseDataModel<TryPlayHeartBeatData>> tryPlayHeartBeat(
+    Observable<BaseDataModel<TryPlayHeartBeatData>> tryPlayHeartBeat(
             @Body RequestBody params
     );
 
 
     @POST("community/lockCommunityComment")
-    l_2<BaseDataModel<String>> lockCommunityComment(
+    Observable<BaseDataModel<String>> lockCommunityComment(
             @Body RequestBody params
     );
 
 
     @POST("suQiTryPlay/endInfo")
-    l_2<BaseDataModel<Object>> endTryPlayInfo(
+    Observable<BaseDataModel<Object>> endTryPlayInfo(
             @Body RequestBody params
     );
 

@@ -4,7 +4,7 @@
  */
 package com.dalsalor.yiyuan.bean.voucher
 
-import tsch.stech.qtech.else_.k
+import com.dalsalor.yiyuan.utils.TimeUtils
 
 class Voucher(
     var gameName: String = "",
@@ -16,7 +16,7 @@ class Voucher(
     /**
      * 有效期
      */
-    fun timeSca(): String = k.qsech(startTime) + "-" + k.qsech(endTime)
+    fun timeSca(): String = TimeUtils.formatTime(startTime) + "-" + TimeUtils.formatTime(endTime)
 
     /**
      * 排除游戏名称，以、连接

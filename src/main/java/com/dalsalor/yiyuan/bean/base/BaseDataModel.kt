@@ -1,0 +1,12 @@
+package com.dalsalor.yiyuan.bean.base
+
+/**
+ * The backend's envelope: code 0 is success, message explains a failure, data is the payload.
+ */
+open class BaseDataModel<T>(
+    var code: Int = 0,
+    var message: String = "",
+    var data: T? = null
+) {
+    fun isSuccess() = code == 0
+}

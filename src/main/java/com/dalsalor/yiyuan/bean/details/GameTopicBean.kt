@@ -1,0 +1,9 @@
+package com.dalsalor.yiyuan.bean.details
+
+class GameTopicBean {
+    class DataBeanX {
+        class ContentListBean {
+            class DataBean
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.dalsalor.yiyuan.bean.main
+
+class RedPointBean {
+    class PointBean
+}
