@@ -33,7 +33,6 @@ import com.dalsalor.yiyuan.databinding.LayoutRecentUpdateBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutRedPacketDialogPreviewTipsBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutRedPacketDialogReserveTipsBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutRedPacketResultVoucherBindingImpl;
-import com.dalsalor.yiyuan.databinding.LayoutReplyCommonEmojiItemBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutReplyEmojiBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutSearchHotSameBodyBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutSearchRecommSameTypeGameBindingImpl;
@@ -58,7 +57,7 @@ import com.dalsalor.yiyuan.databinding.MoneyCardSignInFragmentBindingImpl;
 
 /**
  * Maps the fifty numeric layout ids declared below to the binding class for each layout. Ids
- * outside this set are not an error here; createBinding returns null for them and leaves the
+ * outside this set are not an error here; createBindingForLayout returns null for them and leaves the
  * decision to the caller.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -124,8 +123,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTREDPACKETRESULTVOUCHER = 428;
 
-  private static final int LAYOUT_LAYOUTREPLYCOMMONEMOJIITEM = 429;
-
   private static final int LAYOUT_LAYOUTREPLYEMOJI = 430;
 
   private static final int LAYOUT_LAYOUTSEARCHHOTSAMEBODY = 431;
@@ -168,12 +165,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * This is the last id in the range. A layout added after it needs the next unused number, its
-   * own case in createBinding, and its own tag string, or createBinding returns null for it.
+   * own case in createBindingForLayout, and its own tag string, or createBindingForLayout returns
+   * null for it.
    */
   private static final int LAYOUT_MONEYCARDSIGNINFRAGMENT = 450;
 
   // Picks the generated binding for a layout id and checks the tag supplied with it.
-  public final ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutId,
+  public final ViewDataBinding createBindingForLayout(DataBindingComponent component, View view, int layoutId,
       Object tag) {
     // No case has a break, and none needs one, since every block ends in a return or a throw. A
     // new case that could finish without either would fall through into the next case's tag check
@@ -365,12 +363,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutRedPacketResultVoucherBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_red_packet_result_voucher is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTREPLYCOMMONEMOJIITEM: {
-        if ("layout/layout_reply_common_emoji_item_0".equals(tag)) {
-          return new LayoutReplyCommonEmojiItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_reply_common_emoji_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTREPLYEMOJI: {
         if ("layout/layout_reply_emoji_0".equals(tag)) {

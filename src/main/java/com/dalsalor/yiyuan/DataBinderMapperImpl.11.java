@@ -87,7 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * From here to 500 the indices run without gaps, one per layout, in the same order as the cases
-   * of createBindingForLayout.
+   * of createBindingForLayoutId.
    */
   private static final int LAYOUT_MYGAMETOPMERGE = 451;
 
@@ -189,13 +189,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_REDENVELOPETOPNOTIFICATION = 500;
 
-  // Maps a layout resource id to the internal LAYOUT_* index
-  public static final SparseIntArray layoutIdMap = new SparseIntArray(513);
-
   // Creates the binding for one internal layout index after checking the view's tag
-  public final ViewDataBinding createBindingForLayout(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
+  public final ViewDataBinding createBindingForLayoutId(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
     // Only indices 451 through 500 are handled here. The five lower ones (169, 319, 368, 393, 400)
-    // fall through to return null, so those layouts get a binding only through getDataBinder.
+    // fall through to return null; their single-view bindings come from the factories of their
+    // own blocks, and their View[] bindings from getDataBinder(View[]).
     switch(localizedLayoutId) {
       case  LAYOUT_MYGAMETOPMERGE: {
         // The literal sits on the left of equals, so a null tag compares false and reaches the
@@ -533,7 +531,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Only the first view's tag is checked; the other views' tags are not looked at. views[0]
       // itself must not be null, or getTag throws a NullPointerException.
       final Object tag = views[0].getTag();
-      // Unlike createBindingForLayout, a missing tag is reported here as a RuntimeException before
+      // Unlike createBindingForLayoutId, a missing tag is reported here as a RuntimeException before
       // the switch. The IllegalArgumentException in each case below therefore always carries a
       // non-null tag.
       if(tag == null) {
@@ -573,7 +571,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_game_info_online_welfare is invalid. Received: " + tag);
         }
-        // This index and the next two also appear in createBindingForLayout. Both paths hand the
+        // This index and the next two also appear in createBindingForLayoutId. Both paths hand the
         // constructor a View array: here the caller's own, there a one-element wrap of a single
         // view.
         case  LAYOUT_NIMEMOJIIMGITEM: {
@@ -600,23 +598,4 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
-  // Layout file keys to ids, filled by populate() and populateLayouts()
-  public static class LayoutFileIdMap {
-    /**
-     * 513 is only an initial capacity. HashMap rounds it up to a table of 1024 buckets, which at
-     * the default load factor of 0.75 holds 768 entries before the first resize.
-     */
-    public static final HashMap<String, Integer> layoutIds = new HashMap<>(513);
-
-    static {
-      // Static initializers run in textual order, so layoutIds is created before this block.
-      // Moving the block above the field declaration would run both methods while layoutIds is
-      // still null. As a nested class, LayoutFileIdMap runs this block once, on its own first use,
-      // not when DataBinderMapperImpl is loaded.
-      populate();
-      // Runs after populate(). If both calls put the same key into the map, the value from this
-      // call remains, since HashMap.put replaces an existing entry.
-      populateLayouts();
-    }
-  }
 }

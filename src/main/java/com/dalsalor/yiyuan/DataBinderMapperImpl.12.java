@@ -10,12 +10,6 @@ import java.util.HashMap;
  * instance in the process, so one fill serves all instances.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  /**
-   * Int-to-int table that stores keys and values without boxing. 513 is only a starting capacity:
-   * the array begins with size 0. get on a key that is not there returns 0 unless a default is
-   * passed.
-   */
-  public static final SparseIntArray layoutIdMap = new SparseIntArray(513);
 
   /**
    * Static nested holder. Java initializes it on its first use, not when the outer class loads, so
@@ -23,14 +17,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * not fill it: every lookup misses until putLayoutIds has run.
    */
   public static class LayoutFileIdMap {
-    /**
-     * Tag-key to layout-id table. An initial capacity of 513 makes HashMap round the table up to
-     * 1024 buckets, which with the default 0.75 load factor gives a resize threshold of 768. The
-     * 500 entries put below therefore fit without a rehash. HashMap is not synchronized, so the
-     * fill must finish before another thread reads. Lookups through get return null, never 0, for
-     * an unknown key.
-     */
-    public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(513);
 
     /* Maps each layout tag key to its layout resource id. */
     public static void putLayoutIds() {
@@ -130,8 +116,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/dialog_logout_confirm_0", com.qlbs.xiaofu.R.layout.dialog_logout_confirm);
       layoutIds.put("layout/dialog_member_title_card_0", com.qlbs.xiaofu.R.layout.dialog_member_title_card);
       layoutIds.put("layout/dialog_not_join_game_0", com.qlbs.xiaofu.R.layout.dialog_not_join_game);
-      layoutIds.put("layout/dialog_one_key_auth_0", com.qlbs.xiaofu.R.layout.dialog_one_key_auth);
-      layoutIds.put("layout/dialog_open_permission_tip_0", com.qlbs.xiaofu.R.layout.dialog_open_permission_tip);
       layoutIds.put("layout/dialog_open_red_packet_0", com.qlbs.xiaofu.R.layout.dialog_open_red_packet);
       layoutIds.put("layout/dialog_permission_audio_setting_0", com.qlbs.xiaofu.R.layout.dialog_permission_audio_setting);
       layoutIds.put("layout/dialog_permission_auth_0", com.qlbs.xiaofu.R.layout.dialog_permission_auth);
@@ -224,7 +208,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/gameinfo_item_0", com.qlbs.xiaofu.R.layout.gameinfo_item);
       layoutIds.put("layout/gameinfo_item_score_0", com.qlbs.xiaofu.R.layout.gameinfo_item_score);
       layoutIds.put("layout/gameinfo_item_score_game_label_0", com.qlbs.xiaofu.R.layout.gameinfo_item_score_game_label);
-      layoutIds.put("layout/gameinfo_item_transfer_0", com.qlbs.xiaofu.R.layout.gameinfo_item_transfer);
       layoutIds.put("layout/gameinfo_sublayout_0", com.qlbs.xiaofu.R.layout.gameinfo_sublayout);
       layoutIds.put("layout/gameinfo_sublayout_v2_0", com.qlbs.xiaofu.R.layout.gameinfo_sublayout_v2);
       layoutIds.put("layout/gameinfo_top_bar_v2_0", com.qlbs.xiaofu.R.layout.gameinfo_top_bar_v2);
@@ -391,7 +374,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_recommend_image_new_banner_0", com.qlbs.xiaofu.R.layout.item_recommend_image_new_banner);
       layoutIds.put("layout/item_recommend_single_game_0", com.qlbs.xiaofu.R.layout.item_recommend_single_game);
       layoutIds.put("layout/item_recommend_single_game_video_0", com.qlbs.xiaofu.R.layout.item_recommend_single_game_video);
-      layoutIds.put("layout/item_recommend_tip_0", com.qlbs.xiaofu.R.layout.item_recommend_tip);
       layoutIds.put("layout/item_recommend_video_banner_0", com.qlbs.xiaofu.R.layout.item_recommend_video_banner);
       layoutIds.put("layout/item_recommend_video_new_banner_0", com.qlbs.xiaofu.R.layout.item_recommend_video_new_banner);
       layoutIds.put("layout/item_red_envelope_details_0", com.qlbs.xiaofu.R.layout.item_red_envelope_details);
@@ -501,7 +483,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/layout_red_packet_dialog_preview_tips_0", com.qlbs.xiaofu.R.layout.layout_red_packet_dialog_preview_tips);
       layoutIds.put("layout/layout_red_packet_dialog_reserve_tips_0", com.qlbs.xiaofu.R.layout.layout_red_packet_dialog_reserve_tips);
       layoutIds.put("layout/layout_red_packet_result_voucher_0", com.qlbs.xiaofu.R.layout.layout_red_packet_result_voucher);
-      layoutIds.put("layout/layout_reply_common_emoji_item_0", com.qlbs.xiaofu.R.layout.layout_reply_common_emoji_item);
       layoutIds.put("layout/layout_reply_emoji_0", com.qlbs.xiaofu.R.layout.layout_reply_emoji);
       layoutIds.put("layout/layout_search_hot_same_body_0", com.qlbs.xiaofu.R.layout.layout_search_hot_same_body);
       layoutIds.put("layout/layout_search_recomm_same_type_game_0", com.qlbs.xiaofu.R.layout.layout_search_recomm_same_type_game);

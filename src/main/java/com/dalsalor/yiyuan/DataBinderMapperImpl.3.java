@@ -34,8 +34,6 @@ import com.dalsalor.yiyuan.databinding.DialogLaunchGameBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogLogoutConfirmBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogMemberTitleCardBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogNotJoinGameBindingImpl;
-import com.dalsalor.yiyuan.databinding.DialogOneKeyAuthBindingImpl;
-import com.dalsalor.yiyuan.databinding.DialogOpenPermissionTipBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogOpenRedPacketBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogPermissionAudioSettingBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogPermissionAuthBindingImpl;
@@ -71,14 +69,15 @@ import com.dalsalor.yiyuan.databinding.ViewNimQuestionBindingImpl;
 
 /**
  * Maps a numeric layout id plus the root view's tag to the matching binding class. Ids fall into
- * two disjoint ranges, each served by its own method: 51..100 for dialog layouts and 501..513 for
+ * two disjoint ranges, each served by its own method: 51..100 (dialog layouts, which go on to 116
+ * in the next block) and 501..513 for
  * the rest. Ids from 101 to 500, or outside both ranges, match neither and yield null. Every case
  * follows the same two-step rule. The id selects the expected layout, then the tag must confirm
  * it, so a view cannot be bound by a class written for a different layout.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-	  // Picks the binding implementation for a dialog layout id (51..100); null for other ids.
-	  public final ViewDataBinding createDialogBinding(DataBindingComponent component, View view,
+	  // Picks the binding implementation for layout ids 51..100 (dialog layouts); null for other ids.
+	  public final ViewDataBinding createLayoutTagBinding(DataBindingComponent component, View view,
 			      int localizedLayoutId, Object tag) {
 			    // The switch jumps straight to the id, so the order of the cases has no meaning. A
 			    // new entry must keep its id unique within 51..100, because Java rejects duplicate
@@ -271,18 +270,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			          }
 			          throw new IllegalArgumentException("The tag for dialog_not_join_game is invalid. Received: " + tag);
 			        }
-			        case  80: {
-			          if ("layout/dialog_one_key_auth_0".equals(tag)) {
-			            return new DialogOneKeyAuthBindingImpl(component, view);
-			          }
-			          throw new IllegalArgumentException("The tag for dialog_one_key_auth is invalid. Received: " + tag);
-			        }
-			        case  81: {
-			          if ("layout/dialog_open_permission_tip_0".equals(tag)) {
-			            return new DialogOpenPermissionTipBindingImpl(component, view);
-			          }
-			          throw new IllegalArgumentException("The tag for dialog_open_permission_tip is invalid. Received: " + tag);
-			        }
 			        case  82: {
 			          if ("layout/dialog_open_red_packet_0".equals(tag)) {
 			            return new DialogOpenRedPacketBindingImpl(component, view);
@@ -406,7 +393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			  }
 
 			  // Picks the binding implementation for layout ids 501..513; null for other ids.
-			  public final ViewDataBinding createOtherBinding(DataBindingComponent component, View view,
+			  public final ViewDataBinding createNamedBinding(DataBindingComponent component, View view,
 			      int localizedLayoutId, Object tag) {
 			    // Same contract as the dialog switch: the id picks the layout and the tag must
 			    // confirm it. The 13 cases run contiguously from 501 through 513, but the switch
@@ -499,7 +486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			        }
 			    }
 			    // Ids below 501 or above 513 land here, including all dialog ids 51..100. Those
-			    // are handled only by createDialogBinding, so passing a valid dialog id to this
+			    // are handled only by createLayoutTagBinding, so passing a valid dialog id to this
 			    // method returns null rather than throwing.
 			    return null;
 			  }

@@ -65,44 +65,9 @@ import java.util.List;
  * same layout or construction is refused.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  /**
-   * 513 is only the starting capacity. A SparseIntArray grows past it when more keys are put, so
-   * the number does not cap how many layouts can be registered. The array is public, static and
-   * mutable, and nothing in this class writes to it, so its contents depend on whoever fills it.
-   */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(513);
-
-  /**
-   * The three mappers returned here are consulted as dependencies. Any layout owned by one of
-   * those modules is not handled by this class's switch.
-   */
-  @Override
-  public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 3 matches the three mappers added below. Adding a fourth only makes the list
-    // grow once and changes nothing else.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    // Fresh mapper instances are built on every call, so callers that invoke this repeatedly get
-    // new objects each time. The list order is the order in which they are added here.
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.game.sdk.DataBinderMapperImpl());
-    return result;
-  }
-
-  /**
-   * This method maps a numeric id back to its name through InnerBrLookup.sKeys. It performs no
-   * validation of its own.
-   */
-  @Override
-  public String convertBrIdToString(int localId) {
-    // localId is passed to the lookup without a range check. Whatever the lookup yields for an
-    // unknown id is returned as is.
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
-  }
 
   // Creates the binding for localized layout ids 101 to 150; other ids yield null.
-  public final ViewDataBinding getDataBinderForLayouts101To150(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+  public final ViewDataBinding createDataBinderForTag(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     // Ids outside 101 to 150 fall to the default branch and return null instead of throwing. This
     // keeps "not handled here" separate from "handled but wrong tag", which throws.
     switch(localizedLayoutId) {
@@ -140,9 +105,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_share_group_status is invalid. Received: " + tag);
       }
-      // This case and the next share most of their layout name, differing only in "gift" versus
-      // "voucher". Their ids are adjacent, so swapping the numbers would silently mismatch the
-      // tags and make both throw.
       case 105: {
         if ("layout/dialog_single_title_0".equals(tag)) {
           return new DialogSingleTitleBindingImpl(component, view);
@@ -153,8 +115,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_small_game_gift_code_0".equals(tag)) {
           return new DialogSmallGameGiftCodeBindingImpl(component, view);
         }
-        // The layout name is short here, but the same rule applies. Only the exact string
-        // "layout/f_showpre_0" is accepted.
         throw new IllegalArgumentException("The tag for dialog_small_game_gift_code is invalid. Received: " + tag);
       }
       case 107: {
@@ -163,12 +123,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_splash is invalid. Received: " + tag);
       }
+      // This case and the next share most of their layout name, differing only in "gift" versus
+      // "voucher". Their ids are adjacent, so swapping the numbers would silently mismatch the
+      // tags and make both throw.
       case 108: {
         if ("layout/dialog_switch_gift_default_sub_account_0".equals(tag)) {
           return new DialogSwitchGiftDefaultSubAccountBindingImpl(component, view);
         }
-        // Cases 130 and 131 differ only by the "_content" suffix. Exact equality is what keeps
-        // each view bound to its own class.
         throw new IllegalArgumentException("The tag for dialog_switch_gift_default_sub_account is invalid. Received: " + tag);
       }
       case 109: {
@@ -179,23 +140,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 110: {
         if ("layout/dialog_tip_enter_small_game_0".equals(tag)) {
-          // The tag keeps the underscore before the digit, as in "fragment_home_4_0", while the
-          // class name drops it. The tag must be compared as written rather than derived from the
-          // class name. For example, "layout/fragmenthome4_0" would throw.
           return new DialogTipEnterSmallGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_tip_enter_small_game is invalid. Received: " + tag);
       }
       case 111: {
-        // This case has the same underscore-before-digit form as case 140. Only
-        // "layout/fragment_my_2_0" is accepted here.
         if ("layout/dialog_tip_permission_setting_0".equals(tag)) {
           return new DialogTipPermissionSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_tip_permission_setting is invalid. Received: " + tag);
       }
-      // The range ends here. Id 150 is the last value this method accepts before the default
-      // branch takes over.
       case 112: {
         if ("layout/dialog_un_support_game_0".equals(tag)) {
           return new DialogUnSupportGameBindingImpl(component, view);
@@ -236,6 +190,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/f_showpre_0".equals(tag)) {
           return new FShowpreBindingImpl(component, view);
         }
+        // The layout name is short here, but the same rule applies. Only the exact string
+        // "layout/f_showpre_0" is accepted.
         throw new IllegalArgumentException("The tag for f_showpre is invalid. Received: " + tag);
       }
       case 119: {
@@ -305,6 +261,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_community_circle is invalid. Received: " + tag);
       }
       case 130: {
+        // Cases 130 and 131 differ only by the "_content" suffix. Exact equality is what keeps
+        // each view bound to its own class.
         if ("layout/fragment_community_detail_0".equals(tag)) {
           return new FragmentCommunityDetailBindingImpl(component, view);
         }
@@ -366,6 +324,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 140: {
         if ("layout/fragment_home_4_0".equals(tag)) {
+          // The tag keeps the underscore before the digit, as in "fragment_home_4_0", while the
+          // class name drops it. The tag must be compared as written rather than derived from the
+          // class name. For example, "layout/fragmenthome4_0" would throw.
           return new FragmentHome4BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_4 is invalid. Received: " + tag);
@@ -395,6 +356,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_money_card is invalid. Received: " + tag);
       }
       case 145: {
+        // This case has the same underscore-before-digit form as case 140. Only
+        // "layout/fragment_my_2_0" is accepted here.
         if ("layout/fragment_my_2_0".equals(tag)) {
           return new FragmentMy2BindingImpl(component, view);
         }
@@ -430,6 +393,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_start_vip is invalid. Received: " + tag);
       }
+      // The range ends here. Id 150 is the last value this method accepts before the default
+      // branch takes over.
       // Null is the only result for ids this method does not own, including ids from 1 to 100 and
       // anything above 150. A non-null return always means the tag matched its case exactly.
       default:

@@ -19,7 +19,6 @@ import com.dalsalor.yiyuan.databinding.GameinfoInfoV2BindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoItemBindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoItemScoreBindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoItemScoreGameLabelBindingImpl;
-import com.dalsalor.yiyuan.databinding.GameinfoItemTransferBindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoSublayoutBindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoSublayoutV2BindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoTopBarV2BindingImpl;
@@ -58,7 +57,7 @@ import com.dalsalor.yiyuan.databinding.ItemCommunityArticleVoteBindingImpl;
 
 /**
  * Maps the layout indices 151 to 200 onto their binding classes. Each index is a case label in
- * createBindingForLayout, so the constants must stay distinct. Two constants with the same value
+ * createLayoutBinding, so the constants must stay distinct. Two constants with the same value
  * would stop the switch from compiling, with a duplicate case label error.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -94,8 +93,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_GAMEINFOITEMSCORE = 163;
 
   private static final int LAYOUT_GAMEINFOITEMSCOREGAMELABEL = 164;
-
-  private static final int LAYOUT_GAMEINFOITEMTRANSFER = 165;
 
   private static final int LAYOUT_GAMEINFOSUBLAYOUT = 166;
 
@@ -172,7 +169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMCOMMUNITYARTICLEVOTE = 200;
 
   // Creates the binding for layouts 151 to 200 after checking the root view's tag.
-  public final ViewDataBinding createBindingForLayout(DataBindingComponent component, View view,
+  public final ViewDataBinding createLayoutBinding(DataBindingComponent component, View view,
       int layoutId, Object tag) {
     // layoutId is compared against the constants above exactly as passed. The caller must supply
     // one of these indices, and any other value reaches the default branch.
@@ -280,12 +277,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new GameinfoItemScoreGameLabelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for gameinfo_item_score_game_label is invalid. Received: " + tag);
-      }
-      case  LAYOUT_GAMEINFOITEMTRANSFER: {
-        if ("layout/gameinfo_item_transfer_0".equals(tag)) {
-          return new GameinfoItemTransferBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for gameinfo_item_transfer is invalid. Received: " + tag);
       }
       case  LAYOUT_GAMEINFOSUBLAYOUT: {
         if ("layout/gameinfo_sublayout_0".equals(tag)) {

@@ -60,12 +60,7 @@ import com.dalsalor.yiyuan.databinding.ItemPersonalReplayLayoutBindingImpl;
  * Maps layout ids to their generated bindings. Internal layout ids are
  * handled in groups of fifty, each group by its own factory method.
  */
-@SuppressWarnings({"unchecked","deprecation"})
 public class DataBinderMapperImpl extends DataBinderMapper {
-  // Maps a layout resource id to this mapper's internal id (1 and up). Any layout id not listed
-  // here reads back as 0 and is treated as unknown. 513 is only the starting capacity, and the
-  // array grows if more entries are added.
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(513);
 
   // The internal ids in this file run without gaps from 251 to 300, which is exactly the fifth
   // block of fifty routed to createItemBinding. An id outside that range would never reach its
@@ -488,79 +483,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Reached only for an id in no case of this block. It returns null like the other "not mine"
     // paths, rather than throwing as a tag mismatch does.
     return null;
-  }
-
-  // Turns a layout resource id and its inflated root view into a binding. Only layouts registered
-  // in INTERNAL_LAYOUT_ID_LOOKUP are handled, and every other id gets null.
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    // SparseIntArray.get returns 0 for a key it does not hold, so 0 means "not a layout of this
-    // module". Internal ids must therefore start at 1, and the "- 1" in the block calculation
-    // below relies on that.
-    if(localizedLayoutId > 0) {
-      final Object tag = view.getTag();
-      // Every layout handled here is told apart by its tag, so a view without one cannot be bound.
-      // This throws before any factory is chosen.
-      if(tag == null) {
-        throw new RuntimeException("view must have a tag");
-      }
-      // Picks the factory by block of fifty internal ids: (id - 1) / 50 maps 1..50 to 0, 51..100
-      // to 1, and 251..300 to 5. For example, id 253 gives 252 / 50 = 5, so createItemBinding
-      // handles it, while 301 gives 6 and goes to resolveBinding. Renumbering an id across a
-      // multiple of fifty moves it to a different factory.
-      switch((localizedLayoutId - 1) / 50) {
-        case 0: {
-          return createBindingForTag(component, view, localizedLayoutId, tag);
-        }
-        case 1: {
-          return createLayoutTagBinding(component, view, localizedLayoutId, tag);
-        }
-        case 2: {
-          return createDataBinderForTag(component, view, localizedLayoutId, tag);
-        }
-        case 3: {
-          return createLayoutBinding(component, view, localizedLayoutId, tag);
-        }
-        case 4: {
-          return createBinding(component, view, localizedLayoutId, tag);
-        }
-        case 5: {
-          return createItemBinding(component, view, localizedLayoutId, tag);
-        }
-        case 6: {
-          return resolveBinding(component, view, localizedLayoutId, tag);
-        }
-        case 7: {
-          return getDataBinderForLayoutTag(component, view, localizedLayoutId, tag);
-        }
-        case 8: {
-          return createBindingForLayout(component, view, localizedLayoutId, tag);
-        }
-        case 9: {
-          return createBindingForLayoutId(component, view, localizedLayoutId, tag);
-        }
-        case 10: {
-          return createNamedBinding(component, view, localizedLayoutId, tag);
-        }
-      }
-    }
-    // Null covers two cases: a layout id missing from the lookup, and an internal id above 550,
-    // which has no block case. Callers must handle null rather than expect an exception.
-    return null;
-  }
-
-  @Override
-  public int getLayoutId(String tag) {
-    // A null tag maps to 0, the same value as an unknown tag, so callers cannot tell the two
-    // apart.
-    if (tag == null) {
-      return 0;
-    }
-    // The lookup can return null for an unknown tag. Unboxing it directly would throw a
-    // NullPointerException, so it is checked first and mapped to 0.
-    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
-    return tmpVal == null ? 0 : tmpVal;
   }
 
 }

@@ -30,7 +30,6 @@ import com.dalsalor.yiyuan.databinding.ItemRecommendImageBannerBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemRecommendImageNewBannerBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemRecommendSingleGameBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemRecommendSingleGameVideoBindingImpl;
-import com.dalsalor.yiyuan.databinding.ItemRecommendTipBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemRecommendVideoBannerBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemRecommendVideoNewBannerBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemRedEnvelopeDetailsBindingImpl;
@@ -233,12 +232,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ItemRecommendSingleGameVideoBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_recommend_single_game_video is invalid. Received: " + tag);
-        }
-        case 326: {
-            if ("layout/item_recommend_tip_0".equals(tag)) {
-                return new ItemRecommendTipBindingImpl(bindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for item_recommend_tip is invalid. Received: " + tag);
         }
         case 327: {
             if ("layout/item_recommend_video_banner_0".equals(tag)) {

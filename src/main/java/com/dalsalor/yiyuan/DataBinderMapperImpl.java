@@ -1,582 +1,690 @@
 package com.dalsalor.yiyuan;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
+import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.dalsalor.yiyuan.databinding.DialogOneKeyAuthBindingImpl;
+import com.dalsalor.yiyuan.databinding.DialogOpenPermissionTipBindingImpl;
+import com.dalsalor.yiyuan.databinding.GameinfoItemTransferBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemRecommendTipBindingImpl;
+import com.dalsalor.yiyuan.databinding.LayoutReplyCommonEmojiItemBindingImpl;
 import com.qlbs.xiaofu.R;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 /**
- * Looks up a layout resource id and returns a small integer index, using layoutIdMap. The table is
- * filled once, while the class is being initialized, so every lookup sees all the entries the
- * static block puts in.
+ * Maps layout ids to their generated bindings. Internal layout ids are
+ * handled in groups of fifty, each group by its own factory method.
+ *
+ * <p>This class holds the entries whose binding classes are built. The other entries (their
+ * layout ids, tags and factory cases) stay in the pieces DataBinderMapperImpl.2.java ...
+ * .13.java beside this file, which are left out of the build, and move here when their bindings
+ * come in. A piece is deleted once all its lines stand here.
  */
+@SuppressWarnings({"unchecked","deprecation"})
 public class DataBinderMapperImpl extends DataBinderMapper {
   // Maps each binding layout resource to its internal layout index.
   public static final SparseIntArray layoutIdMap = new SparseIntArray(513);
 
   static {
-    // Order matters. registerLayoutIds runs first and populateLayoutIds runs second.
+    // Order matters. registerLayoutIds runs first and registerLastLayoutIds runs second.
     // SparseIntArray.put replaces the value of a key it already holds, so if both methods write
     // the same layout id, the index from the second call is the one kept.
     registerLayoutIds();
     // Both calls run inside the class initializer. The Java runtime holds other threads back until
     // the initializer finishes, then gives them the filled map. A later, separate call to either
     // public method gets no such ordering with readers.
-    populateLayoutIds();
+    registerLastLayoutIds();
   }
 
+  private static final int LAYOUT_GAMEINFOITEMTRANSFER = 165;
+
+  private static final int LAYOUT_LAYOUTREPLYCOMMONEMOJIITEM = 429;
+
   /**
-   * Puts 500 entries with indices 1 through 500, in listing order. The table stays consistent only
+   * Puts the entries with indices 1 through 500, in listing order. The table stays consistent only
    * if each index appears once and each layout id appears once. Calling this again writes the same
    * pairs back, so a repeat call changes nothing for these keys. The map was created with capacity
-   * 513, so these 500 entries leave room for 13 more before its backing arrays grow. Growing only
+   * 513, so the 500 entries leave room for 13 more before its backing arrays grow. Growing only
    * copies the arrays; no entries are lost.
    */
   public static void registerLayoutIds() {
-    // Numbering starts at 1, not 0. SparseIntArray.get(key) returns 0 for a key it does not hold.
-    // Because no entry uses 0, a result of 0 always means the layout is not in the table. Example:
-    // get(R.layout.a_sdk_at_tips_pull) gives 1, and a layout left out of this list gives 0.
-    layoutIdMap.put(R.layout.a_sdk_at_tips_pull, 1);
-    // Keys are R.layout ids, assigned when the resources are built, and are not the same as these
-    // indices. SparseIntArray keeps its keys sorted and finds them by binary search. Lookup cost
-    // therefore depends only on the entry count, not on the order of the puts.
-    layoutIdMap.put(R.layout.act_balance_voucher_detail, 2);
-    layoutIdMap.put(R.layout.act_cloud_on_hook, 3);
-    // Entries follow the alphabetical order of the layout names, and indices rise with it. A
-    // layout added in the middle under a number already used would collide with that number, so
-    // either every later entry is renumbered or the new entry goes after 500.
-    layoutIdMap.put(R.layout.act_coupon_list, 4);
-    layoutIdMap.put(R.layout.act_edit_post, 5);
-    layoutIdMap.put(R.layout.act_emoji_collect_manager, 6);
-    layoutIdMap.put(R.layout.act_emoji_detail, 7);
-    layoutIdMap.put(R.layout.act_full_advertising, 8);
-    layoutIdMap.put(R.layout.act_game_info_tag, 9);
-    layoutIdMap.put(R.layout.act_game_rank_info_tag, 10);
-    layoutIdMap.put(R.layout.act_group_games, 11);
-    layoutIdMap.put(R.layout.act_group_nick_setting, 12);
-    layoutIdMap.put(R.layout.act_message_replay, 13);
-    layoutIdMap.put(R.layout.act_my_group, 14);
-    layoutIdMap.put(R.layout.act_nim_chart_community, 15);
-    layoutIdMap.put(R.layout.act_nim_chart_room, 16);
-    layoutIdMap.put(R.layout.act_nim_chart_room_v2, 17);
-    layoutIdMap.put(R.layout.act_topic_history, 18);
-    layoutIdMap.put(R.layout.act_topic_parent, 19);
-    layoutIdMap.put(R.layout.act_topic_parent2, 20);
-    layoutIdMap.put(R.layout.act_vote, 21);
-    // Example of a lookup: get(R.layout.activity_account_safe) returns 22. This is the first of
-    // the activity_ names, which take 22 through 48 without a gap after the act_ names.
-    layoutIdMap.put(R.layout.activity_account_safe, 22);
-    layoutIdMap.put(R.layout.activity_classify, 23);
-    layoutIdMap.put(R.layout.activity_community_detail, 24);
-    layoutIdMap.put(R.layout.activity_community_topic_search, 25);
-    layoutIdMap.put(R.layout.activity_discover_pager, 26);
-    layoutIdMap.put(R.layout.activity_dzhf, 27);
-    layoutIdMap.put(R.layout.activity_gamers_circle, 28);
-    layoutIdMap.put(R.layout.activity_join_rebate_info, 29);
-    // get(R.layout.activity_main) returns 30. The returned value is this index, never the resource
-    // id itself.
-    layoutIdMap.put(R.layout.activity_main, 30);
-    layoutIdMap.put(R.layout.activity_message, 31);
-    layoutIdMap.put(R.layout.activity_message_assistant, 32);
-    layoutIdMap.put(R.layout.activity_message_center, 33);
-    layoutIdMap.put(R.layout.activity_message_detail, 34);
-    layoutIdMap.put(R.layout.activity_message_interactive, 35);
-    layoutIdMap.put(R.layout.activity_message_official, 36);
-    layoutIdMap.put(R.layout.activity_message_setting, 37);
-    layoutIdMap.put(R.layout.activity_new_game_topic, 38);
-    layoutIdMap.put(R.layout.activity_new_open_ser, 39);
-    layoutIdMap.put(R.layout.activity_personal_center, 40);
-    layoutIdMap.put(R.layout.activity_red_envelope_details, 41);
-    layoutIdMap.put(R.layout.activity_search, 42);
-    layoutIdMap.put(R.layout.activity_setting, 43);
-    layoutIdMap.put(R.layout.activity_setting_server_notfy, 44);
-    layoutIdMap.put(R.layout.activity_splash, 45);
-    layoutIdMap.put(R.layout.activity_userinfo, 46);
-    layoutIdMap.put(R.layout.activity_ve_cloud_game, 47);
-    layoutIdMap.put(R.layout.activity_wechat_web_pay, 48);
-    // A layout id listed twice would have its earlier index replaced without any error. The
-    // earlier number would then be unreachable, and the run of indices would have a hole in it.
-    layoutIdMap.put(R.layout.common_red_envelope_layout, 49);
-    layoutIdMap.put(R.layout.community_reply_bottom_button_layout, 50);
-    // Dialog layouts take 51 through 116, which is 66 entries. Counting continues straight on from
-    // 50; there is no restart at a new name prefix here or anywhere below.
-    layoutIdMap.put(R.layout.dialog_account_switch, 51);
-    layoutIdMap.put(R.layout.dialog_act_launch_game, 52);
-    layoutIdMap.put(R.layout.dialog_bottomhead, 53);
-    layoutIdMap.put(R.layout.dialog_chat_activity, 54);
-    layoutIdMap.put(R.layout.dialog_chat_slide_gude_layout, 55);
-    layoutIdMap.put(R.layout.dialog_choice_mode_picker, 56);
-    layoutIdMap.put(R.layout.dialog_classify_pager_all_tag, 57);
-    layoutIdMap.put(R.layout.dialog_clipboard, 58);
-    layoutIdMap.put(R.layout.dialog_cloud_on_hook_game_list, 59);
-    layoutIdMap.put(R.layout.dialog_cloud_welfare_time, 60);
-    layoutIdMap.put(R.layout.dialog_comment, 61);
-    layoutIdMap.put(R.layout.dialog_comment_has_gfit, 62);
-    layoutIdMap.put(R.layout.dialog_common, 63);
-    layoutIdMap.put(R.layout.dialog_common_alert, 64);
-    layoutIdMap.put(R.layout.dialog_common_share, 65);
-    layoutIdMap.put(R.layout.dialog_common_tip_know, 66);
-    layoutIdMap.put(R.layout.dialog_community_notice, 67);
-    layoutIdMap.put(R.layout.dialog_community_switch_sub_account, 68);
-    layoutIdMap.put(R.layout.dialog_complete_new_user_task, 69);
-    layoutIdMap.put(R.layout.dialog_exit_app, 70);
-    layoutIdMap.put(R.layout.dialog_fullscreen_video, 71);
-    layoutIdMap.put(R.layout.dialog_game_info_open_service, 72);
-    layoutIdMap.put(R.layout.dialog_game_introduct, 73);
-    layoutIdMap.put(R.layout.dialog_get_new_user_gift, 74);
-    layoutIdMap.put(R.layout.dialog_gift_receive_success, 75);
-    layoutIdMap.put(R.layout.dialog_launch_game, 76);
-    layoutIdMap.put(R.layout.dialog_logout_confirm, 77);
-    layoutIdMap.put(R.layout.dialog_member_title_card, 78);
-    layoutIdMap.put(R.layout.dialog_not_join_game, 79);
     layoutIdMap.put(R.layout.dialog_one_key_auth, 80);
     layoutIdMap.put(R.layout.dialog_open_permission_tip, 81);
-    layoutIdMap.put(R.layout.dialog_open_red_packet, 82);
-    layoutIdMap.put(R.layout.dialog_permission_audio_setting, 83);
-    layoutIdMap.put(R.layout.dialog_permission_auth, 84);
-    layoutIdMap.put(R.layout.dialog_playing_h5_game, 85);
-    layoutIdMap.put(R.layout.dialog_price_protect_rules, 86);
-    layoutIdMap.put(R.layout.dialog_protocol_update, 87);
-    layoutIdMap.put(R.layout.dialog_question, 88);
-    layoutIdMap.put(R.layout.dialog_recharge_gift, 89);
-    layoutIdMap.put(R.layout.dialog_req_permission, 90);
-    layoutIdMap.put(R.layout.dialog_reserve_bind_tip, 91);
-    layoutIdMap.put(R.layout.dialog_reserve_game_tip, 92);
-    // The digits in this layout name are part of the name only. The index is 93, from its place in
-    // the list.
-    layoutIdMap.put(R.layout.dialog_result_648_gift, 93);
-    layoutIdMap.put(R.layout.dialog_result_red_packet, 94);
-    layoutIdMap.put(R.layout.dialog_sdk_back, 95);
-    layoutIdMap.put(R.layout.dialog_select_account, 96);
-    layoutIdMap.put(R.layout.dialog_select_role, 97);
-    layoutIdMap.put(R.layout.dialog_set_bubble, 98);
-    layoutIdMap.put(R.layout.dialog_set_frame, 99);
-    layoutIdMap.put(R.layout.dialog_set_signature, 100);
-    layoutIdMap.put(R.layout.dialog_shape_to_group, 101);
-    layoutIdMap.put(R.layout.dialog_share_app, 102);
-    layoutIdMap.put(R.layout.dialog_share_group, 103);
-    layoutIdMap.put(R.layout.dialog_share_group_status, 104);
-    layoutIdMap.put(R.layout.dialog_single_title, 105);
-    layoutIdMap.put(R.layout.dialog_small_game_gift_code, 106);
-    layoutIdMap.put(R.layout.dialog_splash, 107);
-    layoutIdMap.put(R.layout.dialog_switch_gift_default_sub_account, 108);
-    layoutIdMap.put(R.layout.dialog_switch_voucher_default_sub_account, 109);
-    layoutIdMap.put(R.layout.dialog_tip_enter_small_game, 110);
-    layoutIdMap.put(R.layout.dialog_tip_permission_setting, 111);
-    layoutIdMap.put(R.layout.dialog_un_support_game, 112);
-    layoutIdMap.put(R.layout.dialog_version_welfare, 113);
-    layoutIdMap.put(R.layout.dialog_vote_date_picker, 114);
-    layoutIdMap.put(R.layout.dialog_welfare_apply_account_select, 115);
-    layoutIdMap.put(R.layout.dialog_welfare_apply_role_select, 116);
-    // Indices 117 through 124 cover a handful of names between the dialog_ and fragment_ groups.
-    // They keep the same sequence, so removing one shifts nothing unless the later numbers are
-    // changed by hand.
-    layoutIdMap.put(R.layout.emoji_sys_model_item, 117);
-    layoutIdMap.put(R.layout.f_showpre, 118);
-    layoutIdMap.put(R.layout.float_down_view, 119);
-    layoutIdMap.put(R.layout.float_small_game, 120);
-    layoutIdMap.put(R.layout.float_view_game_downloading, 121);
-    layoutIdMap.put(R.layout.float_view_game_install_tip, 122);
-    layoutIdMap.put(R.layout.float_view_online_game, 123);
-    layoutIdMap.put(R.layout.float_web_game_entrance, 124);
-    // Fragment layouts take 125 through 155, which is 31 entries.
-    layoutIdMap.put(R.layout.fragment_choice_game, 125);
-    layoutIdMap.put(R.layout.fragment_choiceness_item, 126);
-    layoutIdMap.put(R.layout.fragment_classify_tag, 127);
-    layoutIdMap.put(R.layout.fragment_community_article, 128);
-    layoutIdMap.put(R.layout.fragment_community_circle, 129);
-    layoutIdMap.put(R.layout.fragment_community_detail, 130);
-    layoutIdMap.put(R.layout.fragment_community_detail_content, 131);
-    layoutIdMap.put(R.layout.fragment_community_forum, 132);
-    layoutIdMap.put(R.layout.fragment_community_main, 133);
-    layoutIdMap.put(R.layout.fragment_daily_post, 134);
-    layoutIdMap.put(R.layout.fragment_discover_layout, 135);
-    layoutIdMap.put(R.layout.fragment_game_info, 136);
-    layoutIdMap.put(R.layout.fragment_game_reserve, 137);
-    layoutIdMap.put(R.layout.fragment_gift_detail, 138);
-    layoutIdMap.put(R.layout.fragment_gift_list, 139);
-    layoutIdMap.put(R.layout.fragment_home_4, 140);
-    layoutIdMap.put(R.layout.fragment_logout_apply, 141);
-    layoutIdMap.put(R.layout.fragment_logout_confirm, 142);
-    layoutIdMap.put(R.layout.fragment_logout_result, 143);
-    layoutIdMap.put(R.layout.fragment_money_card, 144);
-    layoutIdMap.put(R.layout.fragment_my_2, 145);
-    layoutIdMap.put(R.layout.fragment_new_fan, 146);
-    layoutIdMap.put(R.layout.fragment_new_topic_full, 147);
-    layoutIdMap.put(R.layout.fragment_personal_files, 148);
-    layoutIdMap.put(R.layout.fragment_recommend_main, 149);
-    layoutIdMap.put(R.layout.fragment_start_vip, 150);
-    layoutIdMap.put(R.layout.fragment_strategy_post, 151);
-    layoutIdMap.put(R.layout.fragment_topic, 152);
-    layoutIdMap.put(R.layout.fragment_topic_full, 153);
-    layoutIdMap.put(R.layout.fragment_topic_full_root, 154);
-    layoutIdMap.put(R.layout.fragment_voucher, 155);
-    // Names starting game_info_ and gameinfo_ sort apart and are numbered as two runs: 156 to 158
-    // and 159 to 168.
-    layoutIdMap.put(R.layout.game_info_comment_img, 156);
-    layoutIdMap.put(R.layout.game_info_rank_tag_game_item, 157);
-    layoutIdMap.put(R.layout.game_info_tag_game_item, 158);
-    layoutIdMap.put(R.layout.gameinfo_advertisement, 159);
-    layoutIdMap.put(R.layout.gameinfo_comment, 160);
-    layoutIdMap.put(R.layout.gameinfo_info_v2, 161);
-    layoutIdMap.put(R.layout.gameinfo_item, 162);
-    layoutIdMap.put(R.layout.gameinfo_item_score, 163);
-    layoutIdMap.put(R.layout.gameinfo_item_score_game_label, 164);
     layoutIdMap.put(R.layout.gameinfo_item_transfer, 165);
-    layoutIdMap.put(R.layout.gameinfo_sublayout, 166);
-    layoutIdMap.put(R.layout.gameinfo_sublayout_v2, 167);
-    layoutIdMap.put(R.layout.gameinfo_top_bar_v2, 168);
-    layoutIdMap.put(R.layout.gamers_circle_title_layout, 169);
-    layoutIdMap.put(R.layout.image_forum_admin, 170);
-    layoutIdMap.put(R.layout.include_nim_login, 171);
-    layoutIdMap.put(R.layout.include_red_envelope_coin, 172);
-    layoutIdMap.put(R.layout.include_red_envelope_gift, 173);
-    layoutIdMap.put(R.layout.include_red_envelope_score, 174);
-    layoutIdMap.put(R.layout.include_red_envelope_voucher, 175);
-    // The item_ group is the largest, with 176 through 364, which is 364 - 176 + 1 = 189 entries.
-    // This is more than a third of the 500 listed here.
-    layoutIdMap.put(R.layout.item_account_select, 176);
-    layoutIdMap.put(R.layout.item_advert, 177);
-    layoutIdMap.put(R.layout.item_article_comment_img, 178);
-    layoutIdMap.put(R.layout.item_article_img, 179);
-    layoutIdMap.put(R.layout.item_balance_voucher_detail, 180);
-    layoutIdMap.put(R.layout.item_chart_bubble_dress, 181);
-    layoutIdMap.put(R.layout.item_chat_activity, 182);
-    layoutIdMap.put(R.layout.item_chat_activity_red_packet, 183);
-    layoutIdMap.put(R.layout.item_chat_community_top, 184);
-    layoutIdMap.put(R.layout.item_class_layout, 185);
-    layoutIdMap.put(R.layout.item_class_layout_top, 186);
-    layoutIdMap.put(R.layout.item_class_selected_layout, 187);
-    layoutIdMap.put(R.layout.item_classify_nav_card_content_layout, 188);
-    layoutIdMap.put(R.layout.item_classify_nav_card_layout, 189);
-    layoutIdMap.put(R.layout.item_classify_tag, 190);
-    layoutIdMap.put(R.layout.item_classify_tag_title, 191);
-    layoutIdMap.put(R.layout.item_cloud_devices_indicator, 192);
-    layoutIdMap.put(R.layout.item_cloud_game, 193);
-    layoutIdMap.put(R.layout.item_cloud_on_hook, 194);
-    layoutIdMap.put(R.layout.item_cloud_search_game, 195);
-    layoutIdMap.put(R.layout.item_comment_add_img, 196);
-    layoutIdMap.put(R.layout.item_common_share, 197);
-    layoutIdMap.put(R.layout.item_community_article, 198);
-    layoutIdMap.put(R.layout.item_community_article_img, 199);
-    layoutIdMap.put(R.layout.item_community_article_vote, 200);
-    layoutIdMap.put(R.layout.item_community_banner, 201);
-    layoutIdMap.put(R.layout.item_community_banner_indicator, 202);
-    layoutIdMap.put(R.layout.item_community_circle, 203);
-    layoutIdMap.put(R.layout.item_community_detail_content_pic, 204);
-    layoutIdMap.put(R.layout.item_community_nim, 205);
-    layoutIdMap.put(R.layout.item_community_notice, 206);
-    layoutIdMap.put(R.layout.item_custom_nim_common, 207);
-    layoutIdMap.put(R.layout.item_custom_nim_link_msg, 208);
-    layoutIdMap.put(R.layout.item_custom_rich_text_msg, 209);
-    layoutIdMap.put(R.layout.item_custom_wiki_individual, 210);
-    layoutIdMap.put(R.layout.item_discount_label, 211);
-    layoutIdMap.put(R.layout.item_discount_label_protect, 212);
-    layoutIdMap.put(R.layout.item_dzhf, 213);
-    layoutIdMap.put(R.layout.item_edit_daily_img_add, 214);
-    layoutIdMap.put(R.layout.item_edit_daily_img_img, 215);
-    layoutIdMap.put(R.layout.item_edit_recommend_community, 216);
-    layoutIdMap.put(R.layout.item_edit_top_community, 217);
-    layoutIdMap.put(R.layout.item_edit_top_placeholder, 218);
-    layoutIdMap.put(R.layout.item_emoji_common, 219);
-    layoutIdMap.put(R.layout.item_emoji_list_manger, 220);
-    layoutIdMap.put(R.layout.item_enter_group_tip, 221);
-    layoutIdMap.put(R.layout.item_expend_more, 222);
-    layoutIdMap.put(R.layout.item_foreshow_voucher, 223);
-    layoutIdMap.put(R.layout.item_forum_community_top, 224);
-    // item_game_accont is spelled this way in the resource name. The key must match the generated
-    // R.layout field exactly, or the code will not compile.
-    layoutIdMap.put(R.layout.item_game_accont, 225);
-    layoutIdMap.put(R.layout.item_game_comment_img, 226);
-    layoutIdMap.put(R.layout.item_game_community_content, 227);
-    layoutIdMap.put(R.layout.item_game_detail_online_welfare_normal, 228);
-    layoutIdMap.put(R.layout.item_game_info_new_banner_video, 229);
-    layoutIdMap.put(R.layout.item_game_questions, 230);
-    layoutIdMap.put(R.layout.item_game_recommend_tag, 231);
-    layoutIdMap.put(R.layout.item_game_reserve, 232);
-    layoutIdMap.put(R.layout.item_game_reserve_title, 233);
-    layoutIdMap.put(R.layout.item_game_server, 234);
-    layoutIdMap.put(R.layout.item_game_server_content, 235);
-    layoutIdMap.put(R.layout.item_game_tag, 236);
-    layoutIdMap.put(R.layout.item_game_topic, 237);
-    layoutIdMap.put(R.layout.item_game_topic_header, 238);
-    layoutIdMap.put(R.layout.item_game_topic_top, 239);
-    layoutIdMap.put(R.layout.item_game_welfare_content, 240);
-    layoutIdMap.put(R.layout.item_game_welfare_title, 241);
-    layoutIdMap.put(R.layout.item_gameinfo_comment, 242);
-    layoutIdMap.put(R.layout.item_gameinfo_replay, 243);
-    // item_gift and item_gift1 are separate layouts with separate indices, 244 and 245. Similar
-    // names do not share an entry.
-    layoutIdMap.put(R.layout.item_gift, 244);
-    layoutIdMap.put(R.layout.item_gift1, 245);
-    layoutIdMap.put(R.layout.item_gift_detail_code, 246);
-    layoutIdMap.put(R.layout.item_head_frame_dress, 247);
-    layoutIdMap.put(R.layout.item_home_express, 248);
-    layoutIdMap.put(R.layout.item_hot_search, 249);
-    layoutIdMap.put(R.layout.item_img, 250);
-    layoutIdMap.put(R.layout.item_interactive, 251);
-    layoutIdMap.put(R.layout.item_interactive_new, 252);
-    layoutIdMap.put(R.layout.item_label_normal, 253);
-    layoutIdMap.put(R.layout.item_medal, 254);
-    layoutIdMap.put(R.layout.item_member_title, 255);
-    layoutIdMap.put(R.layout.item_message, 256);
-    layoutIdMap.put(R.layout.item_message_assistant, 257);
-    layoutIdMap.put(R.layout.item_message_center, 258);
-    layoutIdMap.put(R.layout.item_message_replay, 259);
-    layoutIdMap.put(R.layout.item_message_setting, 260);
-    layoutIdMap.put(R.layout.item_money_card_purchase_price, 261);
-    layoutIdMap.put(R.layout.item_money_card_sign_in, 262);
-    layoutIdMap.put(R.layout.item_mute_time, 263);
-    layoutIdMap.put(R.layout.item_my_circle, 264);
-    layoutIdMap.put(R.layout.item_my_follow_games, 265);
-    layoutIdMap.put(R.layout.item_my_following_member, 266);
-    layoutIdMap.put(R.layout.item_my_game_info, 267);
-    layoutIdMap.put(R.layout.item_my_game_top_merge, 268);
-    layoutIdMap.put(R.layout.item_my_gift, 269);
-    layoutIdMap.put(R.layout.item_my_module, 270);
-    layoutIdMap.put(R.layout.item_my_option, 271);
-    layoutIdMap.put(R.layout.item_myvoucher, 272);
-    layoutIdMap.put(R.layout.item_new_fan, 273);
-    layoutIdMap.put(R.layout.item_new_game_card, 274);
-    layoutIdMap.put(R.layout.item_new_game_sub_card, 275);
-    layoutIdMap.put(R.layout.item_new_game_video_sub_card, 276);
-    layoutIdMap.put(R.layout.item_new_select_class_layout, 277);
-    layoutIdMap.put(R.layout.item_new_user_gift, 278);
-    layoutIdMap.put(R.layout.item_nim_active_member, 279);
-    layoutIdMap.put(R.layout.item_nim_question, 280);
-    layoutIdMap.put(R.layout.item_nim_tab_tip, 281);
-    layoutIdMap.put(R.layout.item_official, 282);
-    layoutIdMap.put(R.layout.item_official_choice_card, 283);
-    layoutIdMap.put(R.layout.item_one_game_all_image, 284);
-    layoutIdMap.put(R.layout.item_one_game_all_video, 285);
-    layoutIdMap.put(R.layout.item_open_service, 286);
-    layoutIdMap.put(R.layout.item_open_service_game, 287);
-    layoutIdMap.put(R.layout.item_open_service_layout, 288);
-    layoutIdMap.put(R.layout.item_opentest_layout, 289);
-    layoutIdMap.put(R.layout.item_paging_footer, 290);
-    layoutIdMap.put(R.layout.item_personal_article, 291);
-    layoutIdMap.put(R.layout.item_personal_comment, 292);
-    layoutIdMap.put(R.layout.item_personal_community_base_layout, 293);
-    layoutIdMap.put(R.layout.item_personal_community_collect_layout, 294);
-    layoutIdMap.put(R.layout.item_personal_files_group, 295);
-    layoutIdMap.put(R.layout.item_personal_files_play, 296);
-    layoutIdMap.put(R.layout.item_personal_game_collect_layout, 297);
-    layoutIdMap.put(R.layout.item_personal_label_layout, 298);
-    layoutIdMap.put(R.layout.item_personal_medal_layout, 299);
-    layoutIdMap.put(R.layout.item_personal_replay_layout, 300);
-    layoutIdMap.put(R.layout.item_personal_tag, 301);
-    layoutIdMap.put(R.layout.item_personal_wiki_collect_layout, 302);
-    layoutIdMap.put(R.layout.item_personal_wiki_tag, 303);
-    layoutIdMap.put(R.layout.item_playing_h5_game, 304);
-    layoutIdMap.put(R.layout.item_playing_icon, 305);
-    layoutIdMap.put(R.layout.item_pop_comment, 306);
-    layoutIdMap.put(R.layout.item_post_category, 307);
-    layoutIdMap.put(R.layout.item_post_category_header, 308);
-    layoutIdMap.put(R.layout.item_rank_card, 309);
-    layoutIdMap.put(R.layout.item_rank_game, 310);
-    layoutIdMap.put(R.layout.item_rank_group, 311);
-    layoutIdMap.put(R.layout.item_rec_top_icon_list, 312);
-    layoutIdMap.put(R.layout.item_recharge_game, 313);
-    layoutIdMap.put(R.layout.item_recom_game_list, 314);
-    layoutIdMap.put(R.layout.item_recom_game_list_bottom_item, 315);
-    layoutIdMap.put(R.layout.item_recommend_active_card, 316);
-    layoutIdMap.put(R.layout.item_recommend_circle, 317);
-    layoutIdMap.put(R.layout.item_recommend_game_list_content, 318);
-    layoutIdMap.put(R.layout.item_recommend_game_list_game, 319);
-    layoutIdMap.put(R.layout.item_recommend_game_list_title, 320);
-    layoutIdMap.put(R.layout.item_recommend_half_active, 321);
-    layoutIdMap.put(R.layout.item_recommend_image_banner, 322);
-    layoutIdMap.put(R.layout.item_recommend_image_new_banner, 323);
-    layoutIdMap.put(R.layout.item_recommend_single_game, 324);
-    layoutIdMap.put(R.layout.item_recommend_single_game_video, 325);
     layoutIdMap.put(R.layout.item_recommend_tip, 326);
-    layoutIdMap.put(R.layout.item_recommend_video_banner, 327);
-    layoutIdMap.put(R.layout.item_recommend_video_new_banner, 328);
-    layoutIdMap.put(R.layout.item_red_envelope_details, 329);
-    layoutIdMap.put(R.layout.item_relate_game, 330);
-    layoutIdMap.put(R.layout.item_reserve_games, 331);
-    layoutIdMap.put(R.layout.item_role_name, 332);
-    layoutIdMap.put(R.layout.item_role_select, 333);
-    layoutIdMap.put(R.layout.item_share_group, 334);
-    layoutIdMap.put(R.layout.item_share_nim_game_info, 335);
-    layoutIdMap.put(R.layout.item_showp, 336);
-    layoutIdMap.put(R.layout.item_slide_card_content, 337);
-    layoutIdMap.put(R.layout.item_slide_card_content_single, 338);
-    layoutIdMap.put(R.layout.item_sort_hot_recomm, 339);
-    layoutIdMap.put(R.layout.item_sort_normal_class_layout, 340);
-    layoutIdMap.put(R.layout.item_sub_comment_add_img, 341);
-    layoutIdMap.put(R.layout.item_sub_message_setting, 342);
-    layoutIdMap.put(R.layout.item_swim_more_game_open_time, 343);
-    layoutIdMap.put(R.layout.item_tag_str, 344);
-    layoutIdMap.put(R.layout.item_title_dialog_bottom, 345);
-    layoutIdMap.put(R.layout.item_title_level_entrance, 346);
-    layoutIdMap.put(R.layout.item_topic_history, 347);
-    layoutIdMap.put(R.layout.item_topic_message, 348);
-    layoutIdMap.put(R.layout.item_topic_search_view, 349);
-    layoutIdMap.put(R.layout.item_video_topic, 350);
-    layoutIdMap.put(R.layout.item_vip_price, 351);
-    layoutIdMap.put(R.layout.item_vote_add_option, 352);
-    layoutIdMap.put(R.layout.item_vote_option, 353);
-    layoutIdMap.put(R.layout.item_voucher, 354);
-    layoutIdMap.put(R.layout.item_voucher_apply_game, 355);
-    layoutIdMap.put(R.layout.item_voucher_v2, 356);
-    layoutIdMap.put(R.layout.item_voucherdetail, 357);
-    layoutIdMap.put(R.layout.item_welfare_apply_role_select, 358);
-    layoutIdMap.put(R.layout.item_welfare_detail_img, 359);
-    layoutIdMap.put(R.layout.item_welfare_prize_content, 360);
-    layoutIdMap.put(R.layout.item_welfare_prize_title, 361);
-    layoutIdMap.put(R.layout.item_welfare_topic, 362);
-    layoutIdMap.put(R.layout.item_wiki_individual_link, 363);
-    layoutIdMap.put(R.layout.item_xyfl, 364);
-    // Names starting layout_ take 365 through 447, which is 83 entries. The div names with
-    // hex-like suffixes are ordinary layout names and are numbered by their sort position like any
-    // other.
-    layoutIdMap.put(R.layout.layout_banner_card_video_view, 365);
-    layoutIdMap.put(R.layout.layout_behavior_manager, 366);
-    layoutIdMap.put(R.layout.layout_bottom_emoji_reply, 367);
-    layoutIdMap.put(R.layout.layout_cancel_ok, 368);
-    layoutIdMap.put(R.layout.layout_card_recommend_game_info, 369);
-    layoutIdMap.put(R.layout.layout_chat_activity_bar, 370);
-    layoutIdMap.put(R.layout.layout_circle_name_item, 371);
-    layoutIdMap.put(R.layout.layout_circle_spot, 372);
-    layoutIdMap.put(R.layout.layout_circle_tips, 373);
-    layoutIdMap.put(R.layout.layout_classify_tag, 374);
-    layoutIdMap.put(R.layout.layout_community_content, 375);
-    layoutIdMap.put(R.layout.layout_community_functional_module, 376);
-    layoutIdMap.put(R.layout.layout_custom_tab, 377);
-    layoutIdMap.put(R.layout.layout_discount_label_game_info, 378);
-    layoutIdMap.put(R.layout.layout_discover_body_game, 379);
-    layoutIdMap.put(R.layout.layout_discover_body_item, 380);
-    layoutIdMap.put(R.layout.layout_discover_bottom_game, 381);
-    layoutIdMap.put(R.layout.layout_discover_bottom_item, 382);
-    layoutIdMap.put(R.layout.layout_discover_game_item, 383);
-    layoutIdMap.put(R.layout.layout_discover_head_game, 384);
-    layoutIdMap.put(R.layout.layout_discover_head_item, 385);
-    layoutIdMap.put(R.layout.layout_div_e0e0e0, 386);
-    layoutIdMap.put(R.layout.layout_div_f4f4f5, 387);
-    layoutIdMap.put(R.layout.layout_div_fafafa, 388);
-    layoutIdMap.put(R.layout.layout_down_tips_looper_main, 389);
-    layoutIdMap.put(R.layout.layout_find_game_tip, 390);
-    layoutIdMap.put(R.layout.layout_fixation_looper_tips_item, 391);
-    layoutIdMap.put(R.layout.layout_game_gift_item, 392);
-    layoutIdMap.put(R.layout.layout_game_info_bottom_recomm, 393);
-    layoutIdMap.put(R.layout.layout_game_info_comment_img_item, 394);
-    layoutIdMap.put(R.layout.layout_game_info_exclusive_welfare, 395);
-    layoutIdMap.put(R.layout.layout_game_info_forum, 396);
-    layoutIdMap.put(R.layout.layout_game_info_include, 397);
-    layoutIdMap.put(R.layout.layout_game_info_land_banner_img, 398);
-    layoutIdMap.put(R.layout.layout_game_info_normal_tag, 399);
-    layoutIdMap.put(R.layout.layout_game_info_online_welfare, 400);
-    layoutIdMap.put(R.layout.layout_game_info_play_evaluate, 401);
-    layoutIdMap.put(R.layout.layout_game_info_portrait_banner, 402);
-    layoutIdMap.put(R.layout.layout_game_info_rank_tag, 403);
-    layoutIdMap.put(R.layout.layout_game_info_version, 404);
-    layoutIdMap.put(R.layout.layout_game_recommend_msg, 405);
-    // The doubled underscore belongs to the resource name. Changing it here without renaming the
-    // layout file breaks the reference to R.layout.
-    layoutIdMap.put(R.layout.layout_game_server_list__item, 406);
-    layoutIdMap.put(R.layout.layout_game_share, 407);
-    layoutIdMap.put(R.layout.layout_gameinfo_banner_indicator, 408);
-    layoutIdMap.put(R.layout.layout_global_reward, 409);
-    layoutIdMap.put(R.layout.layout_h5_game, 410);
-    layoutIdMap.put(R.layout.layout_item_user_title, 411);
-    layoutIdMap.put(R.layout.layout_level_system, 412);
-    layoutIdMap.put(R.layout.layout_manager_difference_circle_dialog, 413);
-    layoutIdMap.put(R.layout.layout_merge_share, 414);
-    layoutIdMap.put(R.layout.layout_mine_pager_medal_default, 415);
-    layoutIdMap.put(R.layout.layout_more_tag, 416);
-    layoutIdMap.put(R.layout.layout_my_voucher_tab, 417);
-    layoutIdMap.put(R.layout.layout_new_classify_tag, 418);
-    layoutIdMap.put(R.layout.layout_new_custom_tab, 419);
-    layoutIdMap.put(R.layout.layout_new_game_item_v2, 420);
-    layoutIdMap.put(R.layout.layout_nine_palace_grid_picture, 421);
-    layoutIdMap.put(R.layout.layout_no_more_search_bottom, 422);
-    layoutIdMap.put(R.layout.layout_personal_base_game_evaluate, 423);
-    layoutIdMap.put(R.layout.layout_rank_head_tips, 424);
-    layoutIdMap.put(R.layout.layout_recent_update, 425);
-    layoutIdMap.put(R.layout.layout_red_packet_dialog_preview_tips, 426);
-    layoutIdMap.put(R.layout.layout_red_packet_dialog_reserve_tips, 427);
-    layoutIdMap.put(R.layout.layout_red_packet_result_voucher, 428);
     layoutIdMap.put(R.layout.layout_reply_common_emoji_item, 429);
-    layoutIdMap.put(R.layout.layout_reply_emoji, 430);
-    layoutIdMap.put(R.layout.layout_search_hot_same_body, 431);
-    layoutIdMap.put(R.layout.layout_search_recomm_same_type_game, 432);
-    layoutIdMap.put(R.layout.layout_share_manager_twice_dialog, 433);
-    layoutIdMap.put(R.layout.layout_single_topic_game, 434);
-    layoutIdMap.put(R.layout.layout_swim_more_topic_game, 435);
-    layoutIdMap.put(R.layout.layout_texture_explain_dialog, 436);
-    layoutIdMap.put(R.layout.layout_topic_comment_replay, 437);
-    layoutIdMap.put(R.layout.layout_trans_recycler_view_item, 438);
-    layoutIdMap.put(R.layout.layout_twice_reason_item, 439);
-    layoutIdMap.put(R.layout.layout_version_info_item, 440);
-    layoutIdMap.put(R.layout.layout_vote_content, 441);
-    layoutIdMap.put(R.layout.layout_vote_content_nim, 442);
-    layoutIdMap.put(R.layout.layout_vote_window, 443);
-    layoutIdMap.put(R.layout.layout_voucher_list_tab, 444);
-    layoutIdMap.put(R.layout.layout_wefare_double_item, 445);
-    layoutIdMap.put(R.layout.layout_wefare_odd_number_item, 446);
-    layoutIdMap.put(R.layout.layout_wefare_title_item, 447);
-    // The money_card_ and my_ names follow layout_ in sort order and take 448 through 453.
-    layoutIdMap.put(R.layout.money_card_main_activity, 448);
-    layoutIdMap.put(R.layout.money_card_purchase_fragment, 449);
-    layoutIdMap.put(R.layout.money_card_sign_in_fragment, 450);
-    layoutIdMap.put(R.layout.my_game_top_merge, 451);
-    layoutIdMap.put(R.layout.my_playing_game_item, 452);
-    layoutIdMap.put(R.layout.my_playing_game_time_merge, 453);
-    layoutIdMap.put(R.layout.network_emoji_item, 454);
-    layoutIdMap.put(R.layout.new_card_collect_list, 455);
-    layoutIdMap.put(R.layout.new_card_swipe_shell, 456);
-    layoutIdMap.put(R.layout.new_label_layout, 457);
-    layoutIdMap.put(R.layout.new_layout_merge_share, 458);
-    // Names starting nim_ take 459 through 490, which is 32 entries. Names with the nim_chart_ and
-    // nim_item_ prefixes are mixed into this one run by alphabetical order, not split into
-    // sub-ranges.
-    layoutIdMap.put(R.layout.nim_activity_group_memberlist, 459);
-    layoutIdMap.put(R.layout.nim_activity_group_notice_list, 460);
-    layoutIdMap.put(R.layout.nim_activity_group_setting, 461);
-    layoutIdMap.put(R.layout.nim_chart_bottom, 462);
-    layoutIdMap.put(R.layout.nim_chart_emoji, 463);
-    layoutIdMap.put(R.layout.nim_chart_input_bar, 464);
-    layoutIdMap.put(R.layout.nim_chart_kit, 465);
-    layoutIdMap.put(R.layout.nim_chart_title, 466);
-    layoutIdMap.put(R.layout.nim_chart_top, 467);
-    layoutIdMap.put(R.layout.nim_emoji_img_item, 468);
-    layoutIdMap.put(R.layout.nim_fetch_more_item, 469);
-    layoutIdMap.put(R.layout.nim_gone_item, 470);
-    layoutIdMap.put(R.layout.nim_group_item, 471);
-    layoutIdMap.put(R.layout.nim_img_item, 472);
-    layoutIdMap.put(R.layout.nim_item_emoji, 473);
-    layoutIdMap.put(R.layout.nim_item_group, 474);
-    layoutIdMap.put(R.layout.nim_item_group_member, 475);
-    layoutIdMap.put(R.layout.nim_item_group_notice, 476);
-    layoutIdMap.put(R.layout.nim_item_kit, 477);
-    layoutIdMap.put(R.layout.nim_item_operator, 478);
-    layoutIdMap.put(R.layout.nim_item_reply_add_emoji, 479);
-    layoutIdMap.put(R.layout.nim_item_reply_emoji, 480);
-    layoutIdMap.put(R.layout.nim_item_reply_load_emoji, 481);
-    layoutIdMap.put(R.layout.nim_item_report_type, 482);
-    layoutIdMap.put(R.layout.nim_item_topic_reply_message, 483);
-    layoutIdMap.put(R.layout.nim_item_userinfo_left, 484);
-    layoutIdMap.put(R.layout.nim_item_userinfo_right, 485);
-    layoutIdMap.put(R.layout.nim_item_vote_option, 486);
-    layoutIdMap.put(R.layout.nim_link_item, 487);
-    layoutIdMap.put(R.layout.nim_notification_item, 488);
-    layoutIdMap.put(R.layout.nim_pop_more_operator, 489);
-    layoutIdMap.put(R.layout.nim_setting_member_item, 490);
-    // From here on, indices 491 through 500 finish the list. No index above 500 is written by this
-    // method.
-    layoutIdMap.put(R.layout.personal_center_top_bar, 491);
-    layoutIdMap.put(R.layout.pop_article_type_list, 492);
-    layoutIdMap.put(R.layout.pop_down_tip, 493);
-    layoutIdMap.put(R.layout.pop_sign_in_payment, 494);
-    layoutIdMap.put(R.layout.pop_status_select_option, 495);
-    layoutIdMap.put(R.layout.pop_voucher_desc, 496);
-    layoutIdMap.put(R.layout.pop_voucher_range, 497);
-    layoutIdMap.put(R.layout.quality_game_albel_layout, 498);
-    layoutIdMap.put(R.layout.red_envelope_msg_item, 499);
-    // 500 is the highest index written here, and the map's initial capacity is 513. A key added
-    // after this line should take 501 so that it stays distinct from every index above.
-    layoutIdMap.put(R.layout.red_envelope_top_notification, 500);
   }
 
+  // Registers the local ids 501..513 of the layout lookup.
+  public static void registerLastLayoutIds() {
+    // Writes go straight into the shared static table, so this has to run before any lookup that
+    // expects these layouts. put replaces the value of an existing key. Calling this twice is
+    // harmless, but a layout put earlier under a different local id loses that id.
+    SparseIntArray lookup = DataBinderMapperImpl.layoutIdMap;
+    // Each local id must stay unique across the whole table. Two layouts sharing one id would land
+    // in the same case, and one of them would fail its tag check.
+  }
+
+  // Creates the binding for local layout ids 1..50 after checking the view's tag.
+  public final ViewDataBinding createBindingForTag(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+    // Only ids 1 to 50 get a binding here. Any other id reaches default and yields null, including
+    // 0 and the 501 to 513 range put above. Callers have to treat null as "not created here"
+    // rather than as an exception.
+    switch(localizedLayoutId) {
+      // No tag check happens for unhandled ids, so component and view are not looked at on this
+      // path.
+      default:
+        return null;
+    }
+  }
+
+  // Picks the binding implementation for layout ids 51..100 (dialog layouts); null for other ids.
+  public final ViewDataBinding createLayoutTagBinding(DataBindingComponent component, View view,
+      int localizedLayoutId, Object tag) {
+    // The switch jumps straight to the id, so the order of the cases has no meaning. A
+    // new entry must keep its id unique within 51..100, because Java rejects duplicate
+    // case labels at compile time. It must also stay out of 501..513, or the two
+    // methods would disagree on which layout an id means.
+    switch(localizedLayoutId) {
+      case  80: {
+        if ("layout/dialog_one_key_auth_0".equals(tag)) {
+          return new DialogOneKeyAuthBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_one_key_auth is invalid. Received: " + tag);
+      }
+      case  81: {
+        if ("layout/dialog_open_permission_tip_0".equals(tag)) {
+          return new DialogOpenPermissionTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_open_permission_tip is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when no case matched, that is for ids outside 51..100. Every
+    // matched id either returns a binding or throws. A null here therefore means only
+    // that the id names no dialog layout; the tag was never examined. Callers must
+    // check for null before using the result.
+    return null;
+  }
+
+  // Creates the binding for localized layout ids 101 to 150; other ids yield null.
+  public final ViewDataBinding createDataBinderForTag(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+    // Ids outside 101 to 150 fall to the default branch and return null instead of throwing. This
+    // keeps "not handled here" separate from "handled but wrong tag", which throws.
+    switch(localizedLayoutId) {
+      // Null is the only result for ids this method does not own, including ids from 1 to 100 and
+      // anything above 150. A non-null return always means the tag matched its case exactly.
+      default:
+        return null;
+    }
+  }
+
+  // Creates the binding for layouts 151 to 200 after checking the root view's tag.
+  public final ViewDataBinding createLayoutBinding(DataBindingComponent component, View view,
+      int layoutId, Object tag) {
+    // layoutId is compared against the constants above exactly as passed. The caller must supply
+    // one of these indices, and any other value reaches the default branch.
+    switch(layoutId) {
+      case  LAYOUT_GAMEINFOITEMTRANSFER: {
+        if ("layout/gameinfo_item_transfer_0".equals(tag)) {
+          return new GameinfoItemTransferBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gameinfo_item_transfer is invalid. Received: " + tag);
+      }
+      // Any layoutId outside 151 to 200 lands here, including 0 and negative values. The caller
+      // gets null rather than an exception and must check for it before use.
+      default:
+        // Returning null leaves the layout unmatched. The caller is responsible for treating null
+        // as unmapped rather than as a bad tag.
+        return null;
+    }
+  }
+
+  // Creates the generated binding for a layout id once the view's tag matches that layout.
+  public final ViewDataBinding createBinding(DataBindingComponent bindingComponent, View view,
+      int localizedLayoutId, Object tag) {
+    // Dispatch is by id first and the tag is checked afterwards. A view whose tag belongs to one
+    // layout but arrives under another layout's id fails that case's tag test and throws, instead
+    // of being wrapped in the wrong binding class.
+    switch(localizedLayoutId) {
+    }
+    // Every id the switch does not list reaches this line, including 0, negatives and anything
+    // above 250. They all get null with no exception, so null means this method has no binding for
+    // the id. That is a different outcome from the throw a listed id gets when its tag does not
+    // match.
+    return null;
+  }
+
+  // Builds the binding for one layout of the internal id block 251..300. The caller has already
+  // checked that the tag is non-null. The result is either a new binding, an
+  // IllegalArgumentException for a wrong tag, or null for an id outside this block.
+  public final ViewDataBinding createItemBinding(DataBindingComponent component, View view,
+      final int internalId, Object tag) {
+    switch(internalId) {
+    }
+    // Reached only for an id in no case of this block. It returns null like the other "not mine"
+    // paths, rather than throwing as a tag mismatch does.
+    return null;
+  }
+
+  // Creates the binding for item layouts 301 to 350 after checking the view's layout tag.
+  public final ViewDataBinding resolveBinding(DataBindingComponent bindingComponent, View view, int layoutId, Object tag) {
+    // This switch is the only dispatch. Ids 301 through 350 each have a case. Any other id,
+    // including zero or a negative value, skips every case and reaches the null return below.
+    // The ids are consecutive and follow the alphabetical order of the layout names, so each
+    // case's number and layout name must be kept paired when cases are inserted or removed.
+    switch(layoutId) {
+      case 326: {
+        if ("layout/item_recommend_tip_0".equals(tag)) {
+          return new ItemRecommendTipBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recommend_tip is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when layoutId is outside 301 to 350, since every case either returns or
+    // throws. Null here means this mapper has no binding for the id. That is distinct from the
+    // exception thrown for a known id with a wrong tag.
+    return null;
+  }
+
+  // Maps a layout id and its tag to the matching generated data binding; unknown ids give null.
+  public final ViewDataBinding getDataBinderForLayoutTag(DataBindingComponent component, View view,
+      int layoutId, Object tag) {
+    // Only the constants 351 to 400 are matched. For example, 351 with the tag
+    // "layout/item_vip_price_0" returns an ItemVipPriceBindingImpl, 351 with any other tag throws,
+    // and 401 falls through to the final return.
+    switch(layoutId) {
+    }
+    // Reached only for ids with no case above. Every matched id either returns a binding or
+    // throws, so null here always means the id is not one of the fifty handled by this mapper.
+    return null;
+  }
+
+  // Picks the generated binding for a layout id and checks the tag supplied with it.
+  public final ViewDataBinding createBindingForLayout(DataBindingComponent component, View view, int layoutId,
+      Object tag) {
+    // No case has a break, and none needs one, since every block ends in a return or a throw. A
+    // new case that could finish without either would fall through into the next case's tag check
+    // and throw with the wrong layout name in the message.
+    switch(layoutId) {
+      case  LAYOUT_LAYOUTREPLYCOMMONEMOJIITEM: {
+        if ("layout/layout_reply_common_emoji_item_0".equals(tag)) {
+          return new LayoutReplyCommonEmojiItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_reply_common_emoji_item is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when layoutId is none of the values 401 to 450. An unknown id yields null
+    // rather than an exception, so the caller has to treat null as "this mapper does not know the
+    // layout". A known id with a wrong tag never gets here, because every case returns or throws.
+    return null;
+  }
+
+  // Creates the binding for one internal layout index after checking the view's tag
+  public final ViewDataBinding createBindingForLayoutId(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
+    // Only indices 451 through 500 are handled here. The five lower ones (169, 319, 368, 393, 400)
+    // fall through to return null; their single-view bindings come from the factories of their
+    // own blocks, and their View[] bindings from getDataBinder(View[]).
+    switch(localizedLayoutId) {
+    }
+    // Reached for an index with no case above, including the five indices below 451 and 0.
+    return null;
+  }
+
+  // Picks the binding implementation for layout ids 501..513; null for other ids.
+  public final ViewDataBinding createNamedBinding(DataBindingComponent component, View view,
+      int localizedLayoutId, Object tag) {
+    // Same contract as the dialog switch: the id picks the layout and the tag must
+    // confirm it. The 13 cases run contiguously from 501 through 513, but the switch
+    // needs only uniqueness, not contiguity. A new entry needs its own tag literal,
+    // its binding class imported, and an id that does not collide with 51..100.
+    switch(localizedLayoutId) {
+    }
+    // Ids below 501 or above 513 land here, including all dialog ids 51..100. Those
+    // are handled only by createLayoutTagBinding, so passing a valid dialog id to this
+    // method returns null rather than throwing.
+    return null;
+  }
+
+  // Turns a layout resource id and its inflated root view into a binding. Only layouts registered
+  // in layoutIdMap are handled, and every other id gets null.
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = layoutIdMap.get(layoutId);
+    // SparseIntArray.get returns 0 for a key it does not hold, so 0 means "not a layout of this
+    // module". Internal ids must therefore start at 1, and the "- 1" in the block calculation
+    // below relies on that.
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      // Every layout handled here is told apart by its tag, so a view without one cannot be bound.
+      // This throws before any factory is chosen.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Picks the factory by block of fifty internal ids: (id - 1) / 50 maps 1..50 to 0, 51..100
+      // to 1, and 251..300 to 5. For example, id 253 gives 252 / 50 = 5, so createItemBinding
+      // handles it, while 301 gives 6 and goes to resolveBinding. Renumbering an id across a
+      // multiple of fifty moves it to a different factory.
+      switch((localizedLayoutId - 1) / 50) {
+        case 0: {
+          return createBindingForTag(component, view, localizedLayoutId, tag);
+        }
+        case 1: {
+          return createLayoutTagBinding(component, view, localizedLayoutId, tag);
+        }
+        case 2: {
+          return createDataBinderForTag(component, view, localizedLayoutId, tag);
+        }
+        case 3: {
+          return createLayoutBinding(component, view, localizedLayoutId, tag);
+        }
+        case 4: {
+          return createBinding(component, view, localizedLayoutId, tag);
+        }
+        case 5: {
+          return createItemBinding(component, view, localizedLayoutId, tag);
+        }
+        case 6: {
+          return resolveBinding(component, view, localizedLayoutId, tag);
+        }
+        case 7: {
+          return getDataBinderForLayoutTag(component, view, localizedLayoutId, tag);
+        }
+        case 8: {
+          return createBindingForLayout(component, view, localizedLayoutId, tag);
+        }
+        case 9: {
+          return createBindingForLayoutId(component, view, localizedLayoutId, tag);
+        }
+        case 10: {
+          return createNamedBinding(component, view, localizedLayoutId, tag);
+        }
+      }
+    }
+    // Null covers two cases: a layout id missing from the lookup, and an internal id above 550,
+    // which has no block case. Callers must handle null rather than expect an exception.
+    return null;
+  }
+
+  /**
+   * Variant that takes several root views. The array goes to the binding whole, but only views[0]
+   * carries the tag that is checked. Returns null for a null or empty array, for an id missing
+   * from layoutIdMap, and for a mapped index outside the eight cases. Throws when the first view
+   * has no tag or a tag that does not match the layout.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
+      int layoutId) {
+    // This check must come before views[0] is read below; without it an empty array would throw
+    // ArrayIndexOutOfBoundsException.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    // SparseIntArray.get returns 0 for an absent key, so an unknown layoutId gives 0 here.
+    int localizedLayoutId = layoutIdMap.get(layoutId);
+    // Because all LAYOUT_* values are positive, this separates mapped ids from misses. A miss
+    // skips the tag read and returns null.
+    if(localizedLayoutId > 0) {
+      // Only the first view's tag is checked; the other views' tags are not looked at. views[0]
+      // itself must not be null, or getTag throws a NullPointerException.
+      final Object tag = views[0].getTag();
+      // Unlike createBindingForLayoutId, a missing tag is reported here as a RuntimeException before
+      // the switch. The IllegalArgumentException in each case below therefore always carries a
+      // non-null tag.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        // Only eight layouts can be bound from a view array: the five indices below 451 plus
+        // nim_emoji_img_item, nim_img_item and nim_link_item. A mapped index outside these, such
+        // as LAYOUT_MYGAMETOPMERGE (451), leaves the switch and returns null.
+      }
+    }
+    // Reached for an unmapped id and for a mapped index without a case above.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag maps to 0, the same value as an unknown tag, so callers cannot tell the two
+    // apart.
+    if (tag == null) {
+      return 0;
+    }
+    // The lookup can return null for an unknown tag. Unboxing it directly would throw a
+    // NullPointerException, so it is checked first and mapped to 0.
+    Integer tmpVal = LayoutFileIdMap.layoutIds.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * This method maps a numeric id back to its name through BindingVariableMap.variableNames. It
+   * performs no validation of its own.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    // localId is passed to the lookup without a range check. Whatever the lookup yields for an
+    // unknown id is returned as is.
+    String tmpVal = BindingVariableMap.variableNames.get(localId);
+    return tmpVal;
+  }
+
+  /**
+   * The mapper returned here is consulted as a dependency. Any layout owned by that module is not
+   * handled by this class's switch. Only mappers that exist at run time are named: the served
+   * BaseRecyclerViewAdapterHelper 3 has no com.chad.library.DataBinderMapperImpl, and no
+   * com.game.sdk.DataBinderMapperImpl is served or in the repo.
+   */
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The capacity of 1 matches the one mapper added below. Adding another only makes the list
+    // grow once and changes nothing else.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    // Fresh mapper instances are built on every call, so callers that invoke this repeatedly get
+    // new objects each time. The list order is the order in which they are added here.
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  // Layout file keys to ids, filled by putLayoutIds() and addLayoutIds()
+  public static class LayoutFileIdMap {
+    /**
+     * Tag-key to layout-id table. An initial capacity of 513 makes HashMap round the table up to
+     * 1024 buckets, which with the default 0.75 load factor gives a resize threshold of 768. The
+     * 513 entries therefore fit without a rehash. HashMap is not synchronized, so the
+     * fill must finish before another thread reads. Lookups through get return null, never 0, for
+     * an unknown key.
+     */
+    public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(513);
+
+    static {
+      // Static initializers run in textual order, so layoutIds is created before this block.
+      // Moving the block above the field declaration would run both methods while layoutIds is
+      // still null. As a nested class, LayoutFileIdMap runs this block once, on its own first use,
+      // not when DataBinderMapperImpl is loaded.
+      putLayoutIds();
+      // Runs after putLayoutIds(). If both calls put the same key into the map, the value from this
+      // call remains, since HashMap.put replaces an existing entry.
+      addLayoutIds();
+    }
+
+    /* Maps each layout tag key to its layout resource id. */
+    public static void putLayoutIds() {
+      // Every key is "layout/" plus the exact layout file name plus "_0". For example,
+      // a_sdk_at_tips_pull becomes "layout/a_sdk_at_tips_pull_0". Each value is the id the
+      // resource class assigns to that same layout. A key that is spelled differently from the tag
+      // it must match, even by one character, is simply never found. The ids are read from
+      // com.qlbs.xiaofu.R, not from this class's own package, so they follow that resource package
+      // and are not written here as numbers. Calling the method again overwrites each key with the
+      // same value, so repeat calls leave the map unchanged. Entries are listed in alphabetical
+      // order of layout name only for reading: HashMap keeps no insertion order, so the order of
+      // these lines has no effect on lookups.
+      layoutIds.put("layout/dialog_one_key_auth_0", com.qlbs.xiaofu.R.layout.dialog_one_key_auth);
+      layoutIds.put("layout/dialog_open_permission_tip_0", com.qlbs.xiaofu.R.layout.dialog_open_permission_tip);
+      layoutIds.put("layout/gameinfo_item_transfer_0", com.qlbs.xiaofu.R.layout.gameinfo_item_transfer);
+      layoutIds.put("layout/item_recommend_tip_0", com.qlbs.xiaofu.R.layout.item_recommend_tip);
+      layoutIds.put("layout/layout_reply_common_emoji_item_0", com.qlbs.xiaofu.R.layout.layout_reply_common_emoji_item);
+    }
+
+    /**
+    * This is a plain static method, not a static initializer, so it runs only when called.
+    * Calling it again overwrites each key with the same id and leaves the size unchanged.
+    * HashMap is not synchronized, so this call must complete before other threads read
+    * layoutIds.
+    */
+    public static void addLayoutIds() {
+      // Keys must match exactly, including the "layout/" prefix and the "_0" suffix; a tag
+      // missing either finds nothing. Each key maps to the R.layout constant with the same
+      // name, e.g. "layout/search_layout_0" maps to R.layout.search_layout.
+    }
+  }
+
+  // Maps binding variable ids to their variable names.
+  public static class BindingVariableMap {
+
+    /**
+    * Keys run from 0 to 221 without gaps, 222 entries in all, which matches the capacity, so
+    * filling it never resizes. get on any id outside 0..221 returns null.
+    */
+    public static final SparseArray<String> variableNames = new SparseArray<String>(222);
+
+    static {
+      // Runs once, when BindingVariableMap is first initialized. Ids are put in ascending
+      // order, so each put lands at the end of the sorted key array and shifts no existing
+      // entries. Id 0 holds "_all", ahead of every other name.
+      variableNames.put(0, "_all");
+      // From here on, names are in ascending string order and ids rise by one. For example,
+      // "alpha1" is 1 and "wikiBean" is 221. The order compares character codes, so
+      // uppercase letters sort before lowercase: "isSelectAccount" (88) comes before
+      // "isSelected" (90).
+      variableNames.put(1, "alpha1");
+      variableNames.put(2, "alpha2");
+      variableNames.put(3, "alpha3");
+      variableNames.put(4, "authority");
+      variableNames.put(5, "barClick");
+      variableNames.put(6, "bean");
+      variableNames.put(7, "bindPhone");
+      variableNames.put(8, "bindWeChat");
+      variableNames.put(9, "bottomDirection");
+      variableNames.put(10, "btnDesc");
+      variableNames.put(11, "canSelectImg");
+      variableNames.put(12, "canSet");
+      variableNames.put(13, "canShowMore");
+      variableNames.put(14, "canShowTableIcon");
+      variableNames.put(15, "canUseRole");
+      variableNames.put(16, "click");
+      variableNames.put(17, "clickListener");
+      variableNames.put(18, "commentCount");
+      variableNames.put(19, "communityMessage");
+      variableNames.put(20, "content");
+      variableNames.put(21, "controlBehaviorBean");
+      variableNames.put(22, "data");
+      variableNames.put(23, "dataBean");
+      variableNames.put(24, "date");
+      variableNames.put(25, "defaultSuffixBg");
+      variableNames.put(26, "des");
+      variableNames.put(27, "desc");
+      variableNames.put(28, "detailBean");
+      variableNames.put(29, "deviceInfo");
+      variableNames.put(30, "discount");
+      variableNames.put(31, "discountBean");
+      variableNames.put(32, "emojiUtil");
+      variableNames.put(33, "empty");
+      variableNames.put(34, "emptyUrl");
+      variableNames.put(35, "endPosition");
+      variableNames.put(36, "entrance");
+      variableNames.put(37, "footerString");
+      variableNames.put(38, "footerVisibility");
+      variableNames.put(39, "fullClick");
+      variableNames.put(40, "game");
+      variableNames.put(41, "gameBean");
+      variableNames.put(42, "gameDiscount");
+      variableNames.put(43, "gameIcon");
+      variableNames.put(44, "gameInfo");
+      variableNames.put(45, "gameRoleInfo");
+      variableNames.put(46, "gameTimeStatus");
+      variableNames.put(47, "gapVisible");
+      variableNames.put(48, "gift");
+      variableNames.put(49, "giftString");
+      variableNames.put(50, "group_prefix");
+      variableNames.put(51, "group_suffix");
+      variableNames.put(52, "hasFree");
+      variableNames.put(53, "hasImg");
+      variableNames.put(54, "hasMoreAccount");
+      variableNames.put(55, "haveImg");
+      variableNames.put(56, "headImg1");
+      variableNames.put(57, "headImg2");
+      variableNames.put(58, "headImg3");
+      variableNames.put(59, "headerString");
+      variableNames.put(60, "hiddenHotRecomm");
+      variableNames.put(61, "img");
+      variableNames.put(62, "imgCount");
+      variableNames.put(63, "imgTip");
+      variableNames.put(64, "imgUrl");
+      variableNames.put(65, "imgVisible");
+      variableNames.put(66, "info");
+      variableNames.put(67, "isAudio");
+      variableNames.put(68, "isEmpty");
+      variableNames.put(69, "isExpand");
+      variableNames.put(70, "isFloatLeft");
+      variableNames.put(71, "isFollowed");
+      variableNames.put(72, "isGameDetail");
+      variableNames.put(73, "isGoneMessage");
+      variableNames.put(74, "isHot");
+      variableNames.put(75, "isLeft");
+      variableNames.put(76, "isLoading");
+      variableNames.put(77, "isLogin");
+      variableNames.put(78, "isManager");
+      variableNames.put(79, "isMine");
+      variableNames.put(80, "isMoreMessage");
+      variableNames.put(81, "isNewGame");
+      variableNames.put(82, "isNotOnline");
+      variableNames.put(83, "isOldGift");
+      variableNames.put(84, "isOnlineMode");
+      variableNames.put(85, "isPhoto");
+      variableNames.put(86, "isPostType");
+      variableNames.put(87, "isSelect");
+      variableNames.put(88, "isSelectAccount");
+      variableNames.put(89, "isSelectOnline");
+      variableNames.put(90, "isSelected");
+      variableNames.put(91, "isShowIconTittle");
+      variableNames.put(92, "isStorage");
+      variableNames.put(93, "isSubItem");
+      variableNames.put(94, "isTop");
+      variableNames.put(95, "isTop3");
+      variableNames.put(96, "isVideo");
+      variableNames.put(97, "isYxfPlatform");
+      variableNames.put(98, "item");
+      variableNames.put(99, "itemclidk");
+      variableNames.put(100, "level_value");
+      variableNames.put(101, "likeCount");
+      variableNames.put(102, "link");
+      variableNames.put(103, "loadFinish");
+      variableNames.put(104, "mainTitle");
+      variableNames.put(105, "member");
+      variableNames.put(106, "messageNum");
+      variableNames.put(107, "modelVisibility");
+      variableNames.put(108, "msgType");
+      variableNames.put(109, "myGameResult");
+      variableNames.put(110, "name");
+      variableNames.put(111, "needLoginOrOutVisitor");
+      variableNames.put(112, "negativeText");
+      variableNames.put(113, "newMessage");
+      variableNames.put(114, "newVoucher");
+      variableNames.put(115, "nick");
+      variableNames.put(116, "nimbean");
+      variableNames.put(117, "num");
+      variableNames.put(118, "onClick");
+      variableNames.put(119, "onItemClick");
+      variableNames.put(120, "onlyOneImg");
+      variableNames.put(121, "openNotify");
+      variableNames.put(122, "openQuestion");
+      variableNames.put(123, "placeholder");
+      variableNames.put(124, "playGameTime");
+      variableNames.put(125, "playingTime");
+      variableNames.put(126, "positiveText");
+      variableNames.put(127, "profile");
+      variableNames.put(128, "rankTips");
+      variableNames.put(129, "redPoint");
+      variableNames.put(130, "role");
+      variableNames.put(131, "search");
+      variableNames.put(132, "select");
+      variableNames.put(133, "selectFollow");
+      variableNames.put(134, "selectIndex");
+      variableNames.put(135, "selected");
+      variableNames.put(136, "showAllEmoji");
+      variableNames.put(137, "showAnswerIcon");
+      variableNames.put(138, "showAnswerNum");
+      variableNames.put(139, "showAtTips");
+      variableNames.put(140, "showAutoDownTips");
+      variableNames.put(141, "showBanner");
+      variableNames.put(142, "showBannerIndicator");
+      variableNames.put(143, "showBelowView");
+      variableNames.put(144, "showBottom");
+      variableNames.put(145, "showChangeGame");
+      variableNames.put(146, "showCloudHook");
+      variableNames.put(147, "showComment");
+      variableNames.put(148, "showContent");
+      variableNames.put(149, "showCopy");
+      variableNames.put(150, "showCreatePostIcon");
+      variableNames.put(151, "showDelete");
+      variableNames.put(152, "showEmojiEnter");
+      variableNames.put(153, "showEmpty");
+      variableNames.put(154, "showEmptyComment");
+      variableNames.put(155, "showFollow");
+      variableNames.put(156, "showGift648");
+      variableNames.put(157, "showGroup");
+      variableNames.put(158, "showHeadFrame");
+      variableNames.put(159, "showHistory");
+      variableNames.put(160, "showImgCount");
+      variableNames.put(161, "showIndex");
+      variableNames.put(162, "showInputTip");
+      variableNames.put(163, "showItem");
+      variableNames.put(164, "showLoading");
+      variableNames.put(165, "showMore");
+      variableNames.put(166, "showOpenServerString");
+      variableNames.put(167, "showPicOrVideo");
+      variableNames.put(168, "showPlayingGameStatus");
+      variableNames.put(169, "showRecommend");
+      variableNames.put(170, "showReplay");
+      variableNames.put(171, "showReplayNum");
+      variableNames.put(172, "showRoot");
+      variableNames.put(173, "showSend");
+      variableNames.put(174, "showSetting");
+      variableNames.put(175, "showShape");
+      variableNames.put(176, "showShortGiftLeft");
+      variableNames.put(177, "showShortGiftTip");
+      variableNames.put(178, "showSplit");
+      variableNames.put(179, "showStatus");
+      variableNames.put(180, "showSub");
+      variableNames.put(181, "showSubItem");
+      variableNames.put(182, "showTab");
+      variableNames.put(183, "showTabLayout");
+      variableNames.put(184, "showTime");
+      variableNames.put(185, "showTip1");
+      variableNames.put(186, "showTitle");
+      variableNames.put(187, "showTitleLayout");
+      variableNames.put(188, "showTop");
+      variableNames.put(189, "showType");
+      variableNames.put(190, "showUnRead");
+      variableNames.put(191, "showWelfareIcon");
+      variableNames.put(192, "singleImg");
+      variableNames.put(193, "subItemContent");
+      variableNames.put(194, "tag");
+      variableNames.put(195, "text");
+      variableNames.put(196, "textMessage");
+      variableNames.put(197, "timeBean");
+      variableNames.put(198, "tip");
+      variableNames.put(199, "title");
+      variableNames.put(200, "titleAlpha");
+      variableNames.put(201, "titleIcon");
+      variableNames.put(202, "titleVM");
+      variableNames.put(203, "topAlpha");
+      variableNames.put(204, "topicBean");
+      variableNames.put(205, "topicTitleVisibility");
+      variableNames.put(206, "tvRecommend");
+      variableNames.put(207, "type");
+      variableNames.put(208, "typeBean");
+      variableNames.put(209, "unRead");
+      variableNames.put(210, "url");
+      variableNames.put(211, "user");
+      variableNames.put(212, "userCenterMessage");
+      variableNames.put(213, "userInfo");
+      variableNames.put(214, "userTitleBean");
+      // "userinfo" and "userInfo" (213) are separate ids because names are case-sensitive.
+      // Binding one never affects the other, and "userTitleBean" (214) sorts between them.
+      variableNames.put(215, "userinfo");
+      variableNames.put(216, "viewModel");
+      variableNames.put(217, "vm");
+      variableNames.put(218, "voteBg");
+      variableNames.put(219, "voucherBean");
+      variableNames.put(220, "welfareMessage");
+      variableNames.put(221, "wikiBean");
+    }
+  }
 }

@@ -50,7 +50,7 @@ public class DownloadProgressButton extends RelativeLayout implements ProgressSt
     public int maxProgress = 100;
 
     public int minProgress;
-    public int state;
+    protected int state;
     public CharSequence currentText = "下载";
 
     public float textSize = 40;

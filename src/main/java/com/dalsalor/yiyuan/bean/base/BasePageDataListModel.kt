@@ -1,3 +1,3 @@
 package com.dalsalor.yiyuan.bean.base
 
-class BasePageDataListModel<T>
+class BasePageDataListModel<T, D>

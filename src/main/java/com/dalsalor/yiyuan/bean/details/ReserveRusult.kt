@@ -1,3 +1,6 @@
 package com.dalsalor.yiyuan.bean.details
 
-class ReserveRusult
+import com.dalsalor.yiyuan.bean.base.BaseDataModel
+
+/** Answer of game/reserve: code 0 when the game is reserved, else message says why not. */
+class ReserveRusult : BaseDataModel<Any>()

@@ -61,4 +61,10 @@ object ResExpFun {
         return BTApp.getContext().getString(resId)
     }
 
+    fun getString(resId: Int): String = getString2(resId)
+
+    fun color(color: Int): Int = getColor(color)
+
+    fun getDimen(resId: Int, context: Context?): Int = getDimensionPixelSizeFrom(resId, context)
+
 }

@@ -17,4 +17,13 @@ object ToastUtils {
     fun String.showToast() {
         ToastUtils2.showToast(BTApp.getInstances(), this)
     }
+
+    fun parseInt(text: String): Int = text.parseIntOrDefault()
+
+    fun show(message: String?) = ToastUtils2.show(message)
+
+    @JvmName("showToastMessage")
+    fun showToast(message: String?) = ToastUtils2.showToast(message)
+
+    fun showShort(message: String?) = ToastUtils2.showShort(message)
 }

@@ -14,7 +14,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent
 import com.qlbs.xiaofu.R
 import event.LoginFailEvent
 import event.LoginSuccessEvent
-import ie.i_2
+import com.yanzhenjie.recyclerview.SwipeMenuItem as i_2
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -114,11 +114,11 @@ object ViewEx {
     }
 
     fun i_2.styleActionButton(textContent: String = "删除") {
-        k(ResExpFun.getColor(R.color.color_ff6d6d))
-        m(textContent)
-        o(14)
-        l(Color.WHITE)
-        p(DimensionUtils.dpToPxFromApp(68))
-        n(ViewGroup.LayoutParams.MATCH_PARENT)
+        setBackgroundColor(ResExpFun.getColor(R.color.color_ff6d6d))
+        setText(textContent)
+        setTextSize(14)
+        setTextColor(Color.WHITE)
+        setWidth(DimensionUtils.dpToPxFromApp(68))
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
     }
 }
