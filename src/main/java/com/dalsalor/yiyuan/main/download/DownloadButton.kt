@@ -1,0 +1,111 @@
+package com.dalsalor.yiyuan.main.download
+
+import android.content.Context
+import android.util.AttributeSet
+import com.dalsalor.common.db.entity.DownloadEntity
+import com.dalsalor.common.view.download.DownloadProgressButton
+import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
+import com.dalsalor.yiyuan.manager.DownloadEntityManager
+import com.growingio.android.sdk.autoburry.VdsAgent
+import monitor.DownloadMonitor
+
+/**
+ * The app's download button: a [DownloadProgressButton] bound to one game's download record. The
+ * button's state is the record's status, its text is the text set for that state, and a tap moves
+ * the record along (start, pause, resume), telling the screen's [DownloadMonitor].
+ */
+class DownloadButton @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : DownloadProgressButton(context, attrs, defStyleAttr) {
+
+    var entity: DownloadEntity? = null
+        private set
+    var trackData: TrackData? = null
+        private set
+    var entrance: Int = 0
+        private set
+    private var monitor: DownloadMonitor? = null
+
+    /** Text per state; states with no text keep the current one. */
+    private val stateTexts = hashMapOf(
+        0 to "下载",
+        1 to "继续",
+        5 to "重试",
+        6 to "重试",
+        13 to "重试",
+        14 to "等待中",
+        16 to "已下架"
+    )
+
+    /**
+     * Binds [entity] to this button: shows its status and progress, follows its updates through
+     * [downloadMonitor], and makes a tap act on it.
+     */
+    fun bindEntity(
+        entity: DownloadEntity,
+        data: TrackData?,
+        entrance: Int = 0,
+        downloadMonitor: DownloadMonitor? = null
+    ) {
+        this.entity = entity
+        this.trackData = data
+        this.entrance = entrance
+        this.monitor = downloadMonitor
+        downloadMonitor?.observe(this, entity.gameId) { updated ->
+            if (this.entity?.gameId == updated.gameId) {
+                this.entity = updated
+                show(updated)
+            }
+        }
+        setOnClickListener { v ->
+            VdsAgent.lambdaOnClick(v)
+            onEntityClick()
+        }
+        show(entity)
+    }
+
+    /** Sets the text shown in [state]; shown at once when the button is in that state. */
+    fun setStateText(state: Int, text: String) {
+        stateTexts[state] = text
+        if (getState() == state) {
+            setCurrentText(text)
+        }
+    }
+
+    /**
+     * Applies the default styling for [state], ignoring any custom style: the current text, then
+     * the bar and text color of that state.
+     */
+    fun applyStyle(state: Int) {
+        this.state = state
+        statusText.text = currentText
+        updateView()
+    }
+
+    private fun show(entity: DownloadEntity) {
+        setProgress(entity.progress.toFloat())
+        val status = entity.status
+        val text = if (status == 7) "${entity.progress}%" else stateTexts[status] ?: currentText
+        setStateAndText(status, text)
+    }
+
+    /**
+     * Not started or failed: the download is queued (14) and recorded; queued or downloading: it
+     * pauses (1); paused: it is queued again. Other states ignore the tap.
+     */
+    private fun onEntityClick() {
+        val entity = entity ?: return
+        val next = when (entity.status) {
+            0, 5, 6, 13 -> 14
+            7, 14 -> 1
+            1 -> 14
+            else -> return
+        }
+        entity.status = next
+        DownloadEntityManager.save(entity)
+        val monitor = monitor
+        if (monitor != null) monitor.update(entity) else show(entity)
+    }
+}
