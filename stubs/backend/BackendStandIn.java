@@ -16,8 +16,13 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 
 /**
@@ -30,6 +35,16 @@ public class BackendStandIn {
     private final HttpServer server;
     private final JsonObject seed;
     private final Map<String, Function<Map<String, String>, JsonObject>> routes = new HashMap<>();
+    /** Installs from no spread channel: package name to the version that reported it. */
+    private final Map<String, String> notSpreadRecords = new HashMap<>();
+    /** Every request received: path to the parameters of each call, in order. */
+    private final Map<String, List<Map<String, String>>> received = new ConcurrentHashMap<>();
+    /** Adverts the user closed (seen); they are no longer listed. */
+    private final Set<Integer> seenAdverts = ConcurrentHashMap.newKeySet();
+    /** Exit pop-ups already shown, by pop-up id; each is shown once. */
+    private final Set<String> shownExitPops = ConcurrentHashMap.newKeySet();
+    /** Whether the new user gift was claimed; it can be claimed once. */
+    private volatile boolean newUserGiftDrawn;
 
     public BackendStandIn() throws IOException {
         try (InputStream in = BackendStandIn.class.getResourceAsStream("seed.json")) {
@@ -38,6 +53,40 @@ public class BackendStandIn {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         routes.put("/user/getGameUsers/default", this::defaultGameUsers);
+        routes.put("/user/init", this::init);
+        routes.put("/setting/getByCode", this::settingByCode);
+        routes.put("/user/getuserinfobyst", this::userInfo);
+        routes.put("/user/appheartbeat", params -> ok());
+        routes.put("/welfare/geticon", params -> withData(seed.get("welfareIcon")));
+        routes.put("/welfare/getWfcBubble", params -> withData(seed.get("welfareBubble")));
+        routes.put("/userCenterRedPoint/getPoint", params -> withList(seed.getAsJsonArray("userCenterRedPoints")));
+        routes.put("/messageType/getRedPoint", this::messageRedPoint);
+        routes.put("/game/getGameUserAllPackageName", params -> withList(seed.getAsJsonArray("myGames")));
+        routes.put("/autoDownloadGame/getDownloadData", this::autoDownloadData);
+        routes.put("/game/userreservepopup/get", params -> withList(seed.getAsJsonArray("reserveOnlinePopups")));
+        routes.put("/game/getSingleSpreadGame", this::singleSpreadGame);
+        routes.put("/game/getGameDetail", this::gameDetail);
+        routes.put("/game/getGameReserve", this::gameDetail);
+        routes.put("/game/follow", this::followGame);
+        routes.put("/game/reserve", this::reserveGame);
+        routes.put("/discover/getGamePackageNameList", this::gamePackageNames);
+        routes.put("/comment/getgamecomment", this::gameComments);
+        routes.put("/game/getGameDownloadTips", params -> withData(new JsonObject()));
+        routes.put("/version/check", this::checkVersion);
+        routes.put("/popup/getAppPopupV2", this::popup);
+        routes.put("/appapi/popup/saveExitPopRecord", this::saveExitPopRecord);
+        routes.put("/appadvert/getadvertlist", this::advertList);
+        routes.put("/appadvert/userSeeAdvert", this::seeAdvert);
+        routes.put("/appapi/clipboardApp/getPopUpWindows", this::clipboardPopUp);
+        routes.put("/activity/reportevent", this::reportEvent);
+        routes.put("/gamedownload/error/msg", this::downloadError);
+        routes.put("/home/getTemplates", params -> withTemplates(seed.getAsJsonArray("homeTemplates")));
+        routes.put("/spread/getSpreadChannelInfo", this::spreadChannelInfo);
+        routes.put("/statistics/collectburiedpoint", this::collectBuriedPoint);
+        routes.put("/homeBannerRecommend/report", this::bannerReport);
+        routes.put("/activity/getnewpersongift", this::newUserGift);
+        routes.put("/activity/drawnewpersongift", this::drawNewUserGift);
+        routes.put("/upload/saveAppNotSpreadChannelRecord", this::saveNotSpreadChannelRecord);
     }
 
     /** Starts serving and returns the base URL that BTApp's setting takes. */
@@ -75,6 +124,323 @@ public class BackendStandIn {
         return answer;
     }
 
+    /** The spread channel the asked install came from: the seed has no spread channels, so "". */
+    private JsonObject spreadChannelInfo(Map<String, String> params) {
+        JsonObject answer = ok();
+        answer.addProperty("data", "");
+        return answer;
+    }
+
+    /** Keeps the record of an install that came from no spread channel; a package is kept once. */
+    private JsonObject saveNotSpreadChannelRecord(Map<String, String> params) {
+        String packageName = params.get("packageName");
+        if (packageName == null || packageName.isEmpty()) {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("code", 1);
+            answer.addProperty("message", "packageName is missing");
+            return answer;
+        }
+        notSpreadRecords.put(packageName, params.get("versionName"));
+        return ok();
+    }
+
+    /** The parameters of each call received on [path], in order (empty when none came). */
+    public List<Map<String, String>> received(String path) {
+        return received.getOrDefault(path, Collections.emptyList());
+    }
+
+    /** The start-up settings; the launch dialog is offered only at the app's start (launch=1). */
+    private JsonObject init(Map<String, String> params) {
+        JsonObject answer = seed.getAsJsonObject("init").deepCopy();
+        answer.addProperty("code", 0);
+        answer.addProperty("message", "ok");
+        if (!"1".equals(params.get("launch"))) {
+            answer.addProperty("launchDialogType", 0);
+        }
+        return answer;
+    }
+
+    /** The setting named by the parameter code. */
+    private JsonObject settingByCode(Map<String, String> params) {
+        JsonObject settings = seed.getAsJsonObject("settings");
+        String code = params.get("code");
+        if (code == null || !settings.has(code)) {
+            return fail("no such setting: " + code);
+        }
+        return withData(settings.get(code));
+    }
+
+    /** The user of the asked id. */
+    private JsonObject userInfo(Map<String, String> params) {
+        JsonObject user = find(seed.getAsJsonArray("users"), "id", params.get("id"));
+        return user == null ? fail("no such user") : withData(user);
+    }
+
+    /** The count of unread messages. */
+    private JsonObject messageRedPoint(Map<String, String> params) {
+        int count = 0;
+        for (JsonElement e : seed.getAsJsonArray("messages")) {
+            if (!e.getAsJsonObject().get("read").getAsBoolean()) {
+                count++;
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("count", count);
+        return withData(data);
+    }
+
+    /** The first reserved game that is out, to download at once; code 1 when none is. */
+    private JsonObject autoDownloadData(Map<String, String> params) {
+        for (JsonElement e : seed.getAsJsonArray("reservedGames")) {
+            if (e.getAsJsonObject().get("online").getAsBoolean()) {
+                return withData(e);
+            }
+        }
+        return fail("no reserved game is out");
+    }
+
+    /** The asked spread game. */
+    private JsonObject singleSpreadGame(Map<String, String> params) {
+        JsonObject game = find(seed.getAsJsonArray("spreadGames"), "gameId", params.get("gameId"));
+        return game == null ? fail("no such game") : withData(game);
+    }
+
+    /** The asked game's detail, with this user's follow and reserve state. */
+    private JsonObject gameDetail(Map<String, String> params) {
+        JsonObject game = find(seed.getAsJsonArray("games"), "gameId", params.get("gameId"));
+        return game == null ? fail("no such game") : withData(game);
+    }
+
+    /** The asked page (page, pageSize) of the asked game's comments. */
+    private JsonObject gameComments(Map<String, String> params) {
+        String gameId = params.get("gameId");
+        int page = Math.max(1, parseInt(params.get("page")));
+        int pageSize = Math.max(1, parseInt(params.get("pageSize")));
+        JsonArray all = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("gameComments")) {
+            if (e.getAsJsonObject().get("gameId").getAsString().equals(gameId)) {
+                all.add(e);
+            }
+        }
+        JsonArray result = new JsonArray();
+        for (int i = (page - 1) * pageSize; i < Math.min(all.size(), page * pageSize); i++) {
+            result.add(all.get(i));
+        }
+        JsonObject dataPage = new JsonObject();
+        dataPage.add("result", result);
+        JsonObject data = new JsonObject();
+        data.addProperty("canComment", true);
+        data.add("dataPage", dataPage);
+        return withData(data);
+    }
+
+    /** The package names of the asked game: its own package. */
+    private JsonObject gamePackageNames(Map<String, String> params) {
+        JsonObject game = find(seed.getAsJsonArray("games"), "gameId", params.get("gameId"));
+        JsonArray list = new JsonArray();
+        if (game != null && game.has("packageName")) {
+            JsonObject item = new JsonObject();
+            item.add("packageName", game.get("packageName"));
+            list.add(item);
+        }
+        return withData(list);
+    }
+
+    /** Follows the asked game, or unfollows it when it is followed. */
+    private JsonObject followGame(Map<String, String> params) {
+        JsonObject game = find(seed.getAsJsonArray("games"), "gameId", params.get("gameId"));
+        if (game == null) {
+            return fail("no such game");
+        }
+        game.addProperty("follow", game.get("follow").getAsInt() == 1 ? 0 : 1);
+        return ok();
+    }
+
+    /** Reserves the asked game when it can be reserved (reserve 2) and is not off the shelf. */
+    private JsonObject reserveGame(Map<String, String> params) {
+        JsonObject game = find(seed.getAsJsonArray("games"), "gameId", params.get("gameId"));
+        if (game == null || game.get("status").getAsInt() == 0) {
+            return fail("该游戏已下架");
+        }
+        if (game.get("reserve").getAsInt() != 2) {
+            return fail("该游戏不可预约");
+        }
+        game.addProperty("reserve", 1);
+        return ok();
+    }
+
+    /** The latest version when it is newer than the asked versionCode, else no data. */
+    private JsonObject checkVersion(Map<String, String> params) {
+        JsonObject latest = seed.getAsJsonObject("latestVersion");
+        int current = parseInt(params.get("versionCode"));
+        JsonObject answer = ok();
+        if (latest.get("versionCode").getAsInt() > current) {
+            answer.add("data", latest);
+        }
+        return answer;
+    }
+
+    /**
+     * The pop-up of the asked page (popPage) and moment (popOpportunity): the first seeded one
+     * whose popPage holds the page; an exit pop-up (moment 3) only until it was shown.
+     */
+    private JsonObject popup(Map<String, String> params) {
+        String page = params.getOrDefault("popPage", "");
+        int opportunity = parseInt(params.get("popOpportunity"));
+        JsonObject answer = ok();
+        for (JsonElement e : seed.getAsJsonArray("popups")) {
+            JsonObject pop = e.getAsJsonObject();
+            if (pop.get("popOpportunity").getAsInt() == opportunity
+                    && pop.get("popPage").getAsString().contains(page)
+                    && !(opportunity == 3 && shownExitPops.contains(pop.get("id").getAsString()))) {
+                answer.add("data", pop);
+                break;
+            }
+        }
+        return answer;
+    }
+
+    /** Marks the exit pop-up popId as shown. */
+    private JsonObject saveExitPopRecord(Map<String, String> params) {
+        String popId = params.get("popId");
+        if (popId == null) {
+            return fail("popId is missing");
+        }
+        shownExitPops.add(popId);
+        return ok();
+    }
+
+    /** The adverts of the asked position the user has not closed. */
+    private JsonObject advertList(Map<String, String> params) {
+        String position = params.get("position");
+        JsonArray result = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("adverts")) {
+            JsonObject advert = e.getAsJsonObject();
+            if ((position == null || position.equals(advert.get("position").getAsString()))
+                    && !seenAdverts.contains(advert.get("id").getAsInt())) {
+                result.add(advert);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("result", result);
+        return withData(data);
+    }
+
+    /** Marks the advert advertId as seen, so it is no longer listed. */
+    private JsonObject seeAdvert(Map<String, String> params) {
+        int id = parseInt(params.get("advertId"));
+        if (find(seed.getAsJsonArray("adverts"), "id", String.valueOf(id)) == null) {
+            return fail("no such advert");
+        }
+        seenAdverts.add(id);
+        JsonObject answer = ok();
+        answer.addProperty("data", String.valueOf(id));
+        return answer;
+    }
+
+    /** The shared content whose code is in the clipboard text (content); code 1 when none is. */
+    private JsonObject clipboardPopUp(Map<String, String> params) {
+        String content = params.getOrDefault("content", "");
+        for (JsonElement e : seed.getAsJsonArray("clipboardCodes")) {
+            JsonObject shared = e.getAsJsonObject();
+            if (content.contains(shared.get("code").getAsString())) {
+                return withData(shared);
+            }
+        }
+        return fail("no shared content");
+    }
+
+    /** Takes a page event; eventId and happenPage are required. */
+    private JsonObject reportEvent(Map<String, String> params) {
+        if (parseInt(params.get("eventId")) == 0 || params.getOrDefault("happenPage", "").isEmpty()) {
+            return fail("eventId and happenPage are required");
+        }
+        return ok();
+    }
+
+    /** Takes a buried-point record; its event is required. */
+    private JsonObject collectBuriedPoint(Map<String, String> params) {
+        if (parseInt(params.get("event")) == 0) {
+            return fail("event is required");
+        }
+        return ok();
+    }
+
+    /** Takes a recommend report of a game; the game and the event are required. */
+    private JsonObject bannerReport(Map<String, String> params) {
+        if (parseInt(params.get("gameId")) == 0 || params.getOrDefault("event", "").isEmpty()) {
+            return fail("gameId and event are required");
+        }
+        return ok();
+    }
+
+    /** The new user gift of the seed, taken once it was claimed. */
+    private JsonObject newUserGift(Map<String, String> params) {
+        JsonObject gift = seed.getAsJsonObject("newUserGift").deepCopy();
+        gift.addProperty("isGet", newUserGiftDrawn);
+        return withData(gift);
+    }
+
+    /** Claims the new user gift; a second claim fails. */
+    private synchronized JsonObject drawNewUserGift(Map<String, String> params) {
+        if (newUserGiftDrawn) {
+            return fail("already claimed");
+        }
+        newUserGiftDrawn = true;
+        return ok();
+    }
+
+    /** Takes a download error; its message is required. */
+    private JsonObject downloadError(Map<String, String> params) {
+        if (params.getOrDefault("message", "").isEmpty()) {
+            return fail("message is required");
+        }
+        return ok();
+    }
+
+    private static JsonObject find(JsonArray list, String key, String value) {
+        for (JsonElement e : list) {
+            JsonObject item = e.getAsJsonObject();
+            if (value != null && item.has(key) && value.equals(item.get(key).getAsString())) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    private static int parseInt(String value) {
+        try {
+            return value == null ? 0 : (int) Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static JsonObject withData(JsonElement data) {
+        JsonObject answer = ok();
+        answer.add("data", data);
+        return answer;
+    }
+
+    private static JsonObject withTemplates(JsonArray list) {
+        JsonObject answer = ok();
+        answer.add("templateList", list);
+        return answer;
+    }
+
+    private static JsonObject withList(JsonArray list) {
+        JsonObject answer = ok();
+        answer.add("dataList", list);
+        return answer;
+    }
+
+    private static JsonObject fail(String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", 1);
+        answer.addProperty("message", message);
+        return answer;
+    }
+
     private static JsonObject ok() {
         JsonObject answer = new JsonObject();
         answer.addProperty("code", 0);
@@ -94,6 +460,8 @@ public class BackendStandIn {
         } else {
             parseForm(text, params);
         }
+        received.computeIfAbsent(exchange.getRequestURI().getPath(), k -> Collections.synchronizedList(new ArrayList<>()))
+                .add(params);
         Function<Map<String, String>, JsonObject> route = routes.get(exchange.getRequestURI().getPath());
         JsonObject answer;
         int status = 200;

@@ -91,6 +91,13 @@ public final class EventBus {
         }
     }
 
+    /** Stops delivering to subscriber. */
+    public void unregister(Object subscriber) {
+        synchronized (subscribers) {
+            subscribers.remove(subscriber);
+        }
+    }
+
     /** Delivers event to the registered methods subscribed to tag that accept its type. */
     public void post(Object event, String tag) {
         if (event == null) {

@@ -111,6 +111,7 @@ import retrofit2.http.Url
  * decides which host and path the request goes to, so check the annotation and not the route
  * written in the doc comments.
  */
+@JvmSuppressWildcards
 interface YiyuanApiService {
     
     // ==================== 首页相关 ====================

@@ -30,8 +30,6 @@ import com.dalsalor.yiyuan.databinding.LayoutNoMoreSearchBottomBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutPersonalBaseGameEvaluateBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutRankHeadTipsBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutRecentUpdateBindingImpl;
-import com.dalsalor.yiyuan.databinding.LayoutRedPacketDialogPreviewTipsBindingImpl;
-import com.dalsalor.yiyuan.databinding.LayoutRedPacketDialogReserveTipsBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutRedPacketResultVoucherBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutReplyEmojiBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutSearchHotSameBodyBindingImpl;
@@ -44,7 +42,6 @@ import com.dalsalor.yiyuan.databinding.LayoutTopicCommentReplayBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutTransRecyclerViewItemBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutTwiceReasonItemBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutVersionInfoItemBindingImpl;
-import com.dalsalor.yiyuan.databinding.LayoutVoteContentBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutVoteContentNimBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutVoteWindowBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutVoucherListTabBindingImpl;
@@ -117,10 +114,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTRECENTUPDATE = 425;
 
-  private static final int LAYOUT_LAYOUTREDPACKETDIALOGPREVIEWTIPS = 426;
-
-  private static final int LAYOUT_LAYOUTREDPACKETDIALOGRESERVETIPS = 427;
-
   private static final int LAYOUT_LAYOUTREDPACKETRESULTVOUCHER = 428;
 
   private static final int LAYOUT_LAYOUTREPLYEMOJI = 430;
@@ -144,8 +137,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTTWICEREASONITEM = 439;
 
   private static final int LAYOUT_LAYOUTVERSIONINFOITEM = 440;
-
-  private static final int LAYOUT_LAYOUTVOTECONTENT = 441;
 
   private static final int LAYOUT_LAYOUTVOTECONTENTNIM = 442;
 
@@ -346,18 +337,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_recent_update is invalid. Received: " + tag);
       }
-      case  LAYOUT_LAYOUTREDPACKETDIALOGPREVIEWTIPS: {
-        if ("layout/layout_red_packet_dialog_preview_tips_0".equals(tag)) {
-          return new LayoutRedPacketDialogPreviewTipsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_red_packet_dialog_preview_tips is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTREDPACKETDIALOGRESERVETIPS: {
-        if ("layout/layout_red_packet_dialog_reserve_tips_0".equals(tag)) {
-          return new LayoutRedPacketDialogReserveTipsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_red_packet_dialog_reserve_tips is invalid. Received: " + tag);
-      }
       case  LAYOUT_LAYOUTREDPACKETRESULTVOUCHER: {
         if ("layout/layout_red_packet_result_voucher_0".equals(tag)) {
           return new LayoutRedPacketResultVoucherBindingImpl(component, view);
@@ -429,12 +408,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutVersionInfoItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_version_info_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTVOTECONTENT: {
-        if ("layout/layout_vote_content_0".equals(tag)) {
-          return new LayoutVoteContentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_vote_content is invalid. Received: " + tag);
       }
       // vote_content and vote_content_nim are separate layouts with separate bindings. Since tags
       // are compared whole, the shorter tag never matches this case and this tag never matches the

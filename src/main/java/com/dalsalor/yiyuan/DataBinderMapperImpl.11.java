@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.dalsalor.yiyuan.databinding.GamersCircleTitleLayoutBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemRecommendGameListGameBindingImpl;
-import com.dalsalor.yiyuan.databinding.LayoutCancelOkBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutGameInfoBottomRecommBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutGameInfoOnlineWelfareBindingImpl;
 import com.dalsalor.yiyuan.databinding.MyGameTopMergeBindingImpl;
@@ -16,18 +15,14 @@ import com.dalsalor.yiyuan.databinding.MyPlayingGameTimeMergeBindingImpl;
 import com.dalsalor.yiyuan.databinding.NetworkEmojiItemBindingImpl;
 import com.dalsalor.yiyuan.databinding.NewCardCollectListBindingImpl;
 import com.dalsalor.yiyuan.databinding.NewCardSwipeShellBindingImpl;
-import com.dalsalor.yiyuan.databinding.NewLabelLayoutBindingImpl;
 import com.dalsalor.yiyuan.databinding.NewLayoutMergeShareBindingImpl;
 import com.dalsalor.yiyuan.databinding.NimActivityGroupMemberlistBindingImpl;
 import com.dalsalor.yiyuan.databinding.NimActivityGroupNoticeListBindingImpl;
 import com.dalsalor.yiyuan.databinding.NimActivityGroupSettingBindingImpl;
 import com.dalsalor.yiyuan.databinding.NimChartBottomBindingImpl;
 import com.dalsalor.yiyuan.databinding.NimChartEmojiBindingImpl;
-import com.dalsalor.yiyuan.databinding.NimChartInputBarBindingImpl;
 import com.dalsalor.yiyuan.databinding.NimChartKitBindingImpl;
-import com.dalsalor.yiyuan.databinding.NimChartTitleBindingImpl;
 import com.dalsalor.yiyuan.databinding.NimChartTopBindingImpl;
-import com.dalsalor.yiyuan.databinding.NimEmojiImgItemBindingImpl;
 import com.dalsalor.yiyuan.databinding.NimFetchMoreItemBindingImpl;
 import com.dalsalor.yiyuan.databinding.NimGoneItemBindingImpl;
 import com.dalsalor.yiyuan.databinding.NimGroupItemBindingImpl;
@@ -49,17 +44,13 @@ import com.dalsalor.yiyuan.databinding.NimItemVoteOptionBindingImpl;
 import com.dalsalor.yiyuan.databinding.NimLinkItemBindingImpl;
 import com.dalsalor.yiyuan.databinding.NimNotificationItemBindingImpl;
 import com.dalsalor.yiyuan.databinding.NimPopMoreOperatorBindingImpl;
-import com.dalsalor.yiyuan.databinding.NimSettingMemberItemBindingImpl;
-import com.dalsalor.yiyuan.databinding.PersonalCenterTopBarBindingImpl;
 import com.dalsalor.yiyuan.databinding.PopArticleTypeListBindingImpl;
 import com.dalsalor.yiyuan.databinding.PopDownTipBindingImpl;
 import com.dalsalor.yiyuan.databinding.PopSignInPaymentBindingImpl;
 import com.dalsalor.yiyuan.databinding.PopStatusSelectOptionBindingImpl;
 import com.dalsalor.yiyuan.databinding.PopVoucherDescBindingImpl;
 import com.dalsalor.yiyuan.databinding.PopVoucherRangeBindingImpl;
-import com.dalsalor.yiyuan.databinding.QualityGameAlbelLayoutBindingImpl;
 import com.dalsalor.yiyuan.databinding.RedEnvelopeMsgItemBindingImpl;
-import com.dalsalor.yiyuan.databinding.RedEnvelopeTopNotificationBindingImpl;
 import java.util.HashMap;
 
 /**
@@ -78,8 +69,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_GAMERSCIRCLETITLELAYOUT = 169;
 
   private static final int LAYOUT_ITEMRECOMMENDGAMELISTGAME = 319;
-
-  private static final int LAYOUT_LAYOUTCANCELOK = 368;
 
   private static final int LAYOUT_LAYOUTGAMEINFOBOTTOMRECOMM = 393;
 
@@ -101,8 +90,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_NEWCARDSWIPESHELL = 456;
 
-  private static final int LAYOUT_NEWLABELLAYOUT = 457;
-
   private static final int LAYOUT_NEWLAYOUTMERGESHARE = 458;
 
   private static final int LAYOUT_NIMACTIVITYGROUPMEMBERLIST = 459;
@@ -115,15 +102,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_NIMCHARTEMOJI = 463;
 
-  private static final int LAYOUT_NIMCHARTINPUTBAR = 464;
-
   private static final int LAYOUT_NIMCHARTKIT = 465;
 
-  private static final int LAYOUT_NIMCHARTTITLE = 466;
-
   private static final int LAYOUT_NIMCHARTTOP = 467;
-
-  private static final int LAYOUT_NIMEMOJIIMGITEM = 468;
 
   private static final int LAYOUT_NIMFETCHMOREITEM = 469;
 
@@ -167,10 +148,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_NIMPOPMOREOPERATOR = 489;
 
-  private static final int LAYOUT_NIMSETTINGMEMBERITEM = 490;
-
-  private static final int LAYOUT_PERSONALCENTERTOPBAR = 491;
-
   private static final int LAYOUT_POPARTICLETYPELIST = 492;
 
   private static final int LAYOUT_POPDOWNTIP = 493;
@@ -183,11 +160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_POPVOUCHERRANGE = 497;
 
-  private static final int LAYOUT_QUALITYGAMEALBELLAYOUT = 498;
-
   private static final int LAYOUT_REDENVELOPEMSGITEM = 499;
-
-  private static final int LAYOUT_REDENVELOPETOPNOTIFICATION = 500;
 
   // Creates the binding for one internal layout index after checking the view's tag
   public final ViewDataBinding createBindingForLayoutId(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
@@ -235,12 +208,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for new_card_swipe_shell is invalid. Received: " + tag);
       }
-      case  LAYOUT_NEWLABELLAYOUT: {
-        if("layout/new_label_layout_0".equals(tag)) {
-          return new NewLabelLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for new_label_layout is invalid. Received: " + tag);
-      }
       case  LAYOUT_NEWLAYOUTMERGESHARE: {
         if("layout/new_layout_merge_share_0".equals(tag)) {
           return new NewLayoutMergeShareBindingImpl(bindingComponent, view);
@@ -277,38 +244,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for nim_chart_emoji is invalid. Received: " + tag);
       }
-      case  LAYOUT_NIMCHARTINPUTBAR: {
-        if("layout/nim_chart_input_bar_0".equals(tag)) {
-          return new NimChartInputBarBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for nim_chart_input_bar is invalid. Received: " + tag);
-      }
       case  LAYOUT_NIMCHARTKIT: {
         if("layout/nim_chart_kit_0".equals(tag)) {
           return new NimChartKitBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for nim_chart_kit is invalid. Received: " + tag);
       }
-      case  LAYOUT_NIMCHARTTITLE: {
-        if("layout/nim_chart_title_0".equals(tag)) {
-          return new NimChartTitleBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for nim_chart_title is invalid. Received: " + tag);
-      }
       case  LAYOUT_NIMCHARTTOP: {
         if("layout/nim_chart_top_0".equals(tag)) {
           return new NimChartTopBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for nim_chart_top is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NIMEMOJIIMGITEM: {
-        if("layout/nim_emoji_img_item_0".equals(tag)) {
-          // This binding's constructor takes a View array, so the single view is wrapped in a
-          // one-element array. The same holds for nim_img_item and nim_link_item below, which
-          // getDataBinder also handles with the caller's own array.
-          return new NimEmojiImgItemBindingImpl(bindingComponent, new View[]{view});
-        }
-        throw new IllegalArgumentException("The tag for nim_emoji_img_item is invalid. Received: " + tag);
       }
       case  LAYOUT_NIMFETCHMOREITEM: {
         if("layout/nim_fetch_more_item_0".equals(tag)) {
@@ -438,18 +384,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for nim_pop_more_operator is invalid. Received: " + tag);
       }
-      case  LAYOUT_NIMSETTINGMEMBERITEM: {
-        if("layout/nim_setting_member_item_0".equals(tag)) {
-          return new NimSettingMemberItemBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for nim_setting_member_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_PERSONALCENTERTOPBAR: {
-        if("layout/personal_center_top_bar_0".equals(tag)) {
-          return new PersonalCenterTopBarBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for personal_center_top_bar is invalid. Received: " + tag);
-      }
       case  LAYOUT_POPARTICLETYPELIST: {
         if("layout/pop_article_type_list_0".equals(tag)) {
           return new PopArticleTypeListBindingImpl(bindingComponent, view);
@@ -486,23 +420,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for pop_voucher_range is invalid. Received: " + tag);
       }
-      case  LAYOUT_QUALITYGAMEALBELLAYOUT: {
-        if("layout/quality_game_albel_layout_0".equals(tag)) {
-          return new QualityGameAlbelLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for quality_game_albel_layout is invalid. Received: " + tag);
-      }
       case  LAYOUT_REDENVELOPEMSGITEM: {
         if("layout/red_envelope_msg_item_0".equals(tag)) {
           return new RedEnvelopeMsgItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for red_envelope_msg_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_REDENVELOPETOPNOTIFICATION: {
-        if("layout/red_envelope_top_notification_0".equals(tag)) {
-          return new RedEnvelopeTopNotificationBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for red_envelope_top_notification is invalid. Received: " + tag);
       }
     }
     // Reached for an index with no case above, including the five indices below 451 and 0.
@@ -553,12 +475,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_recommend_game_list_game is invalid. Received: " + tag);
         }
-        case  LAYOUT_LAYOUTCANCELOK: {
-          if("layout/layout_cancel_ok_0".equals(tag)) {
-            return new LayoutCancelOkBindingImpl(bindingComponent, views);
-          }
-          throw new IllegalArgumentException("The tag for layout_cancel_ok is invalid. Received: " + tag);
-        }
         case  LAYOUT_LAYOUTGAMEINFOBOTTOMRECOMM: {
           if("layout/layout_game_info_bottom_recomm_0".equals(tag)) {
             return new LayoutGameInfoBottomRecommBindingImpl(bindingComponent, views);
@@ -571,15 +487,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_game_info_online_welfare is invalid. Received: " + tag);
         }
-        // This index and the next two also appear in createBindingForLayoutId. Both paths hand the
+        // This index and the next one also appear in createBindingForLayoutId. Both paths hand the
         // constructor a View array: here the caller's own, there a one-element wrap of a single
         // view.
-        case  LAYOUT_NIMEMOJIIMGITEM: {
-          if("layout/nim_emoji_img_item_0".equals(tag)) {
-            return new NimEmojiImgItemBindingImpl(bindingComponent, views);
-          }
-          throw new IllegalArgumentException("The tag for nim_emoji_img_item is invalid. Received: " + tag);
-        }
         case  LAYOUT_NIMIMGITEM: {
           if("layout/nim_img_item_0".equals(tag)) {
             return new NimImgItemBindingImpl(bindingComponent, views);

@@ -64,10 +64,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/activity_dzhf_0", com.qlbs.xiaofu.R.layout.activity_dzhf);
       layoutIds.put("layout/activity_gamers_circle_0", com.qlbs.xiaofu.R.layout.activity_gamers_circle);
       layoutIds.put("layout/activity_join_rebate_info_0", com.qlbs.xiaofu.R.layout.activity_join_rebate_info);
-      layoutIds.put("layout/activity_main_0", com.qlbs.xiaofu.R.layout.activity_main);
-      layoutIds.put("layout/activity_message_0", com.qlbs.xiaofu.R.layout.activity_message);
-      layoutIds.put("layout/activity_message_assistant_0", com.qlbs.xiaofu.R.layout.activity_message_assistant);
-      layoutIds.put("layout/activity_message_center_0", com.qlbs.xiaofu.R.layout.activity_message_center);
       layoutIds.put("layout/activity_message_detail_0", com.qlbs.xiaofu.R.layout.activity_message_detail);
       layoutIds.put("layout/activity_message_interactive_0", com.qlbs.xiaofu.R.layout.activity_message_interactive);
       layoutIds.put("layout/activity_message_official_0", com.qlbs.xiaofu.R.layout.activity_message_official);
@@ -83,7 +79,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/activity_userinfo_0", com.qlbs.xiaofu.R.layout.activity_userinfo);
       layoutIds.put("layout/activity_ve_cloud_game_0", com.qlbs.xiaofu.R.layout.activity_ve_cloud_game);
       layoutIds.put("layout/activity_wechat_web_pay_0", com.qlbs.xiaofu.R.layout.activity_wechat_web_pay);
-      layoutIds.put("layout/common_red_envelope_layout_0", com.qlbs.xiaofu.R.layout.common_red_envelope_layout);
       layoutIds.put("layout/community_reply_bottom_button_layout_0", com.qlbs.xiaofu.R.layout.community_reply_bottom_button_layout);
       // Dialog layouts start here. Each still needs exactly one "_0" key so that a tag built from
       // its file name finds it.
@@ -116,8 +111,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/dialog_logout_confirm_0", com.qlbs.xiaofu.R.layout.dialog_logout_confirm);
       layoutIds.put("layout/dialog_member_title_card_0", com.qlbs.xiaofu.R.layout.dialog_member_title_card);
       layoutIds.put("layout/dialog_not_join_game_0", com.qlbs.xiaofu.R.layout.dialog_not_join_game);
-      layoutIds.put("layout/dialog_open_red_packet_0", com.qlbs.xiaofu.R.layout.dialog_open_red_packet);
-      layoutIds.put("layout/dialog_permission_audio_setting_0", com.qlbs.xiaofu.R.layout.dialog_permission_audio_setting);
       layoutIds.put("layout/dialog_permission_auth_0", com.qlbs.xiaofu.R.layout.dialog_permission_auth);
       layoutIds.put("layout/dialog_playing_h5_game_0", com.qlbs.xiaofu.R.layout.dialog_playing_h5_game);
       layoutIds.put("layout/dialog_price_protect_rules_0", com.qlbs.xiaofu.R.layout.dialog_price_protect_rules);
@@ -169,8 +162,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/fragment_classify_tag_0", com.qlbs.xiaofu.R.layout.fragment_classify_tag);
       layoutIds.put("layout/fragment_community_article_0", com.qlbs.xiaofu.R.layout.fragment_community_article);
       layoutIds.put("layout/fragment_community_circle_0", com.qlbs.xiaofu.R.layout.fragment_community_circle);
-      layoutIds.put("layout/fragment_community_detail_0", com.qlbs.xiaofu.R.layout.fragment_community_detail);
-      layoutIds.put("layout/fragment_community_detail_content_0", com.qlbs.xiaofu.R.layout.fragment_community_detail_content);
       layoutIds.put("layout/fragment_community_forum_0", com.qlbs.xiaofu.R.layout.fragment_community_forum);
       layoutIds.put("layout/fragment_community_main_0", com.qlbs.xiaofu.R.layout.fragment_community_main);
       layoutIds.put("layout/fragment_daily_post_0", com.qlbs.xiaofu.R.layout.fragment_daily_post);
@@ -206,8 +197,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/gameinfo_comment_0", com.qlbs.xiaofu.R.layout.gameinfo_comment);
       layoutIds.put("layout/gameinfo_info_v2_0", com.qlbs.xiaofu.R.layout.gameinfo_info_v2);
       layoutIds.put("layout/gameinfo_item_0", com.qlbs.xiaofu.R.layout.gameinfo_item);
-      layoutIds.put("layout/gameinfo_item_score_0", com.qlbs.xiaofu.R.layout.gameinfo_item_score);
-      layoutIds.put("layout/gameinfo_item_score_game_label_0", com.qlbs.xiaofu.R.layout.gameinfo_item_score_game_label);
       layoutIds.put("layout/gameinfo_sublayout_0", com.qlbs.xiaofu.R.layout.gameinfo_sublayout);
       layoutIds.put("layout/gameinfo_sublayout_v2_0", com.qlbs.xiaofu.R.layout.gameinfo_sublayout_v2);
       layoutIds.put("layout/gameinfo_top_bar_v2_0", com.qlbs.xiaofu.R.layout.gameinfo_top_bar_v2);
@@ -301,7 +290,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_img_0", com.qlbs.xiaofu.R.layout.item_img);
       layoutIds.put("layout/item_interactive_0", com.qlbs.xiaofu.R.layout.item_interactive);
       layoutIds.put("layout/item_interactive_new_0", com.qlbs.xiaofu.R.layout.item_interactive_new);
-      layoutIds.put("layout/item_label_normal_0", com.qlbs.xiaofu.R.layout.item_label_normal);
       layoutIds.put("layout/item_medal_0", com.qlbs.xiaofu.R.layout.item_medal);
       layoutIds.put("layout/item_member_title_0", com.qlbs.xiaofu.R.layout.item_member_title);
       layoutIds.put("layout/item_message_0", com.qlbs.xiaofu.R.layout.item_message);
@@ -323,17 +311,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_myvoucher_0", com.qlbs.xiaofu.R.layout.item_myvoucher);
       layoutIds.put("layout/item_new_fan_0", com.qlbs.xiaofu.R.layout.item_new_fan);
       layoutIds.put("layout/item_new_game_card_0", com.qlbs.xiaofu.R.layout.item_new_game_card);
-      layoutIds.put("layout/item_new_game_sub_card_0", com.qlbs.xiaofu.R.layout.item_new_game_sub_card);
-      layoutIds.put("layout/item_new_game_video_sub_card_0", com.qlbs.xiaofu.R.layout.item_new_game_video_sub_card);
-      layoutIds.put("layout/item_new_select_class_layout_0", com.qlbs.xiaofu.R.layout.item_new_select_class_layout);
       layoutIds.put("layout/item_new_user_gift_0", com.qlbs.xiaofu.R.layout.item_new_user_gift);
       layoutIds.put("layout/item_nim_active_member_0", com.qlbs.xiaofu.R.layout.item_nim_active_member);
       layoutIds.put("layout/item_nim_question_0", com.qlbs.xiaofu.R.layout.item_nim_question);
       layoutIds.put("layout/item_nim_tab_tip_0", com.qlbs.xiaofu.R.layout.item_nim_tab_tip);
       layoutIds.put("layout/item_official_0", com.qlbs.xiaofu.R.layout.item_official);
-      layoutIds.put("layout/item_official_choice_card_0", com.qlbs.xiaofu.R.layout.item_official_choice_card);
-      layoutIds.put("layout/item_one_game_all_image_0", com.qlbs.xiaofu.R.layout.item_one_game_all_image);
-      layoutIds.put("layout/item_one_game_all_video_0", com.qlbs.xiaofu.R.layout.item_one_game_all_video);
       layoutIds.put("layout/item_open_service_0", com.qlbs.xiaofu.R.layout.item_open_service);
       layoutIds.put("layout/item_open_service_game_0", com.qlbs.xiaofu.R.layout.item_open_service_game);
       layoutIds.put("layout/item_open_service_layout_0", com.qlbs.xiaofu.R.layout.item_open_service_layout);
@@ -370,12 +352,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_recommend_game_list_game_0", com.qlbs.xiaofu.R.layout.item_recommend_game_list_game);
       layoutIds.put("layout/item_recommend_game_list_title_0", com.qlbs.xiaofu.R.layout.item_recommend_game_list_title);
       layoutIds.put("layout/item_recommend_half_active_0", com.qlbs.xiaofu.R.layout.item_recommend_half_active);
-      layoutIds.put("layout/item_recommend_image_banner_0", com.qlbs.xiaofu.R.layout.item_recommend_image_banner);
-      layoutIds.put("layout/item_recommend_image_new_banner_0", com.qlbs.xiaofu.R.layout.item_recommend_image_new_banner);
-      layoutIds.put("layout/item_recommend_single_game_0", com.qlbs.xiaofu.R.layout.item_recommend_single_game);
-      layoutIds.put("layout/item_recommend_single_game_video_0", com.qlbs.xiaofu.R.layout.item_recommend_single_game_video);
-      layoutIds.put("layout/item_recommend_video_banner_0", com.qlbs.xiaofu.R.layout.item_recommend_video_banner);
-      layoutIds.put("layout/item_recommend_video_new_banner_0", com.qlbs.xiaofu.R.layout.item_recommend_video_new_banner);
       layoutIds.put("layout/item_red_envelope_details_0", com.qlbs.xiaofu.R.layout.item_red_envelope_details);
       layoutIds.put("layout/item_relate_game_0", com.qlbs.xiaofu.R.layout.item_relate_game);
       layoutIds.put("layout/item_reserve_games_0", com.qlbs.xiaofu.R.layout.item_reserve_games);
@@ -391,7 +367,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_sub_comment_add_img_0", com.qlbs.xiaofu.R.layout.item_sub_comment_add_img);
       layoutIds.put("layout/item_sub_message_setting_0", com.qlbs.xiaofu.R.layout.item_sub_message_setting);
       layoutIds.put("layout/item_swim_more_game_open_time_0", com.qlbs.xiaofu.R.layout.item_swim_more_game_open_time);
-      layoutIds.put("layout/item_tag_str_0", com.qlbs.xiaofu.R.layout.item_tag_str);
       layoutIds.put("layout/item_title_dialog_bottom_0", com.qlbs.xiaofu.R.layout.item_title_dialog_bottom);
       layoutIds.put("layout/item_title_level_entrance_0", com.qlbs.xiaofu.R.layout.item_title_level_entrance);
       layoutIds.put("layout/item_topic_history_0", com.qlbs.xiaofu.R.layout.item_topic_history);
@@ -418,7 +393,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/layout_banner_card_video_view_0", com.qlbs.xiaofu.R.layout.layout_banner_card_video_view);
       layoutIds.put("layout/layout_behavior_manager_0", com.qlbs.xiaofu.R.layout.layout_behavior_manager);
       layoutIds.put("layout/layout_bottom_emoji_reply_0", com.qlbs.xiaofu.R.layout.layout_bottom_emoji_reply);
-      layoutIds.put("layout/layout_cancel_ok_0", com.qlbs.xiaofu.R.layout.layout_cancel_ok);
       layoutIds.put("layout/layout_card_recommend_game_info_0", com.qlbs.xiaofu.R.layout.layout_card_recommend_game_info);
       layoutIds.put("layout/layout_chat_activity_bar_0", com.qlbs.xiaofu.R.layout.layout_chat_activity_bar);
       layoutIds.put("layout/layout_circle_name_item_0", com.qlbs.xiaofu.R.layout.layout_circle_name_item);
@@ -426,7 +400,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/layout_circle_tips_0", com.qlbs.xiaofu.R.layout.layout_circle_tips);
       layoutIds.put("layout/layout_classify_tag_0", com.qlbs.xiaofu.R.layout.layout_classify_tag);
       layoutIds.put("layout/layout_community_content_0", com.qlbs.xiaofu.R.layout.layout_community_content);
-      layoutIds.put("layout/layout_community_functional_module_0", com.qlbs.xiaofu.R.layout.layout_community_functional_module);
       layoutIds.put("layout/layout_custom_tab_0", com.qlbs.xiaofu.R.layout.layout_custom_tab);
       layoutIds.put("layout/layout_discount_label_game_info_0", com.qlbs.xiaofu.R.layout.layout_discount_label_game_info);
       layoutIds.put("layout/layout_discover_body_game_0", com.qlbs.xiaofu.R.layout.layout_discover_body_game);
@@ -480,8 +453,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/layout_personal_base_game_evaluate_0", com.qlbs.xiaofu.R.layout.layout_personal_base_game_evaluate);
       layoutIds.put("layout/layout_rank_head_tips_0", com.qlbs.xiaofu.R.layout.layout_rank_head_tips);
       layoutIds.put("layout/layout_recent_update_0", com.qlbs.xiaofu.R.layout.layout_recent_update);
-      layoutIds.put("layout/layout_red_packet_dialog_preview_tips_0", com.qlbs.xiaofu.R.layout.layout_red_packet_dialog_preview_tips);
-      layoutIds.put("layout/layout_red_packet_dialog_reserve_tips_0", com.qlbs.xiaofu.R.layout.layout_red_packet_dialog_reserve_tips);
       layoutIds.put("layout/layout_red_packet_result_voucher_0", com.qlbs.xiaofu.R.layout.layout_red_packet_result_voucher);
       layoutIds.put("layout/layout_reply_emoji_0", com.qlbs.xiaofu.R.layout.layout_reply_emoji);
       layoutIds.put("layout/layout_search_hot_same_body_0", com.qlbs.xiaofu.R.layout.layout_search_hot_same_body);
@@ -494,7 +465,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/layout_trans_recycler_view_item_0", com.qlbs.xiaofu.R.layout.layout_trans_recycler_view_item);
       layoutIds.put("layout/layout_twice_reason_item_0", com.qlbs.xiaofu.R.layout.layout_twice_reason_item);
       layoutIds.put("layout/layout_version_info_item_0", com.qlbs.xiaofu.R.layout.layout_version_info_item);
-      layoutIds.put("layout/layout_vote_content_0", com.qlbs.xiaofu.R.layout.layout_vote_content);
       layoutIds.put("layout/layout_vote_content_nim_0", com.qlbs.xiaofu.R.layout.layout_vote_content_nim);
       layoutIds.put("layout/layout_vote_window_0", com.qlbs.xiaofu.R.layout.layout_vote_window);
       layoutIds.put("layout/layout_voucher_list_tab_0", com.qlbs.xiaofu.R.layout.layout_voucher_list_tab);
@@ -512,7 +482,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/network_emoji_item_0", com.qlbs.xiaofu.R.layout.network_emoji_item);
       layoutIds.put("layout/new_card_collect_list_0", com.qlbs.xiaofu.R.layout.new_card_collect_list);
       layoutIds.put("layout/new_card_swipe_shell_0", com.qlbs.xiaofu.R.layout.new_card_swipe_shell);
-      layoutIds.put("layout/new_label_layout_0", com.qlbs.xiaofu.R.layout.new_label_layout);
       layoutIds.put("layout/new_layout_merge_share_0", com.qlbs.xiaofu.R.layout.new_layout_merge_share);
       // Layouts named with "nim_" start here. The keys follow the same "layout/<name>_0" rule as
       // everything above.
@@ -521,11 +490,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/nim_activity_group_setting_0", com.qlbs.xiaofu.R.layout.nim_activity_group_setting);
       layoutIds.put("layout/nim_chart_bottom_0", com.qlbs.xiaofu.R.layout.nim_chart_bottom);
       layoutIds.put("layout/nim_chart_emoji_0", com.qlbs.xiaofu.R.layout.nim_chart_emoji);
-      layoutIds.put("layout/nim_chart_input_bar_0", com.qlbs.xiaofu.R.layout.nim_chart_input_bar);
       layoutIds.put("layout/nim_chart_kit_0", com.qlbs.xiaofu.R.layout.nim_chart_kit);
-      layoutIds.put("layout/nim_chart_title_0", com.qlbs.xiaofu.R.layout.nim_chart_title);
       layoutIds.put("layout/nim_chart_top_0", com.qlbs.xiaofu.R.layout.nim_chart_top);
-      layoutIds.put("layout/nim_emoji_img_item_0", com.qlbs.xiaofu.R.layout.nim_emoji_img_item);
       layoutIds.put("layout/nim_fetch_more_item_0", com.qlbs.xiaofu.R.layout.nim_fetch_more_item);
       layoutIds.put("layout/nim_gone_item_0", com.qlbs.xiaofu.R.layout.nim_gone_item);
       layoutIds.put("layout/nim_group_item_0", com.qlbs.xiaofu.R.layout.nim_group_item);
@@ -547,21 +513,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/nim_link_item_0", com.qlbs.xiaofu.R.layout.nim_link_item);
       layoutIds.put("layout/nim_notification_item_0", com.qlbs.xiaofu.R.layout.nim_notification_item);
       layoutIds.put("layout/nim_pop_more_operator_0", com.qlbs.xiaofu.R.layout.nim_pop_more_operator);
-      layoutIds.put("layout/nim_setting_member_item_0", com.qlbs.xiaofu.R.layout.nim_setting_member_item);
       // From here the names are mixed single entries. Each one still maps its single "_0" key to
       // the layout id of the same name.
-      layoutIds.put("layout/personal_center_top_bar_0", com.qlbs.xiaofu.R.layout.personal_center_top_bar);
       layoutIds.put("layout/pop_article_type_list_0", com.qlbs.xiaofu.R.layout.pop_article_type_list);
       layoutIds.put("layout/pop_down_tip_0", com.qlbs.xiaofu.R.layout.pop_down_tip);
       layoutIds.put("layout/pop_sign_in_payment_0", com.qlbs.xiaofu.R.layout.pop_sign_in_payment);
       layoutIds.put("layout/pop_status_select_option_0", com.qlbs.xiaofu.R.layout.pop_status_select_option);
       layoutIds.put("layout/pop_voucher_desc_0", com.qlbs.xiaofu.R.layout.pop_voucher_desc);
       layoutIds.put("layout/pop_voucher_range_0", com.qlbs.xiaofu.R.layout.pop_voucher_range);
-      layoutIds.put("layout/quality_game_albel_layout_0", com.qlbs.xiaofu.R.layout.quality_game_albel_layout);
       layoutIds.put("layout/red_envelope_msg_item_0", com.qlbs.xiaofu.R.layout.red_envelope_msg_item);
       // This is the last entry, making 500 keys in total. That is below the 768 resize threshold,
       // so the map is never rehashed during the fill.
-      layoutIds.put("layout/red_envelope_top_notification_0", com.qlbs.xiaofu.R.layout.red_envelope_top_notification);
     }
   }
 }

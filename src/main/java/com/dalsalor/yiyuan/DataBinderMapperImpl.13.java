@@ -33,7 +33,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIds.put("layout/topic_full_message_header_0", R.layout.topic_full_message_header);
             layoutIds.put("layout/topic_message_header_0", R.layout.topic_message_header);
             layoutIds.put("layout/topic_no_comment_load_more_0", R.layout.topic_no_comment_load_more);
-            layoutIds.put("layout/video_prepare_card_bg_0", R.layout.video_prepare_card_bg);
             layoutIds.put("layout/view_chat_question_guide_0", R.layout.view_chat_question_guide);
             layoutIds.put("layout/view_cloud_hook_loading_0", R.layout.view_cloud_hook_loading);
             layoutIds.put("layout/view_community_detail_refresh_header_0", R.layout.view_community_detail_refresh_header);

@@ -35,10 +35,6 @@ import com.dalsalor.yiyuan.databinding.ActivityDiscoverPagerBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityDzhfBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityGamersCircleBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityJoinRebateInfoBindingImpl;
-import com.dalsalor.yiyuan.databinding.ActivityMainBindingImpl;
-import com.dalsalor.yiyuan.databinding.ActivityMessageAssistantBindingImpl;
-import com.dalsalor.yiyuan.databinding.ActivityMessageBindingImpl;
-import com.dalsalor.yiyuan.databinding.ActivityMessageCenterBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityMessageDetailBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityMessageInteractiveBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityMessageOfficialBindingImpl;
@@ -54,7 +50,6 @@ import com.dalsalor.yiyuan.databinding.ActivitySplashBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityUserinfoBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityVeCloudGameBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityWechatWebPayBindingImpl;
-import com.dalsalor.yiyuan.databinding.CommonRedEnvelopeLayoutBindingImpl;
 import com.dalsalor.yiyuan.databinding.CommunityReplyBottomButtonLayoutBindingImpl;
 import com.qlbs.xiaofu.R;
 
@@ -113,12 +108,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.activity_dzhf, 27);
     layoutIdMap.put(R.layout.activity_gamers_circle, 28);
     layoutIdMap.put(R.layout.activity_join_rebate_info, 29);
-    // get(R.layout.activity_main) returns 30. The returned value is this index, never the resource
-    // id itself.
-    layoutIdMap.put(R.layout.activity_main, 30);
-    layoutIdMap.put(R.layout.activity_message, 31);
-    layoutIdMap.put(R.layout.activity_message_assistant, 32);
-    layoutIdMap.put(R.layout.activity_message_center, 33);
     layoutIdMap.put(R.layout.activity_message_detail, 34);
     layoutIdMap.put(R.layout.activity_message_interactive, 35);
     layoutIdMap.put(R.layout.activity_message_official, 36);
@@ -136,7 +125,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.activity_wechat_web_pay, 48);
     // A layout id listed twice would have its earlier index replaced without any error. The
     // earlier number would then be unreachable, and the run of indices would have a hole in it.
-    layoutIdMap.put(R.layout.common_red_envelope_layout, 49);
     layoutIdMap.put(R.layout.community_reply_bottom_button_layout, 50);
     // Dialog layouts take 51 through 116, which is 66 entries. Counting continues straight on from
     // 50; there is no restart at a new name prefix here or anywhere below.
@@ -169,8 +157,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.dialog_logout_confirm, 77);
     layoutIdMap.put(R.layout.dialog_member_title_card, 78);
     layoutIdMap.put(R.layout.dialog_not_join_game, 79);
-    layoutIdMap.put(R.layout.dialog_open_red_packet, 82);
-    layoutIdMap.put(R.layout.dialog_permission_audio_setting, 83);
     layoutIdMap.put(R.layout.dialog_permission_auth, 84);
     layoutIdMap.put(R.layout.dialog_playing_h5_game, 85);
     layoutIdMap.put(R.layout.dialog_price_protect_rules, 86);
@@ -223,8 +209,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.fragment_classify_tag, 127);
     layoutIdMap.put(R.layout.fragment_community_article, 128);
     layoutIdMap.put(R.layout.fragment_community_circle, 129);
-    layoutIdMap.put(R.layout.fragment_community_detail, 130);
-    layoutIdMap.put(R.layout.fragment_community_detail_content, 131);
     layoutIdMap.put(R.layout.fragment_community_forum, 132);
     layoutIdMap.put(R.layout.fragment_community_main, 133);
     layoutIdMap.put(R.layout.fragment_daily_post, 134);
@@ -258,8 +242,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.gameinfo_comment, 160);
     layoutIdMap.put(R.layout.gameinfo_info_v2, 161);
     layoutIdMap.put(R.layout.gameinfo_item, 162);
-    layoutIdMap.put(R.layout.gameinfo_item_score, 163);
-    layoutIdMap.put(R.layout.gameinfo_item_score_game_label, 164);
     layoutIdMap.put(R.layout.gameinfo_sublayout, 166);
     layoutIdMap.put(R.layout.gameinfo_sublayout_v2, 167);
     layoutIdMap.put(R.layout.gameinfo_top_bar_v2, 168);
@@ -353,7 +335,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_img, 250);
     layoutIdMap.put(R.layout.item_interactive, 251);
     layoutIdMap.put(R.layout.item_interactive_new, 252);
-    layoutIdMap.put(R.layout.item_label_normal, 253);
     layoutIdMap.put(R.layout.item_medal, 254);
     layoutIdMap.put(R.layout.item_member_title, 255);
     layoutIdMap.put(R.layout.item_message, 256);
@@ -375,17 +356,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_myvoucher, 272);
     layoutIdMap.put(R.layout.item_new_fan, 273);
     layoutIdMap.put(R.layout.item_new_game_card, 274);
-    layoutIdMap.put(R.layout.item_new_game_sub_card, 275);
-    layoutIdMap.put(R.layout.item_new_game_video_sub_card, 276);
-    layoutIdMap.put(R.layout.item_new_select_class_layout, 277);
     layoutIdMap.put(R.layout.item_new_user_gift, 278);
     layoutIdMap.put(R.layout.item_nim_active_member, 279);
     layoutIdMap.put(R.layout.item_nim_question, 280);
     layoutIdMap.put(R.layout.item_nim_tab_tip, 281);
     layoutIdMap.put(R.layout.item_official, 282);
-    layoutIdMap.put(R.layout.item_official_choice_card, 283);
-    layoutIdMap.put(R.layout.item_one_game_all_image, 284);
-    layoutIdMap.put(R.layout.item_one_game_all_video, 285);
     layoutIdMap.put(R.layout.item_open_service, 286);
     layoutIdMap.put(R.layout.item_open_service_game, 287);
     layoutIdMap.put(R.layout.item_open_service_layout, 288);
@@ -422,12 +397,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_recommend_game_list_game, 319);
     layoutIdMap.put(R.layout.item_recommend_game_list_title, 320);
     layoutIdMap.put(R.layout.item_recommend_half_active, 321);
-    layoutIdMap.put(R.layout.item_recommend_image_banner, 322);
-    layoutIdMap.put(R.layout.item_recommend_image_new_banner, 323);
-    layoutIdMap.put(R.layout.item_recommend_single_game, 324);
-    layoutIdMap.put(R.layout.item_recommend_single_game_video, 325);
-    layoutIdMap.put(R.layout.item_recommend_video_banner, 327);
-    layoutIdMap.put(R.layout.item_recommend_video_new_banner, 328);
     layoutIdMap.put(R.layout.item_red_envelope_details, 329);
     layoutIdMap.put(R.layout.item_relate_game, 330);
     layoutIdMap.put(R.layout.item_reserve_games, 331);
@@ -443,7 +412,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_sub_comment_add_img, 341);
     layoutIdMap.put(R.layout.item_sub_message_setting, 342);
     layoutIdMap.put(R.layout.item_swim_more_game_open_time, 343);
-    layoutIdMap.put(R.layout.item_tag_str, 344);
     layoutIdMap.put(R.layout.item_title_dialog_bottom, 345);
     layoutIdMap.put(R.layout.item_title_level_entrance, 346);
     layoutIdMap.put(R.layout.item_topic_history, 347);
@@ -470,7 +438,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.layout_banner_card_video_view, 365);
     layoutIdMap.put(R.layout.layout_behavior_manager, 366);
     layoutIdMap.put(R.layout.layout_bottom_emoji_reply, 367);
-    layoutIdMap.put(R.layout.layout_cancel_ok, 368);
     layoutIdMap.put(R.layout.layout_card_recommend_game_info, 369);
     layoutIdMap.put(R.layout.layout_chat_activity_bar, 370);
     layoutIdMap.put(R.layout.layout_circle_name_item, 371);
@@ -478,7 +445,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.layout_circle_tips, 373);
     layoutIdMap.put(R.layout.layout_classify_tag, 374);
     layoutIdMap.put(R.layout.layout_community_content, 375);
-    layoutIdMap.put(R.layout.layout_community_functional_module, 376);
     layoutIdMap.put(R.layout.layout_custom_tab, 377);
     layoutIdMap.put(R.layout.layout_discount_label_game_info, 378);
     layoutIdMap.put(R.layout.layout_discover_body_game, 379);
@@ -530,8 +496,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.layout_personal_base_game_evaluate, 423);
     layoutIdMap.put(R.layout.layout_rank_head_tips, 424);
     layoutIdMap.put(R.layout.layout_recent_update, 425);
-    layoutIdMap.put(R.layout.layout_red_packet_dialog_preview_tips, 426);
-    layoutIdMap.put(R.layout.layout_red_packet_dialog_reserve_tips, 427);
     layoutIdMap.put(R.layout.layout_red_packet_result_voucher, 428);
     layoutIdMap.put(R.layout.layout_reply_emoji, 430);
     layoutIdMap.put(R.layout.layout_search_hot_same_body, 431);
@@ -544,7 +508,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.layout_trans_recycler_view_item, 438);
     layoutIdMap.put(R.layout.layout_twice_reason_item, 439);
     layoutIdMap.put(R.layout.layout_version_info_item, 440);
-    layoutIdMap.put(R.layout.layout_vote_content, 441);
     layoutIdMap.put(R.layout.layout_vote_content_nim, 442);
     layoutIdMap.put(R.layout.layout_vote_window, 443);
     layoutIdMap.put(R.layout.layout_voucher_list_tab, 444);
@@ -561,7 +524,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.network_emoji_item, 454);
     layoutIdMap.put(R.layout.new_card_collect_list, 455);
     layoutIdMap.put(R.layout.new_card_swipe_shell, 456);
-    layoutIdMap.put(R.layout.new_label_layout, 457);
     layoutIdMap.put(R.layout.new_layout_merge_share, 458);
     // Names starting nim_ take 459 through 490, which is 32 entries. Names with the nim_chart_ and
     // nim_item_ prefixes are mixed into this one run by alphabetical order, not split into
@@ -571,11 +533,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.nim_activity_group_setting, 461);
     layoutIdMap.put(R.layout.nim_chart_bottom, 462);
     layoutIdMap.put(R.layout.nim_chart_emoji, 463);
-    layoutIdMap.put(R.layout.nim_chart_input_bar, 464);
     layoutIdMap.put(R.layout.nim_chart_kit, 465);
-    layoutIdMap.put(R.layout.nim_chart_title, 466);
     layoutIdMap.put(R.layout.nim_chart_top, 467);
-    layoutIdMap.put(R.layout.nim_emoji_img_item, 468);
     layoutIdMap.put(R.layout.nim_fetch_more_item, 469);
     layoutIdMap.put(R.layout.nim_gone_item, 470);
     layoutIdMap.put(R.layout.nim_group_item, 471);
@@ -597,21 +556,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.nim_link_item, 487);
     layoutIdMap.put(R.layout.nim_notification_item, 488);
     layoutIdMap.put(R.layout.nim_pop_more_operator, 489);
-    layoutIdMap.put(R.layout.nim_setting_member_item, 490);
     // From here on, indices 491 through 500 finish the list. No index above 500 is written by this
     // method.
-    layoutIdMap.put(R.layout.personal_center_top_bar, 491);
     layoutIdMap.put(R.layout.pop_article_type_list, 492);
     layoutIdMap.put(R.layout.pop_down_tip, 493);
     layoutIdMap.put(R.layout.pop_sign_in_payment, 494);
     layoutIdMap.put(R.layout.pop_status_select_option, 495);
     layoutIdMap.put(R.layout.pop_voucher_desc, 496);
     layoutIdMap.put(R.layout.pop_voucher_range, 497);
-    layoutIdMap.put(R.layout.quality_game_albel_layout, 498);
     layoutIdMap.put(R.layout.red_envelope_msg_item, 499);
     // 500 is the highest index written here, and the map's initial capacity is 513. A key added
     // after this line should take 501 so that it stays distinct from every index above.
-    layoutIdMap.put(R.layout.red_envelope_top_notification, 500);
   }
 
   // Registers the local ids 501..513 of the layout lookup.
@@ -630,7 +585,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     lookup.put(R.layout.topic_full_message_header, 506);
     lookup.put(R.layout.topic_message_header, 507);
     lookup.put(R.layout.topic_no_comment_load_more, 508);
-    lookup.put(R.layout.video_prepare_card_bg, 509);
     lookup.put(R.layout.view_chat_question_guide, 510);
     lookup.put(R.layout.view_cloud_hook_loading, 511);
     lookup.put(R.layout.view_community_detail_refresh_header, 512);
@@ -829,32 +783,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_join_rebate_info is invalid. Received: " + tag);
       }
-      case 30: {
-        if ("layout/activity_main_0".equals(tag)) {
-          return new ActivityMainBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-      }
-      case 31: {
-        // equals is an exact match, so this tag does not accept the longer activity_message_ tags
-        // of cases 32 to 37. Each of those needs its own case and its own local id.
-        if ("layout/activity_message_0".equals(tag)) {
-          return new ActivityMessageBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_message is invalid. Received: " + tag);
-      }
-      case 32: {
-        if ("layout/activity_message_assistant_0".equals(tag)) {
-          return new ActivityMessageAssistantBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_message_assistant is invalid. Received: " + tag);
-      }
-      case 33: {
-        if ("layout/activity_message_center_0".equals(tag)) {
-          return new ActivityMessageCenterBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_message_center is invalid. Received: " + tag);
-      }
       case 34: {
         if ("layout/activity_message_detail_0".equals(tag)) {
           return new ActivityMessageDetailBindingImpl(component, view);
@@ -944,12 +872,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityWechatWebPayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_wechat_web_pay is invalid. Received: " + tag);
-      }
-      case 49: {
-        if ("layout/common_red_envelope_layout_0".equals(tag)) {
-          return new CommonRedEnvelopeLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for common_red_envelope_layout is invalid. Received: " + tag);
       }
       case 50: {
         if ("layout/community_reply_bottom_button_layout_0".equals(tag)) {

@@ -34,8 +34,6 @@ import com.dalsalor.yiyuan.databinding.DialogLaunchGameBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogLogoutConfirmBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogMemberTitleCardBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogNotJoinGameBindingImpl;
-import com.dalsalor.yiyuan.databinding.DialogOpenRedPacketBindingImpl;
-import com.dalsalor.yiyuan.databinding.DialogPermissionAudioSettingBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogPermissionAuthBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogPlayingH5GameBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogPriceProtectRulesBindingImpl;
@@ -61,7 +59,6 @@ import com.dalsalor.yiyuan.databinding.TbbItemBindingImpl;
 import com.dalsalor.yiyuan.databinding.TopicFullMessageHeaderBindingImpl;
 import com.dalsalor.yiyuan.databinding.TopicMessageHeaderBindingImpl;
 import com.dalsalor.yiyuan.databinding.TopicNoCommentLoadMoreBindingImpl;
-import com.dalsalor.yiyuan.databinding.VideoPrepareCardBgBindingImpl;
 import com.dalsalor.yiyuan.databinding.ViewChatQuestionGuideBindingImpl;
 import com.dalsalor.yiyuan.databinding.ViewCloudHookLoadingBindingImpl;
 import com.dalsalor.yiyuan.databinding.ViewCommunityDetailRefreshHeaderBindingImpl;
@@ -270,18 +267,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			          }
 			          throw new IllegalArgumentException("The tag for dialog_not_join_game is invalid. Received: " + tag);
 			        }
-			        case  82: {
-			          if ("layout/dialog_open_red_packet_0".equals(tag)) {
-			            return new DialogOpenRedPacketBindingImpl(component, view);
-			          }
-			          throw new IllegalArgumentException("The tag for dialog_open_red_packet is invalid. Received: " + tag);
-			        }
-			        case  83: {
-			          if ("layout/dialog_permission_audio_setting_0".equals(tag)) {
-			            return new DialogPermissionAudioSettingBindingImpl(component, view);
-			          }
-			          throw new IllegalArgumentException("The tag for dialog_permission_audio_setting is invalid. Received: " + tag);
-			        }
 			        case  84: {
 			          if ("layout/dialog_permission_auth_0".equals(tag)) {
 			            return new DialogPermissionAuthBindingImpl(component, view);
@@ -453,12 +438,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			            return new TopicNoCommentLoadMoreBindingImpl(component, view);
 			          }
 			          throw new IllegalArgumentException("The tag for topic_no_comment_load_more is invalid. Received: " + tag);
-			        }
-			        case  509: {
-			          if ("layout/video_prepare_card_bg_0".equals(tag)) {
-			            return new VideoPrepareCardBgBindingImpl(component, view);
-			          }
-			          throw new IllegalArgumentException("The tag for video_prepare_card_bg is invalid. Received: " + tag);
 			        }
 			        case  510: {
 			          if ("layout/view_chat_question_guide_0".equals(tag)) {

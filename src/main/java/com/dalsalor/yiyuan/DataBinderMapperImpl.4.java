@@ -34,8 +34,6 @@ import com.dalsalor.yiyuan.databinding.FragmentChoicenessItemBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentClassifyTagBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentCommunityArticleBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentCommunityCircleBindingImpl;
-import com.dalsalor.yiyuan.databinding.FragmentCommunityDetailBindingImpl;
-import com.dalsalor.yiyuan.databinding.FragmentCommunityDetailContentBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentCommunityForumBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentCommunityMainBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentDailyPostBindingImpl;
@@ -259,20 +257,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentCommunityCircleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_community_circle is invalid. Received: " + tag);
-      }
-      case 130: {
-        // Cases 130 and 131 differ only by the "_content" suffix. Exact equality is what keeps
-        // each view bound to its own class.
-        if ("layout/fragment_community_detail_0".equals(tag)) {
-          return new FragmentCommunityDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_community_detail is invalid. Received: " + tag);
-      }
-      case 131: {
-        if ("layout/fragment_community_detail_content_0".equals(tag)) {
-          return new FragmentCommunityDetailContentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_community_detail_content is invalid. Received: " + tag);
       }
       case 132: {
         if ("layout/fragment_community_forum_0".equals(tag)) {

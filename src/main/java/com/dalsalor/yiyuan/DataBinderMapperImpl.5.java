@@ -17,8 +17,6 @@ import com.dalsalor.yiyuan.databinding.GameinfoAdvertisementBindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoCommentBindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoInfoV2BindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoItemBindingImpl;
-import com.dalsalor.yiyuan.databinding.GameinfoItemScoreBindingImpl;
-import com.dalsalor.yiyuan.databinding.GameinfoItemScoreGameLabelBindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoSublayoutBindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoSublayoutV2BindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoTopBarV2BindingImpl;
@@ -89,10 +87,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_GAMEINFOINFOV2 = 161;
 
   private static final int LAYOUT_GAMEINFOITEM = 162;
-
-  private static final int LAYOUT_GAMEINFOITEMSCORE = 163;
-
-  private static final int LAYOUT_GAMEINFOITEMSCOREGAMELABEL = 164;
 
   private static final int LAYOUT_GAMEINFOSUBLAYOUT = 166;
 
@@ -265,18 +259,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new GameinfoItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for gameinfo_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_GAMEINFOITEMSCORE: {
-        if ("layout/gameinfo_item_score_0".equals(tag)) {
-          return new GameinfoItemScoreBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for gameinfo_item_score is invalid. Received: " + tag);
-      }
-      case  LAYOUT_GAMEINFOITEMSCOREGAMELABEL: {
-        if ("layout/gameinfo_item_score_game_label_0".equals(tag)) {
-          return new GameinfoItemScoreGameLabelBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for gameinfo_item_score_game_label is invalid. Received: " + tag);
       }
       case  LAYOUT_GAMEINFOSUBLAYOUT: {
         if ("layout/gameinfo_sublayout_0".equals(tag)) {

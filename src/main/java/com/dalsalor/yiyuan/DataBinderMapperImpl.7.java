@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.dalsalor.yiyuan.databinding.ItemInteractiveBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemInteractiveNewBindingImpl;
-import com.dalsalor.yiyuan.databinding.ItemLabelNormalBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemMedalBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemMemberTitleBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemMessageAssistantBindingImpl;
@@ -29,17 +28,11 @@ import com.dalsalor.yiyuan.databinding.ItemMyOptionBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemMyvoucherBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemNewFanBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemNewGameCardBindingImpl;
-import com.dalsalor.yiyuan.databinding.ItemNewGameSubCardBindingImpl;
-import com.dalsalor.yiyuan.databinding.ItemNewGameVideoSubCardBindingImpl;
-import com.dalsalor.yiyuan.databinding.ItemNewSelectClassLayoutBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemNewUserGiftBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemNimActiveMemberBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemNimQuestionBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemNimTabTipBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemOfficialBindingImpl;
-import com.dalsalor.yiyuan.databinding.ItemOfficialChoiceCardBindingImpl;
-import com.dalsalor.yiyuan.databinding.ItemOneGameAllImageBindingImpl;
-import com.dalsalor.yiyuan.databinding.ItemOneGameAllVideoBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemOpenServiceBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemOpenServiceGameBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemOpenServiceLayoutBindingImpl;
@@ -68,8 +61,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMINTERACTIVE = 251;
 
   private static final int LAYOUT_ITEMINTERACTIVENEW = 252;
-
-  private static final int LAYOUT_ITEMLABELNORMAL = 253;
 
   private static final int LAYOUT_ITEMMEDAL = 254;
 
@@ -113,12 +104,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMNEWGAMECARD = 274;
 
-  private static final int LAYOUT_ITEMNEWGAMESUBCARD = 275;
-
-  private static final int LAYOUT_ITEMNEWGAMEVIDEOSUBCARD = 276;
-
-  private static final int LAYOUT_ITEMNEWSELECTCLASSLAYOUT = 277;
-
   private static final int LAYOUT_ITEMNEWUSERGIFT = 278;
 
   private static final int LAYOUT_ITEMNIMACTIVEMEMBER = 279;
@@ -128,12 +113,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMNIMTABTIP = 281;
 
   private static final int LAYOUT_ITEMOFFICIAL = 282;
-
-  private static final int LAYOUT_ITEMOFFICIALCHOICECARD = 283;
-
-  private static final int LAYOUT_ITEMONEGAMEALLIMAGE = 284;
-
-  private static final int LAYOUT_ITEMONEGAMEALLVIDEO = 285;
 
   private static final int LAYOUT_ITEMOPENSERVICE = 286;
 
@@ -190,12 +169,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemInteractiveNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_interactive_new is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMLABELNORMAL: {
-        if ("layout/item_label_normal_0".equals(tag)) {
-          return new ItemLabelNormalBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_label_normal is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMEDAL: {
         if ("layout/item_medal_0".equals(tag)) {
@@ -323,24 +296,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_new_game_card is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMNEWGAMESUBCARD: {
-        if ("layout/item_new_game_sub_card_0".equals(tag)) {
-          return new ItemNewGameSubCardBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_new_game_sub_card is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMNEWGAMEVIDEOSUBCARD: {
-        if ("layout/item_new_game_video_sub_card_0".equals(tag)) {
-          return new ItemNewGameVideoSubCardBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_new_game_video_sub_card is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMNEWSELECTCLASSLAYOUT: {
-        if ("layout/item_new_select_class_layout_0".equals(tag)) {
-          return new ItemNewSelectClassLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_new_select_class_layout is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMNEWUSERGIFT: {
         if ("layout/item_new_user_gift_0".equals(tag)) {
           return new ItemNewUserGiftBindingImpl(component, view);
@@ -370,24 +325,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemOfficialBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_official is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMOFFICIALCHOICECARD: {
-        if ("layout/item_official_choice_card_0".equals(tag)) {
-          return new ItemOfficialChoiceCardBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_official_choice_card is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMONEGAMEALLIMAGE: {
-        if ("layout/item_one_game_all_image_0".equals(tag)) {
-          return new ItemOneGameAllImageBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_one_game_all_image is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMONEGAMEALLVIDEO: {
-        if ("layout/item_one_game_all_video_0".equals(tag)) {
-          return new ItemOneGameAllVideoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_one_game_all_video is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMOPENSERVICE: {
         if ("layout/item_open_service_0".equals(tag)) {

@@ -26,12 +26,6 @@ import com.dalsalor.yiyuan.databinding.ItemRecommendGameListContentBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemRecommendGameListGameBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemRecommendGameListTitleBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemRecommendHalfActiveBindingImpl;
-import com.dalsalor.yiyuan.databinding.ItemRecommendImageBannerBindingImpl;
-import com.dalsalor.yiyuan.databinding.ItemRecommendImageNewBannerBindingImpl;
-import com.dalsalor.yiyuan.databinding.ItemRecommendSingleGameBindingImpl;
-import com.dalsalor.yiyuan.databinding.ItemRecommendSingleGameVideoBindingImpl;
-import com.dalsalor.yiyuan.databinding.ItemRecommendVideoBannerBindingImpl;
-import com.dalsalor.yiyuan.databinding.ItemRecommendVideoNewBannerBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemRedEnvelopeDetailsBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemRelateGameBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemReserveGamesBindingImpl;
@@ -47,7 +41,6 @@ import com.dalsalor.yiyuan.databinding.ItemSortNormalClassLayoutBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemSubCommentAddImgBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemSubMessageSettingBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemSwimMoreGameOpenTimeBindingImpl;
-import com.dalsalor.yiyuan.databinding.ItemTagStrBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemTitleDialogBottomBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemTitleLevelEntranceBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemTopicHistoryBindingImpl;
@@ -209,42 +202,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for item_recommend_half_active is invalid. Received: " + tag);
         }
-        case 322: {
-            if ("layout/item_recommend_image_banner_0".equals(tag)) {
-                return new ItemRecommendImageBannerBindingImpl(bindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for item_recommend_image_banner is invalid. Received: " + tag);
-        }
-        case 323: {
-            if ("layout/item_recommend_image_new_banner_0".equals(tag)) {
-                return new ItemRecommendImageNewBannerBindingImpl(bindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for item_recommend_image_new_banner is invalid. Received: " + tag);
-        }
-        case 324: {
-            if ("layout/item_recommend_single_game_0".equals(tag)) {
-                return new ItemRecommendSingleGameBindingImpl(bindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for item_recommend_single_game is invalid. Received: " + tag);
-        }
-        case 325: {
-            if ("layout/item_recommend_single_game_video_0".equals(tag)) {
-                return new ItemRecommendSingleGameVideoBindingImpl(bindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for item_recommend_single_game_video is invalid. Received: " + tag);
-        }
-        case 327: {
-            if ("layout/item_recommend_video_banner_0".equals(tag)) {
-                return new ItemRecommendVideoBannerBindingImpl(bindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for item_recommend_video_banner is invalid. Received: " + tag);
-        }
-        case 328: {
-            if ("layout/item_recommend_video_new_banner_0".equals(tag)) {
-                return new ItemRecommendVideoNewBannerBindingImpl(bindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for item_recommend_video_new_banner is invalid. Received: " + tag);
-        }
         case 329: {
             if ("layout/item_red_envelope_details_0".equals(tag)) {
                 return new ItemRedEnvelopeDetailsBindingImpl(bindingComponent, view);
@@ -334,12 +291,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ItemSwimMoreGameOpenTimeBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_swim_more_game_open_time is invalid. Received: " + tag);
-        }
-        case 344: {
-            if ("layout/item_tag_str_0".equals(tag)) {
-                return new ItemTagStrBindingImpl(bindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for item_tag_str is invalid. Received: " + tag);
         }
         case 345: {
             if ("layout/item_title_dialog_bottom_0".equals(tag)) {

@@ -21,7 +21,6 @@ import com.dalsalor.yiyuan.databinding.ItemXyflBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutBannerCardVideoViewBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutBehaviorManagerBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutBottomEmojiReplyBindingImpl;
-import com.dalsalor.yiyuan.databinding.LayoutCancelOkBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutCardRecommendGameInfoBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutChatActivityBarBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutCircleNameItemBindingImpl;
@@ -29,7 +28,6 @@ import com.dalsalor.yiyuan.databinding.LayoutCircleSpotBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutCircleTipsBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutClassifyTagBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutCommunityContentBindingImpl;
-import com.dalsalor.yiyuan.databinding.LayoutCommunityFunctionalModuleBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutCustomTabBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutDiscountLabelGameInfoBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutDiscoverBodyGameBindingImpl;
@@ -100,8 +98,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTBOTTOMEMOJIREPLY = 367;
 
-  private static final int LAYOUT_LAYOUTCANCELOK = 368;
-
   private static final int LAYOUT_LAYOUTCARDRECOMMENDGAMEINFO = 369;
 
   private static final int LAYOUT_LAYOUTCHATACTIVITYBAR = 370;
@@ -115,8 +111,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTCLASSIFYTAG = 374;
 
   private static final int LAYOUT_LAYOUTCOMMUNITYCONTENT = 375;
-
-  private static final int LAYOUT_LAYOUTCOMMUNITYFUNCTIONALMODULE = 376;
 
   private static final int LAYOUT_LAYOUTCUSTOMTAB = 377;
 
@@ -292,15 +286,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_bottom_emoji_reply is invalid. Received: " + tag);
       }
-      case  LAYOUT_LAYOUTCANCELOK: {
-        if ("layout/layout_cancel_ok_0".equals(tag)) {
-          // This binding's constructor takes an array of root views rather than a single view. The
-          // one view passed in is wrapped in a one-element array to fit it, so the array never
-          // holds more than that view.
-          return new LayoutCancelOkBindingImpl(component, new View[]{view});
-        }
-        throw new IllegalArgumentException("The tag for layout_cancel_ok is invalid. Received: " + tag);
-      }
       case  LAYOUT_LAYOUTCARDRECOMMENDGAMEINFO: {
         if ("layout/layout_card_recommend_game_info_0".equals(tag)) {
           return new LayoutCardRecommendGameInfoBindingImpl(component, view);
@@ -342,12 +327,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutCommunityContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_community_content is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTCOMMUNITYFUNCTIONALMODULE: {
-        if ("layout/layout_community_functional_module_0".equals(tag)) {
-          return new LayoutCommunityFunctionalModuleBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_community_functional_module is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCUSTOMTAB: {
         if ("layout/layout_custom_tab_0".equals(tag)) {

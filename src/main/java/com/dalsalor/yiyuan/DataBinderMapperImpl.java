@@ -7,11 +7,50 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dalsalor.yiyuan.databinding.ActivityMainBindingImpl;
+import com.dalsalor.yiyuan.databinding.ActivityMessageAssistantBindingImpl;
+import com.dalsalor.yiyuan.databinding.ActivityMessageBindingImpl;
+import com.dalsalor.yiyuan.databinding.ActivityMessageCenterBindingImpl;
+import com.dalsalor.yiyuan.databinding.CommonRedEnvelopeLayoutBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogOneKeyAuthBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogOpenPermissionTipBindingImpl;
+import com.dalsalor.yiyuan.databinding.DialogOpenRedPacketBindingImpl;
+import com.dalsalor.yiyuan.databinding.DialogPermissionAudioSettingBindingImpl;
+import com.dalsalor.yiyuan.databinding.FragmentCommunityDetailBindingImpl;
+import com.dalsalor.yiyuan.databinding.FragmentCommunityDetailContentBindingImpl;
+import com.dalsalor.yiyuan.databinding.GameinfoItemScoreBindingImpl;
+import com.dalsalor.yiyuan.databinding.GameinfoItemScoreGameLabelBindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoItemTransferBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemLabelNormalBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemNewGameSubCardBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemNewGameVideoSubCardBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemNewSelectClassLayoutBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemOfficialChoiceCardBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemOneGameAllImageBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemOneGameAllVideoBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemRecommendImageBannerBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemRecommendImageNewBannerBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemRecommendSingleGameBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemRecommendSingleGameVideoBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemRecommendTipBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemRecommendVideoBannerBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemRecommendVideoNewBannerBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemTagStrBindingImpl;
+import com.dalsalor.yiyuan.databinding.LayoutCancelOkBindingImpl;
+import com.dalsalor.yiyuan.databinding.LayoutCommunityFunctionalModuleBindingImpl;
+import com.dalsalor.yiyuan.databinding.LayoutRedPacketDialogPreviewTipsBindingImpl;
+import com.dalsalor.yiyuan.databinding.LayoutRedPacketDialogReserveTipsBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutReplyCommonEmojiItemBindingImpl;
+import com.dalsalor.yiyuan.databinding.LayoutVoteContentBindingImpl;
+import com.dalsalor.yiyuan.databinding.NewLabelLayoutBindingImpl;
+import com.dalsalor.yiyuan.databinding.NimChartInputBarBindingImpl;
+import com.dalsalor.yiyuan.databinding.NimChartTitleBindingImpl;
+import com.dalsalor.yiyuan.databinding.NimEmojiImgItemBindingImpl;
+import com.dalsalor.yiyuan.databinding.NimSettingMemberItemBindingImpl;
+import com.dalsalor.yiyuan.databinding.PersonalCenterTopBarBindingImpl;
+import com.dalsalor.yiyuan.databinding.QualityGameAlbelLayoutBindingImpl;
+import com.dalsalor.yiyuan.databinding.RedEnvelopeTopNotificationBindingImpl;
+import com.dalsalor.yiyuan.databinding.VideoPrepareCardBgBindingImpl;
 import com.qlbs.xiaofu.R;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,6 +85,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTREPLYCOMMONEMOJIITEM = 429;
 
+  private static final int LAYOUT_ITEMLABELNORMAL = 253;
+
+  private static final int LAYOUT_ITEMNEWGAMESUBCARD = 275;
+
+  private static final int LAYOUT_ITEMNEWGAMEVIDEOSUBCARD = 276;
+
+  private static final int LAYOUT_ITEMNEWSELECTCLASSLAYOUT = 277;
+
+  private static final int LAYOUT_ITEMOFFICIALCHOICECARD = 283;
+
+  private static final int LAYOUT_ITEMONEGAMEALLIMAGE = 284;
+
+  private static final int LAYOUT_ITEMONEGAMEALLVIDEO = 285;
+
+  private static final int LAYOUT_NEWLABELLAYOUT = 457;
+
+  private static final int LAYOUT_QUALITYGAMEALBELLAYOUT = 498;
+
+  private static final int LAYOUT_GAMEINFOITEMSCORE = 163;
+
+  private static final int LAYOUT_GAMEINFOITEMSCOREGAMELABEL = 164;
+
+  private static final int LAYOUT_LAYOUTCANCELOK = 368;
+
+  private static final int LAYOUT_NIMEMOJIIMGITEM = 468;
+
+  private static final int LAYOUT_LAYOUTREDPACKETDIALOGPREVIEWTIPS = 426;
+
+  private static final int LAYOUT_LAYOUTREDPACKETDIALOGRESERVETIPS = 427;
+
+  private static final int LAYOUT_REDENVELOPETOPNOTIFICATION = 500;
+
+  private static final int LAYOUT_NIMSETTINGMEMBERITEM = 490;
+
+  private static final int LAYOUT_PERSONALCENTERTOPBAR = 491;
+
+  private static final int LAYOUT_NIMCHARTINPUTBAR = 464;
+
+  private static final int LAYOUT_NIMCHARTTITLE = 466;
+
+  private static final int LAYOUT_LAYOUTVOTECONTENT = 441;
+
+  private static final int LAYOUT_LAYOUTCOMMUNITYFUNCTIONALMODULE = 376;
+
   /**
    * Puts the entries with indices 1 through 500, in listing order. The table stays consistent only
    * if each index appears once and each layout id appears once. Calling this again writes the same
@@ -54,11 +137,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * copies the arrays; no entries are lost.
    */
   public static void registerLayoutIds() {
+    layoutIdMap.put(R.layout.activity_main, 30);
+    layoutIdMap.put(R.layout.activity_message, 31);
+    layoutIdMap.put(R.layout.activity_message_assistant, 32);
+    layoutIdMap.put(R.layout.activity_message_center, 33);
+    layoutIdMap.put(R.layout.common_red_envelope_layout, 49);
     layoutIdMap.put(R.layout.dialog_one_key_auth, 80);
     layoutIdMap.put(R.layout.dialog_open_permission_tip, 81);
+    layoutIdMap.put(R.layout.dialog_open_red_packet, 82);
+    layoutIdMap.put(R.layout.dialog_permission_audio_setting, 83);
+    layoutIdMap.put(R.layout.fragment_community_detail, 130);
+    layoutIdMap.put(R.layout.fragment_community_detail_content, 131);
+    layoutIdMap.put(R.layout.gameinfo_item_score, 163);
+    layoutIdMap.put(R.layout.gameinfo_item_score_game_label, 164);
     layoutIdMap.put(R.layout.gameinfo_item_transfer, 165);
+    layoutIdMap.put(R.layout.item_label_normal, 253);
+    layoutIdMap.put(R.layout.item_new_game_sub_card, 275);
+    layoutIdMap.put(R.layout.item_new_game_video_sub_card, 276);
+    layoutIdMap.put(R.layout.item_new_select_class_layout, 277);
+    layoutIdMap.put(R.layout.item_official_choice_card, 283);
+    layoutIdMap.put(R.layout.item_one_game_all_image, 284);
+    layoutIdMap.put(R.layout.item_one_game_all_video, 285);
+    layoutIdMap.put(R.layout.item_recommend_image_banner, 322);
+    layoutIdMap.put(R.layout.item_recommend_image_new_banner, 323);
+    layoutIdMap.put(R.layout.item_recommend_single_game, 324);
+    layoutIdMap.put(R.layout.item_recommend_single_game_video, 325);
     layoutIdMap.put(R.layout.item_recommend_tip, 326);
+    layoutIdMap.put(R.layout.item_recommend_video_banner, 327);
+    layoutIdMap.put(R.layout.item_recommend_video_new_banner, 328);
+    layoutIdMap.put(R.layout.item_tag_str, 344);
+    layoutIdMap.put(R.layout.layout_cancel_ok, 368);
+    layoutIdMap.put(R.layout.layout_community_functional_module, 376);
+    layoutIdMap.put(R.layout.layout_red_packet_dialog_preview_tips, 426);
+    layoutIdMap.put(R.layout.layout_red_packet_dialog_reserve_tips, 427);
     layoutIdMap.put(R.layout.layout_reply_common_emoji_item, 429);
+    layoutIdMap.put(R.layout.layout_vote_content, 441);
+    layoutIdMap.put(R.layout.new_label_layout, 457);
+    layoutIdMap.put(R.layout.nim_chart_input_bar, 464);
+    layoutIdMap.put(R.layout.nim_chart_title, 466);
+    layoutIdMap.put(R.layout.nim_emoji_img_item, 468);
+    layoutIdMap.put(R.layout.nim_setting_member_item, 490);
+    layoutIdMap.put(R.layout.personal_center_top_bar, 491);
+    layoutIdMap.put(R.layout.quality_game_albel_layout, 498);
+    layoutIdMap.put(R.layout.red_envelope_top_notification, 500);
   }
 
   // Registers the local ids 501..513 of the layout lookup.
@@ -67,6 +188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // expects these layouts. put replaces the value of an existing key. Calling this twice is
     // harmless, but a layout put earlier under a different local id loses that id.
     SparseIntArray lookup = DataBinderMapperImpl.layoutIdMap;
+    lookup.put(R.layout.video_prepare_card_bg, 509);
     // Each local id must stay unique across the whole table. Two layouts sharing one id would land
     // in the same case, and one of them would fail its tag check.
   }
@@ -77,6 +199,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 0 and the 501 to 513 range put above. Callers have to treat null as "not created here"
     // rather than as an exception.
     switch(localizedLayoutId) {
+      case 49: {
+        if ("layout/common_red_envelope_layout_0".equals(tag)) {
+          return new CommonRedEnvelopeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for common_red_envelope_layout is invalid. Received: " + tag);
+      }
+      case 33: {
+        if ("layout/activity_message_center_0".equals(tag)) {
+          return new ActivityMessageCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_center is invalid. Received: " + tag);
+      }
+      case 32: {
+        if ("layout/activity_message_assistant_0".equals(tag)) {
+          return new ActivityMessageAssistantBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_assistant is invalid. Received: " + tag);
+      }
+      case 31: {
+        // equals is an exact match, so this tag does not accept the longer activity_message_ tags
+        // of cases 32 to 37. Each of those needs its own case and its own local id.
+        if ("layout/activity_message_0".equals(tag)) {
+          return new ActivityMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message is invalid. Received: " + tag);
+      }
+      case 30: {
+        if ("layout/activity_main_0".equals(tag)) {
+          return new ActivityMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
       // No tag check happens for unhandled ids, so component and view are not looked at on this
       // path.
       default:
@@ -92,6 +246,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // case labels at compile time. It must also stay out of 501..513, or the two
     // methods would disagree on which layout an id means.
     switch(localizedLayoutId) {
+      case  82: {
+        if ("layout/dialog_open_red_packet_0".equals(tag)) {
+          return new DialogOpenRedPacketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_open_red_packet is invalid. Received: " + tag);
+      }
+      case  83: {
+        if ("layout/dialog_permission_audio_setting_0".equals(tag)) {
+          return new DialogPermissionAudioSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_permission_audio_setting is invalid. Received: " + tag);
+      }
       case  80: {
         if ("layout/dialog_one_key_auth_0".equals(tag)) {
           return new DialogOneKeyAuthBindingImpl(component, view);
@@ -117,6 +283,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Ids outside 101 to 150 fall to the default branch and return null instead of throwing. This
     // keeps "not handled here" separate from "handled but wrong tag", which throws.
     switch(localizedLayoutId) {
+      case 130: {
+        // Cases 130 and 131 differ only by the "_content" suffix. Exact equality is what keeps
+        // each view bound to its own class.
+        if ("layout/fragment_community_detail_0".equals(tag)) {
+          return new FragmentCommunityDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_community_detail is invalid. Received: " + tag);
+      }
+      case 131: {
+        if ("layout/fragment_community_detail_content_0".equals(tag)) {
+          return new FragmentCommunityDetailContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_community_detail_content is invalid. Received: " + tag);
+      }
       // Null is the only result for ids this method does not own, including ids from 1 to 100 and
       // anything above 150. A non-null return always means the tag matched its case exactly.
       default:
@@ -130,6 +310,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // layoutId is compared against the constants above exactly as passed. The caller must supply
     // one of these indices, and any other value reaches the default branch.
     switch(layoutId) {
+      case  LAYOUT_GAMEINFOITEMSCOREGAMELABEL: {
+        if ("layout/gameinfo_item_score_game_label_0".equals(tag)) {
+          return new GameinfoItemScoreGameLabelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gameinfo_item_score_game_label is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GAMEINFOITEMSCORE: {
+        if ("layout/gameinfo_item_score_0".equals(tag)) {
+          return new GameinfoItemScoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gameinfo_item_score is invalid. Received: " + tag);
+      }
       case  LAYOUT_GAMEINFOITEMTRANSFER: {
         if ("layout/gameinfo_item_transfer_0".equals(tag)) {
           return new GameinfoItemTransferBindingImpl(component, view);
@@ -166,6 +358,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding createItemBinding(DataBindingComponent component, View view,
       final int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ITEMLABELNORMAL: {
+        if ("layout/item_label_normal_0".equals(tag)) {
+          return new ItemLabelNormalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_label_normal is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMNEWGAMESUBCARD: {
+        if ("layout/item_new_game_sub_card_0".equals(tag)) {
+          return new ItemNewGameSubCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_game_sub_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMNEWGAMEVIDEOSUBCARD: {
+        if ("layout/item_new_game_video_sub_card_0".equals(tag)) {
+          return new ItemNewGameVideoSubCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_game_video_sub_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMNEWSELECTCLASSLAYOUT: {
+        if ("layout/item_new_select_class_layout_0".equals(tag)) {
+          return new ItemNewSelectClassLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_select_class_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMOFFICIALCHOICECARD: {
+        if ("layout/item_official_choice_card_0".equals(tag)) {
+          return new ItemOfficialChoiceCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_official_choice_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMONEGAMEALLIMAGE: {
+        if ("layout/item_one_game_all_image_0".equals(tag)) {
+          return new ItemOneGameAllImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_one_game_all_image is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMONEGAMEALLVIDEO: {
+        if ("layout/item_one_game_all_video_0".equals(tag)) {
+          return new ItemOneGameAllVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_one_game_all_video is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id in no case of this block. It returns null like the other "not mine"
     // paths, rather than throwing as a tag mismatch does.
@@ -179,6 +413,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The ids are consecutive and follow the alphabetical order of the layout names, so each
     // case's number and layout name must be kept paired when cases are inserted or removed.
     switch(layoutId) {
+      case  322: {
+        if ("layout/item_recommend_image_banner_0".equals(tag)) {
+          return new ItemRecommendImageBannerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recommend_image_banner is invalid. Received: " + tag);
+      }
+      case  323: {
+        if ("layout/item_recommend_image_new_banner_0".equals(tag)) {
+          return new ItemRecommendImageNewBannerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recommend_image_new_banner is invalid. Received: " + tag);
+      }
+      case  324: {
+        if ("layout/item_recommend_single_game_0".equals(tag)) {
+          return new ItemRecommendSingleGameBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recommend_single_game is invalid. Received: " + tag);
+      }
+      case  325: {
+        if ("layout/item_recommend_single_game_video_0".equals(tag)) {
+          return new ItemRecommendSingleGameVideoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recommend_single_game_video is invalid. Received: " + tag);
+      }
+      case  327: {
+        if ("layout/item_recommend_video_banner_0".equals(tag)) {
+          return new ItemRecommendVideoBannerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recommend_video_banner is invalid. Received: " + tag);
+      }
+      case  328: {
+        if ("layout/item_recommend_video_new_banner_0".equals(tag)) {
+          return new ItemRecommendVideoNewBannerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recommend_video_new_banner is invalid. Received: " + tag);
+      }
+      case  344: {
+        if ("layout/item_tag_str_0".equals(tag)) {
+          return new ItemTagStrBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tag_str is invalid. Received: " + tag);
+      }
       case 326: {
         if ("layout/item_recommend_tip_0".equals(tag)) {
           return new ItemRecommendTipBindingImpl(bindingComponent, view);
@@ -199,6 +475,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // "layout/item_vip_price_0" returns an ItemVipPriceBindingImpl, 351 with any other tag throws,
     // and 401 falls through to the final return.
     switch(layoutId) {
+      case  LAYOUT_LAYOUTCOMMUNITYFUNCTIONALMODULE: {
+        if ("layout/layout_community_functional_module_0".equals(tag)) {
+          return new LayoutCommunityFunctionalModuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_community_functional_module is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTCANCELOK: {
+        if ("layout/layout_cancel_ok_0".equals(tag)) {
+          // This binding's constructor takes an array of root views rather than a single view. The
+          // one view passed in is wrapped in a one-element array to fit it, so the array never
+          // holds more than that view.
+          return new LayoutCancelOkBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for layout_cancel_ok is invalid. Received: " + tag);
+      }
     }
     // Reached only for ids with no case above. Every matched id either returns a binding or
     // throws, so null here always means the id is not one of the fifty handled by this mapper.
@@ -212,6 +503,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // new case that could finish without either would fall through into the next case's tag check
     // and throw with the wrong layout name in the message.
     switch(layoutId) {
+      case  LAYOUT_LAYOUTVOTECONTENT: {
+        if ("layout/layout_vote_content_0".equals(tag)) {
+          return new LayoutVoteContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_vote_content is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTREDPACKETDIALOGRESERVETIPS: {
+        if ("layout/layout_red_packet_dialog_reserve_tips_0".equals(tag)) {
+          return new LayoutRedPacketDialogReserveTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_red_packet_dialog_reserve_tips is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTREDPACKETDIALOGPREVIEWTIPS: {
+        if ("layout/layout_red_packet_dialog_preview_tips_0".equals(tag)) {
+          return new LayoutRedPacketDialogPreviewTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_red_packet_dialog_preview_tips is invalid. Received: " + tag);
+      }
       case  LAYOUT_LAYOUTREPLYCOMMONEMOJIITEM: {
         if ("layout/layout_reply_common_emoji_item_0".equals(tag)) {
           return new LayoutReplyCommonEmojiItemBindingImpl(component, view);
@@ -231,6 +540,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // fall through to return null; their single-view bindings come from the factories of their
     // own blocks, and their View[] bindings from getDataBinder(View[]).
     switch(localizedLayoutId) {
+      case  LAYOUT_NIMCHARTTITLE: {
+        if("layout/nim_chart_title_0".equals(tag)) {
+          return new NimChartTitleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for nim_chart_title is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NIMCHARTINPUTBAR: {
+        if("layout/nim_chart_input_bar_0".equals(tag)) {
+          return new NimChartInputBarBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for nim_chart_input_bar is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PERSONALCENTERTOPBAR: {
+        if("layout/personal_center_top_bar_0".equals(tag)) {
+          return new PersonalCenterTopBarBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for personal_center_top_bar is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NIMSETTINGMEMBERITEM: {
+        if("layout/nim_setting_member_item_0".equals(tag)) {
+          return new NimSettingMemberItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for nim_setting_member_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_REDENVELOPETOPNOTIFICATION: {
+        if("layout/red_envelope_top_notification_0".equals(tag)) {
+          return new RedEnvelopeTopNotificationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for red_envelope_top_notification is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NIMEMOJIIMGITEM: {
+        if("layout/nim_emoji_img_item_0".equals(tag)) {
+          // This binding's constructor takes a View array, so the single view is wrapped in a
+          // one-element array. getDataBinder(View[]) hands it the caller's own array.
+          return new NimEmojiImgItemBindingImpl(bindingComponent, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for nim_emoji_img_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NEWLABELLAYOUT: {
+        if ("layout/new_label_layout_0".equals(tag)) {
+          return new NewLabelLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for new_label_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_QUALITYGAMEALBELLAYOUT: {
+        if ("layout/quality_game_albel_layout_0".equals(tag)) {
+          return new QualityGameAlbelLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for quality_game_albel_layout is invalid. Received: " + tag);
+      }
     }
     // Reached for an index with no case above, including the five indices below 451 and 0.
     return null;
@@ -244,6 +603,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // needs only uniqueness, not contiguity. A new entry needs its own tag literal,
     // its binding class imported, and an id that does not collide with 51..100.
     switch(localizedLayoutId) {
+      case  509: {
+        if ("layout/video_prepare_card_bg_0".equals(tag)) {
+          return new VideoPrepareCardBgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for video_prepare_card_bg is invalid. Received: " + tag);
+      }
     }
     // Ids below 501 or above 513 land here, including all dialog ids 51..100. Those
     // are handled only by createLayoutTagBinding, so passing a valid dialog id to this
@@ -340,6 +705,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_NIMEMOJIIMGITEM: {
+          if("layout/nim_emoji_img_item_0".equals(tag)) {
+            return new NimEmojiImgItemBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for nim_emoji_img_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCANCELOK: {
+          if("layout/layout_cancel_ok_0".equals(tag)) {
+            return new LayoutCancelOkBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_cancel_ok is invalid. Received: " + tag);
+        }
         // Only eight layouts can be bound from a view array: the five indices below 451 plus
         // nim_emoji_img_item, nim_img_item and nim_link_item. A mapped index outside these, such
         // as LAYOUT_MYGAMETOPMERGE (451), leaves the switch and returns null.
@@ -424,11 +801,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // same value, so repeat calls leave the map unchanged. Entries are listed in alphabetical
       // order of layout name only for reading: HashMap keeps no insertion order, so the order of
       // these lines has no effect on lookups.
+      layoutIds.put("layout/activity_main_0", com.qlbs.xiaofu.R.layout.activity_main);
+      layoutIds.put("layout/activity_message_0", com.qlbs.xiaofu.R.layout.activity_message);
+      layoutIds.put("layout/activity_message_assistant_0", com.qlbs.xiaofu.R.layout.activity_message_assistant);
+      layoutIds.put("layout/activity_message_center_0", com.qlbs.xiaofu.R.layout.activity_message_center);
+      layoutIds.put("layout/common_red_envelope_layout_0", com.qlbs.xiaofu.R.layout.common_red_envelope_layout);
       layoutIds.put("layout/dialog_one_key_auth_0", com.qlbs.xiaofu.R.layout.dialog_one_key_auth);
       layoutIds.put("layout/dialog_open_permission_tip_0", com.qlbs.xiaofu.R.layout.dialog_open_permission_tip);
+      layoutIds.put("layout/dialog_open_red_packet_0", com.qlbs.xiaofu.R.layout.dialog_open_red_packet);
+      layoutIds.put("layout/dialog_permission_audio_setting_0", com.qlbs.xiaofu.R.layout.dialog_permission_audio_setting);
+      layoutIds.put("layout/fragment_community_detail_0", com.qlbs.xiaofu.R.layout.fragment_community_detail);
+      layoutIds.put("layout/fragment_community_detail_content_0", com.qlbs.xiaofu.R.layout.fragment_community_detail_content);
+      layoutIds.put("layout/gameinfo_item_score_0", com.qlbs.xiaofu.R.layout.gameinfo_item_score);
+      layoutIds.put("layout/gameinfo_item_score_game_label_0", com.qlbs.xiaofu.R.layout.gameinfo_item_score_game_label);
       layoutIds.put("layout/gameinfo_item_transfer_0", com.qlbs.xiaofu.R.layout.gameinfo_item_transfer);
+      layoutIds.put("layout/item_label_normal_0", com.qlbs.xiaofu.R.layout.item_label_normal);
+      layoutIds.put("layout/item_new_game_sub_card_0", com.qlbs.xiaofu.R.layout.item_new_game_sub_card);
+      layoutIds.put("layout/item_new_game_video_sub_card_0", com.qlbs.xiaofu.R.layout.item_new_game_video_sub_card);
+      layoutIds.put("layout/item_new_select_class_layout_0", com.qlbs.xiaofu.R.layout.item_new_select_class_layout);
+      layoutIds.put("layout/item_official_choice_card_0", com.qlbs.xiaofu.R.layout.item_official_choice_card);
+      layoutIds.put("layout/item_one_game_all_image_0", com.qlbs.xiaofu.R.layout.item_one_game_all_image);
+      layoutIds.put("layout/item_one_game_all_video_0", com.qlbs.xiaofu.R.layout.item_one_game_all_video);
+      layoutIds.put("layout/item_recommend_image_banner_0", com.qlbs.xiaofu.R.layout.item_recommend_image_banner);
+      layoutIds.put("layout/item_recommend_image_new_banner_0", com.qlbs.xiaofu.R.layout.item_recommend_image_new_banner);
+      layoutIds.put("layout/item_recommend_single_game_0", com.qlbs.xiaofu.R.layout.item_recommend_single_game);
+      layoutIds.put("layout/item_recommend_single_game_video_0", com.qlbs.xiaofu.R.layout.item_recommend_single_game_video);
       layoutIds.put("layout/item_recommend_tip_0", com.qlbs.xiaofu.R.layout.item_recommend_tip);
+      layoutIds.put("layout/item_recommend_video_banner_0", com.qlbs.xiaofu.R.layout.item_recommend_video_banner);
+      layoutIds.put("layout/item_recommend_video_new_banner_0", com.qlbs.xiaofu.R.layout.item_recommend_video_new_banner);
+      layoutIds.put("layout/item_tag_str_0", com.qlbs.xiaofu.R.layout.item_tag_str);
+      layoutIds.put("layout/layout_cancel_ok_0", com.qlbs.xiaofu.R.layout.layout_cancel_ok);
+      layoutIds.put("layout/layout_community_functional_module_0", com.qlbs.xiaofu.R.layout.layout_community_functional_module);
+      layoutIds.put("layout/layout_red_packet_dialog_preview_tips_0", com.qlbs.xiaofu.R.layout.layout_red_packet_dialog_preview_tips);
+      layoutIds.put("layout/layout_red_packet_dialog_reserve_tips_0", com.qlbs.xiaofu.R.layout.layout_red_packet_dialog_reserve_tips);
       layoutIds.put("layout/layout_reply_common_emoji_item_0", com.qlbs.xiaofu.R.layout.layout_reply_common_emoji_item);
+      layoutIds.put("layout/layout_vote_content_0", com.qlbs.xiaofu.R.layout.layout_vote_content);
+      layoutIds.put("layout/new_label_layout_0", com.qlbs.xiaofu.R.layout.new_label_layout);
+      layoutIds.put("layout/nim_chart_input_bar_0", com.qlbs.xiaofu.R.layout.nim_chart_input_bar);
+      layoutIds.put("layout/nim_chart_title_0", com.qlbs.xiaofu.R.layout.nim_chart_title);
+      layoutIds.put("layout/nim_emoji_img_item_0", com.qlbs.xiaofu.R.layout.nim_emoji_img_item);
+      layoutIds.put("layout/nim_setting_member_item_0", com.qlbs.xiaofu.R.layout.nim_setting_member_item);
+      layoutIds.put("layout/personal_center_top_bar_0", com.qlbs.xiaofu.R.layout.personal_center_top_bar);
+      layoutIds.put("layout/quality_game_albel_layout_0", com.qlbs.xiaofu.R.layout.quality_game_albel_layout);
+      layoutIds.put("layout/red_envelope_top_notification_0", com.qlbs.xiaofu.R.layout.red_envelope_top_notification);
+      layoutIds.put("layout/video_prepare_card_bg_0", com.qlbs.xiaofu.R.layout.video_prepare_card_bg);
     }
 
     /**

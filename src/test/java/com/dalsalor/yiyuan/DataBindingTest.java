@@ -13,11 +13,22 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalsalor.yiyuan.bean.details.GameImageCardListBean;
+import com.dalsalor.yiyuan.bean.details.RecomTopResult;
+import com.dalsalor.yiyuan.bean.main.GameTagListBean;
+import com.dalsalor.yiyuan.bean.details.GameInfoResult;
 import com.dalsalor.yiyuan.databinding.DialogOneKeyAuthBinding;
 import com.dalsalor.yiyuan.databinding.DialogOneKeyAuthBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogOpenPermissionTipBindingImpl;
+import com.dalsalor.yiyuan.databinding.GameinfoItemScoreBinding;
+import com.dalsalor.yiyuan.databinding.GameinfoItemScoreBindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoItemTransferBinding;
 import com.dalsalor.yiyuan.databinding.GameinfoItemTransferBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemLabelNormalBinding;
+import com.dalsalor.yiyuan.databinding.ItemOneGameAllImageBinding;
+import com.dalsalor.yiyuan.databinding.ItemOneGameAllImageBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemRecommendImageBannerBinding;
+import com.dalsalor.yiyuan.databinding.ItemRecommendImageNewBannerBinding;
 import com.dalsalor.yiyuan.databinding.ItemRecommendTipBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutReplyCommonEmojiItemBinding;
 import com.dalsalor.yiyuan.databinding.LayoutReplyCommonEmojiItemBindingImpl;
@@ -28,6 +39,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.Collections;
 
 /**
  * Layouts inflated through DataBindingUtil come back as their Impl from the merged mapper, which
@@ -83,5 +97,96 @@ public class DataBindingTest {
         assertEquals(0, mapper.getLayoutId("layout/no_such_layout_0"));
         assertEquals("_all", DataBindingUtil.convertBrIdToString(0));
         assertEquals("wikiBean", DataBindingUtil.convertBrIdToString(221));
+    }
+
+    private static LayoutInflater inflater() {
+        return LayoutInflater.from(RuntimeEnvironment.getApplication());
+    }
+
+    private static GameImageCardListBean gameCard(String title) {
+        GameImageCardListBean card = new GameImageCardListBean();
+        card.setTitle(title);
+        card.setGameName("仙剑奇缘");
+        card.setTagList(Arrays.asList("角色扮演", "仙侠"));
+        card.setPlayersNum("1.2万人在玩");
+        return card;
+    }
+
+    @Test
+    public void bindingWithAVariableShowsTheBean() {
+        // Index 284, block 251..300 (createItemBinding).
+        ItemOneGameAllImageBinding binding =
+            DataBindingUtil.inflate(inflater(), R.layout.item_one_game_all_image, null, false);
+        assertTrue(binding instanceof ItemOneGameAllImageBindingImpl);
+        binding.setGameCard(gameCard("本周精选"));
+        binding.executePendingBindings();
+        assertEquals("本周精选", binding.tvTitle.getText().toString());
+        assertEquals("仙剑奇缘", binding.tvGameName.getText().toString());
+        assertEquals("角色扮演 · 仙侠", binding.tvSubtitle.getText().toString());
+        assertEquals("1.2万人在玩", binding.tvPlayers.getText().toString());
+        assertEquals(View.GONE, binding.labelBoutique.getVisibility());
+    }
+
+    @Test
+    public void oneGameAllImageShowsTheTitleOnlyWhenThereIsOne() {
+        ItemOneGameAllImageBinding binding = ItemOneGameAllImageBinding.inflate(inflater(), null, false);
+        binding.setGameCard(gameCard("本周精选"));
+        binding.executePendingBindings();
+        assertEquals(View.VISIBLE, binding.tvTitle.getVisibility());
+        binding.setGameCard(gameCard(""));
+        binding.executePendingBindings();
+        assertEquals(View.GONE, binding.tvTitle.getVisibility());
+    }
+
+    @Test
+    public void imageBannerPutsTheGameTagsInTheTagRow() {
+        GameTagListBean tag = new GameTagListBean();
+        tag.setType(6);
+        tag.setName("双倍返利");
+        RecomTopResult.BannerListBean banner = new RecomTopResult.BannerListBean();
+        banner.setGameTagList(Collections.singletonList(tag));
+        ItemRecommendImageBannerBinding binding = ItemRecommendImageBannerBinding.inflate(inflater(), null, false);
+
+        banner.setGameTagShow(1);
+        binding.setBanner(banner);
+        binding.executePendingBindings();
+        assertEquals(View.VISIBLE, binding.layoutRoot.getVisibility());
+        assertEquals(1, binding.layoutRoot.getChildCount());
+        ItemLabelNormalBinding label = DataBindingUtil.getBinding(binding.layoutRoot.getChildAt(0));
+        assertSame(tag, label.getTagBean());
+        label.executePendingBindings();
+        assertEquals("双倍返利", label.tvLabel.getText().toString());
+
+        // Without tags to show, only the tag row hides; the card itself stays.
+        banner.setGameTagShow(0);
+        binding.setBanner(banner);
+        binding.executePendingBindings();
+        assertEquals(View.GONE, binding.layoutRoot.getVisibility());
+        assertEquals(View.VISIBLE, binding.cardView.getVisibility());
+    }
+
+    @Test
+    public void imageNewBannerFieldsHoldTheViewsTheyName() {
+        ItemRecommendImageNewBannerBinding binding = ItemRecommendImageNewBannerBinding.inflate(inflater(), null, false);
+        assertEquals(R.id.rl_banner_father, binding.layoutRoot.getId());
+        assertEquals(R.id.game_group, binding.layoutGroup.getId());
+    }
+
+    @Test
+    public void gameScoreShowsOnlyWhenTheGameHasOne() {
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        GameinfoItemScoreBinding score = DataBindingUtil.inflate(inflater, R.layout.gameinfo_item_score, null, false);
+        assertTrue(score instanceof GameinfoItemScoreBindingImpl);
+
+        GameInfoResult.DataBean rated = new GameInfoResult.DataBean();
+        rated.gameScore = 8.5f;
+        score.setBean(rated);
+        score.executePendingBindings();
+        assertEquals("8.5", score.scoreText.getText().toString());
+        assertEquals(View.VISIBLE, score.scoreText.getVisibility());
+
+        score.setBean(new GameInfoResult.DataBean());
+        score.executePendingBindings();
+        assertEquals(View.GONE, score.scoreText.getVisibility());
     }
 }

@@ -3,6 +3,8 @@ package com.dalsalor.yiyuan.app;
 import android.app.Application;
 import android.content.Context;
 
+import com.dalsalor.yiyuan.manager.ActivityLifecycleManager;
+
 import java.io.IOException;
 
 import api.service.AppApi;
@@ -37,6 +39,7 @@ public class BTApp extends Application {
     public void onCreate() {
         super.onCreate();
         instances = this;
+        registerActivityLifecycleCallbacks(ActivityLifecycleManager.getInstance());
         HttpUrl base = HttpUrl.get(System.getProperty(API_URL_PROPERTY, DEFAULT_API_URL));
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(new BackendHostInterceptor(base))

@@ -1,3 +1,6 @@
 package com.dalsalor.yiyuan.bean
 
-class CommunityDetailBean
+class CommunityDetailBean {
+    /** The game card that floats over the community page; null when the page has none. */
+    var floatingWindow: FloatingWindowData? = null
+}

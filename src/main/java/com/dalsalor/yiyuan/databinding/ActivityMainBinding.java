@@ -23,7 +23,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final View bottomDivider;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout bottomLayout;
 
   @NonNull
   public final android.view.View extraDivider;
@@ -125,7 +125,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final android.widget.TextView textView6;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
+  public final LinearLayout footerLayout;
 
   /**
    * These values are set through the abstract setters below. mTitle and mSubtitle may be null; the
@@ -153,29 +153,33 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
    * The parameter order differs from the field declaration order. Implementations must pass views
    * in exactly this order. Many neighbouring parameters share a type, such as the five
    * LottieAnimationCheckView arguments, so a swap still compiles but binds the wrong view.
+   * Each parameter is named for what MainActivity does with that view: the home tab (footerLayout),
+   * the my tab (constraintContent), the welfare icon (imageIcon), the bar background (imageRight),
+   * the big and small float adverts (marqueeTop in cardContainer, marqueeBottom in bottomLayout)
+   * with their close buttons (leftPanel, rightPanel), the community tip point (bottomDivider).
    */
   public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View bottomDivider, androidx.legacy.widget.Space rightSpace,
+      View dividerView, androidx.legacy.widget.Space rightSpace,
       androidx.legacy.widget.Space leftSpace, androidx.constraintlayout.widget.Barrier contentBarrier,
       androidx.constraintlayout.widget.ConstraintLayout headerLayout,
       androidx.cardview.widget.CardView cardContainer,
-      androidx.constraintlayout.widget.ConstraintLayout constraintContent,
-      LinearLayout bottomLayout, LinearLayout leftPanel,
+      androidx.constraintlayout.widget.ConstraintLayout bottomLayout,
+      LinearLayout leftPanel, LinearLayout rightPanel,
       androidx.constraintlayout.motion.widget.MotionLayout motionLayout, FrameLayout frameTop,
-      FrameLayout frameMiddle, FrameLayout frameBottom, ImageView imageLeft, ImageView imageIcon,
-      android.view.View extraDivider, ImageMarqueeView marqueeBottom,
+      FrameLayout frameMiddle, FrameLayout frameBottom, ImageView imageLeft, ImageView imageRight,
+      android.view.View extraDivider, ImageMarqueeView marqueeTop,
       com.dalsalor.yiyuan.main.home.widget.LottieAnimationCheckView checkAnimation1,
       com.dalsalor.yiyuan.main.home.widget.LottieAnimationCheckView checkAnimation2,
       com.dalsalor.yiyuan.main.home.widget.LottieAnimationCheckView checkAnimation3,
       com.dalsalor.yiyuan.main.home.widget.LottieAnimationCheckView checkAnimation4,
       com.dalsalor.yiyuan.main.home.widget.LottieAnimationCheckView checkAnimation5,
-      ImageView imageRight, LinearLayout linearContainer,
-      androidx.constraintlayout.widget.ConstraintLayout footerLayout, LinearLayout rightPanel,
-      RelativeLayout relativeLayout, ImageMarqueeView marqueeTop,
+      ImageView imageIcon, LinearLayout linearContainer,
+      androidx.constraintlayout.widget.ConstraintLayout constraintContent, LinearLayout footerLayout,
+      RelativeLayout relativeLayout, ImageMarqueeView marqueeBottom,
       android.widget.TextView textView1, android.widget.TextView textView2,
       android.widget.TextView textView3, android.widget.TextView textView4,
       android.widget.TextView textView5, android.widget.TextView textView6,
-      android.view.View dividerView, android.view.View overlayView) {
+      android.view.View bottomDivider, android.view.View overlayView) {
     // _localFieldCount is the number of observable fields the subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomDivider = bottomDivider;

@@ -196,7 +196,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     @Override
     public void setLoading(boolean Loading) {
-        this.loading = Loading;
+        this.mLoading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -205,7 +205,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
     @Override
     public void setCount(int Count) {
-        this.count = Count;
+        this.mCount = Count;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -214,7 +214,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -223,7 +223,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
     @Override
     public void setLoggedIn(boolean LoggedIn) {
-        this.loggedIn = LoggedIn;
+        this.mLoggedIn = LoggedIn;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -232,7 +232,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
     @Override
     public void setExpanded(boolean Expanded) {
-        this.expanded = Expanded;
+        this.mExpanded = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -241,7 +241,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
     @Override
     public void setSubtitle(@Nullable java.lang.String Subtitle) {
-        this.subtitle = Subtitle;
+        this.mSubtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -263,12 +263,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean loading = this.loading;
-        int count = this.count;
-        String title = this.title;
-        boolean loggedIn = this.loggedIn;
-        boolean expanded = this.expanded;
-        String subtitle = this.subtitle;
+        boolean loading = this.mLoading;
+        int count = this.mCount;
+        String title = this.mTitle;
+        boolean loggedIn = this.mLoggedIn;
+        boolean expanded = this.mExpanded;
+        String subtitle = this.mSubtitle;
         boolean notLoading = ((dirtyFlags & 0x41L) != 0) ? !loading : false;
         boolean countCount0 = false;
         boolean countCount1 = false;

@@ -219,8 +219,8 @@ public class DialogOpenRedPacketBindingImpl extends DialogOpenRedPacketBinding  
             // Group visibility depends only on imGoodGameVo being non-null, not on the name or
             // icon fields.
             com.dalsalor.yiyuan.base.BindingAdapters.setVisible(this.groupGame, redEnvelopeImGoodGameVoJavaLangObjectNull);
-            com.dalsalor.yiyuan.binding.ImageBindingAdapter.loadImage(this.ivGameIcon, redEnvelopeGameIcon, (java.lang.String) null);
-            com.dalsalor.yiyuan.binding.ImageBindingAdapter.loadImage(this.ivRedPacketIcon, redEnvelopeIcon, (java.lang.String) null);
+            com.dalsalor.yiyuan.binding.ImageBindingAdapter.loadImage(this.ivGameIcon, redEnvelopeGameIcon, (android.graphics.drawable.Drawable) null);
+            com.dalsalor.yiyuan.binding.ImageBindingAdapter.loadImage(this.ivRedPacketIcon, redEnvelopeIcon, (android.graphics.drawable.Drawable) null);
             // Includes receive the same bean, even when it is null.
             this.mboundView01.setRedEnvelope(redEnvelope);
             this.mboundView02.setRedEnvelope(redEnvelope);

@@ -290,7 +290,7 @@ public class FragmentCommunityDetailBindingImpl extends FragmentCommunityDetailB
         // 0x18 = 0x8 | 0x10: tags replaced or full invalidation.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            GameTagBindingAdapter.bindGameTags(this.gameTagLayout, gameTags, 4, false);
+            GameTagBindingAdapter.setGameTags(this.gameTagLayout, gameTags, 4, false);
         }
         // Runs on every pass whatever the flags. The included binding checks its own dirty state.
         executeBindingsOn(functionalModule);

@@ -187,7 +187,7 @@ public class ItemNewGameSubCardBindingImpl extends ItemNewGameSubCardBinding {
             com.dalsalor.yiyuan.binding.ImageBindingAdapter.loadImage(this.gameIcon, gameIcon, null);
             com.dalsalor.yiyuan.base.BindingAdapters.setVisible(this.labelIcon, isOfficial);
             com.dalsalor.yiyuan.binding.ImageBindingAdapter.loadImage(this.labelIcon, labelSmallIcon, null);
-            com.dalsalor.yiyuan.binding.TextBindingAdapter.setText(this.gameNameSuffixText, gameNameSuffix);
+            com.dalsalor.yiyuan.binding.TextBindingAdapter.setGameNameSuffix(this.gameNameSuffixText, gameNameSuffix);
             com.dalsalor.yiyuan.base.BindingAdapters.setWelfareLabel(this.welfareLabel, welfareTypeContent);
             com.dalsalor.yiyuan.base.BindingAdapters.setVisible(this.infoDivider, playersNumVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameNamePrefixText, gameNamePrefix);

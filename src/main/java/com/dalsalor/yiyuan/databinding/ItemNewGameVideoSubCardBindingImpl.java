@@ -171,7 +171,7 @@ public class ItemNewGameVideoSubCardBindingImpl extends ItemNewGameVideoSubCardB
             com.dalsalor.yiyuan.binding.ImageBindingAdapter.loadImage(this.labelIcon, labelSmallIcon, null);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, backGround);
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mboundView0, paddingTop);
-            com.dalsalor.yiyuan.binding.TextBindingAdapter.setText(this.gameNameSuffixText, gameNameSuffix);
+            com.dalsalor.yiyuan.binding.TextBindingAdapter.setGameNameSuffix(this.gameNameSuffixText, gameNameSuffix);
             com.dalsalor.yiyuan.base.BindingAdapters.setWelfareLabel(this.welfareLabel, welfareTypeContent);
             com.dalsalor.yiyuan.base.BindingAdapters.setVisible(this.infoDivider, playersNumVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameNamePrefixText, gameNamePrefix);

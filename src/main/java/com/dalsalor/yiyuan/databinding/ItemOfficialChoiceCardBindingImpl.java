@@ -202,7 +202,7 @@ public class ItemOfficialChoiceCardBindingImpl extends ItemOfficialChoiceCardBin
             // singleGameVo passes null values to every adapter.
             com.dalsalor.yiyuan.binding.ImageBindingAdapter.loadImage(this.ivGameIcon, singleGameVoGetGameIcon, null);
             com.dalsalor.yiyuan.binding.ImageBindingAdapter.loadImage(this.ivVideoPicture, singleGameVoGetVideoPicture, null);
-            com.dalsalor.yiyuan.binding.GameTagBindingAdapter.setActivityTags(this.orderLayout, singleGameVoGetActivityTagList, 2, false);
+            com.dalsalor.yiyuan.binding.GameTagBindingAdapter.setGameTags(this.orderLayout, singleGameVoGetActivityTagList, 2, false);
             com.dalsalor.yiyuan.base.BindingAdapters.setWelfareLabel(this.labelBoutique, singleGameVoGetWelfareTypeContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameName, singleGameVoGetGameNamePrefix);
             com.dalsalor.yiyuan.base.BindingAdapters.setPlayersNum(this.tvPlayers, singleGameVoGetPlayersNum);
@@ -214,7 +214,7 @@ public class ItemOfficialChoiceCardBindingImpl extends ItemOfficialChoiceCardBin
         // Runs only on the first bind and after invalidateAll, never on a plain setSingleGameVo.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.dalsalor.yiyuan.binding.ViewStateBinder.setState(this.tvGameName, true);
+            com.dalsalor.yiyuan.binding.ViewStateBinder.setSelected(this.tvGameName, true);
         }
     }
     // dirty flag

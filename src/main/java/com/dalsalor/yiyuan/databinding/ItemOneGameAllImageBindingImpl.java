@@ -130,7 +130,7 @@ public class ItemOneGameAllImageBindingImpl extends ItemOneGameAllImageBinding  
         com.dalsalor.yiyuan.bean.details.GameImageCardListBean gameCard = mGameCard;
         // gameCard.hasChoicenessGameIcon()
         boolean gameCardHasChoicenessGameIcon = false;
-        // gameCard.stringIsEmpty(gameCard.getTitle())
+        // !gameCard.stringIsEmpty(gameCard.getTitle())
         boolean gameCardStringIsEmptyGameCardGetTitle = false;
         // gameCard.getTitle()
         java.lang.String gameCardGetTitle = null;
@@ -160,10 +160,9 @@ public class ItemOneGameAllImageBindingImpl extends ItemOneGameAllImageBinding  
         boolean gameCardStringIsEmptyGameCardGetPlayersNumInv = false;
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // Title visibility uses this result directly, while the players-count result below is
-            // negated for divider.
+            // Title and divider are both shown only for a non-empty value.
             if (gameCardJavaLangObjectNull) {
-                gameCardStringIsEmptyGameCardGetTitle = gameCard.stringIsEmpty(gameCardGetTitle);
+                gameCardStringIsEmptyGameCardGetTitle = !gameCard.stringIsEmpty(gameCardGetTitle);
             }
             if (gameCardJavaLangObjectNull) {
                 gameCardStringIsEmptyGameCardGetPlayersNum = gameCard.stringIsEmpty(gameCardGetPlayersNum);

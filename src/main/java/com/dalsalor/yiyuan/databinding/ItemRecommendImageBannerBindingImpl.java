@@ -199,9 +199,9 @@ public class ItemRecommendImageBannerBindingImpl extends ItemRecommendImageBanne
             playersNumVisible = !(playersNumVisible);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // The card is shown only when gameTagShow is exactly 1. A value such as 2 hides it.
-            com.dalsalor.yiyuan.base.BindingAdapters.setVisible(this.cardView, bannerGameTagShown);
-            com.dalsalor.yiyuan.binding.GameTagBindingAdapter.setGameTags(this.cardView, bannerGameTagList, 2, false);
+            // The game tags are shown only when gameTagShow is exactly 1. A value such as 2 hides them.
+            com.dalsalor.yiyuan.base.BindingAdapters.setVisible(this.layoutRoot, bannerGameTagShown);
+            com.dalsalor.yiyuan.binding.GameTagBindingAdapter.setGameTags(this.layoutRoot, bannerGameTagList, 2, false);
             com.dalsalor.yiyuan.binding.ImageBindingAdapter.loadImage(this.ivImage, bannerShowBannerRandomImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivImage.getContext(), R.drawable.ic_loading_placeholder));
             // Any nonzero isOfficial shows the icon, for example 2 or -1.
             com.dalsalor.yiyuan.base.BindingAdapters.setVisible(this.ivLabelIcon, bannerOfficial);
@@ -211,7 +211,7 @@ public class ItemRecommendImageBannerBindingImpl extends ItemRecommendImageBanne
             com.dalsalor.yiyuan.base.BindingAdapters.setVisible(this.vDivider, playersNumVisible);
             com.dalsalor.yiyuan.base.BindingAdapters.setWelfareLabel(this.labelView, bannerWelfareTypeContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameName, bannerGameNamePrefix);
-            com.dalsalor.yiyuan.base.BindingAdapters.setTagText(this.tvTags, bannerTagList);
+            com.dalsalor.yiyuan.base.BindingAdapters.setTagList(this.tvTags, bannerTagList);
             com.dalsalor.yiyuan.base.BindingAdapters.setPlayersNum(this.tvPlayers, bannerPlayersNum);
         }
     }

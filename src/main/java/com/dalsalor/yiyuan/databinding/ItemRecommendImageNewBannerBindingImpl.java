@@ -33,17 +33,17 @@ public class ItemRecommendImageNewBannerBindingImpl extends ItemRecommendImageNe
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public ItemRecommendImageNewBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Despite the names, layoutRoot receives slot 10 (game_group) and layoutGroup receives
-        // slot 9 (rl_banner_father).
+        // layoutRoot receives slot 9 (rl_banner_father) and layoutGroup receives slot 10
+        // (game_group).
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[0]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             , (android.widget.TextView) bindings[6]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[7]
             , (com.dalsalor.common.view.RoundImageView) bindings[4]
             , (com.dalsalor.yiyuan.custom.boutique_label.BoutiqueLabel) bindings[8]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
             , (android.widget.TextView) bindings[5]
             );
         this.cardView.setTag(null);
@@ -163,10 +163,10 @@ public class ItemRecommendImageNewBannerBindingImpl extends ItemRecommendImageNe
             bannerTitleNotEmpty = !(bannerTitleEmpty);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.dalsalor.yiyuan.binding.TextBindingAdapter.setNameSuffix(this.tvSuffix, bannerGameNameSuffix);
+            com.dalsalor.yiyuan.binding.TextBindingAdapter.setGameNameSuffix(this.tvSuffix, bannerGameNameSuffix);
             com.dalsalor.yiyuan.binding.ImageBindingAdapter.loadImage(this.ivImage, bannerImages, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivImage.getContext(), R.drawable.ic_loading_placeholder));
             com.dalsalor.yiyuan.base.BindingAdapters.setVisible(this.tvTags, bannerTypeNotOne);
-            com.dalsalor.yiyuan.base.BindingAdapters.setTagLabels(this.tvTags, bannerTagList);
+            com.dalsalor.yiyuan.base.BindingAdapters.setTagList(this.tvTags, bannerTagList);
             // Only the container is hidden for an empty title. tvTitle still receives the text.
             com.dalsalor.yiyuan.base.BindingAdapters.setVisible(this.llContent, bannerTitleNotEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, bannerTitle);

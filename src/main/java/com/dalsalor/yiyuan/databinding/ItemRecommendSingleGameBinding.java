@@ -18,7 +18,7 @@ public abstract class ItemRecommendSingleGameBinding extends ViewDataBinding {
     @NonNull
     public final androidx.cardview.widget.CardView cardView;
     @NonNull
-    public final android.widget.ImageView ivIcon;
+    public final android.widget.ImageView ivBg;
     @NonNull
     public final com.dalsalor.common.view.RoundImageView ivCover;
     @NonNull
@@ -53,7 +53,7 @@ public abstract class ItemRecommendSingleGameBinding extends ViewDataBinding {
 
     public ItemRecommendSingleGameBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.cardview.widget.CardView cardView
-        , android.widget.ImageView ivIcon
+        , android.widget.ImageView ivBg
         , com.dalsalor.common.view.RoundImageView ivCover
         , android.widget.ImageView ivBadge
         , android.widget.LinearLayout llContainer
@@ -71,7 +71,7 @@ public abstract class ItemRecommendSingleGameBinding extends ViewDataBinding {
         // The local field count is passed through unchanged to ViewDataBinding.
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
-        this.ivIcon = ivIcon;
+        this.ivBg = ivBg;
         this.ivCover = ivCover;
         this.ivBadge = ivBadge;
         this.llContainer = llContainer;

@@ -76,9 +76,9 @@ public class ItemRecommendSingleGameBindingImpl extends ItemRecommendSingleGameB
             );
         // Clears the tags that located these views during mapping. The fields still keep their
         // references.
-        this.cardNamesort.setTag(null);
-        this.gameCoverSecond.setTag(null);
-        this.gameIconSort.setTag(null);
+        this.cardView.setTag(null);
+        this.ivCover.setTag(null);
+        this.ivBadge.setTag(null);
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -89,14 +89,14 @@ public class ItemRecommendSingleGameBindingImpl extends ItemRecommendSingleGameB
         this.mboundView13.setTag(null);
         this.mboundView14 = (android.widget.ImageView) bindings[14];
         this.mboundView14.setTag(null);
-        this.orderLabelSecond.setTag(null);
-        this.rootLayout.setTag(null);
-        this.tagTextSecond.setTag(null);
-        this.textPackage.setTag(null);
-        this.titleInfoSecond.setTag(null);
-        this.titleTagSecond.setTag(null);
-        this.titleTextSecond.setTag(null);
-        this.tvGameDescbe.setTag(null);
+        this.labelView.setTag(null);
+        this.layoutRoot.setTag(null);
+        this.tvTag.setTag(null);
+        this.tvName.setTag(null);
+        this.tvPlayers.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvDesc.setTag(null);
+        this.tvInfo.setTag(null);
         // Links the root view back to this binding. invalidateAll then schedules the first full
         // bind.
         setRootTag(root);
@@ -222,12 +222,12 @@ public class ItemRecommendSingleGameBindingImpl extends ItemRecommendSingleGameB
                 }
             }
             // getDimension returns pixels as a float, already scaled for screen density.
-            Resources rootLayoutResources = rootLayout.getResources();
+            Resources rootLayoutResources = layoutRoot.getResources();
             showTitleRootLayoutMarginStart = gameShowTitle ? rootLayoutResources.getDimension(R.dimen.dp_14) : rootLayoutResources.getDimension(R.dimen.dp_8);
-            showTitleCardMarginHorizontal = gameShowTitle ? cardNamesort.getResources().getDimension(R.dimen.home_card_hor_padding) : 0.0f;
-            Resources textPackageResources = textPackage.getResources();
+            showTitleCardMarginHorizontal = gameShowTitle ? cardView.getResources().getDimension(R.dimen.home_card_hor_padding) : 0.0f;
+            Resources textPackageResources = tvName.getResources();
             showTitleTextPackageMarginEnd = gameShowTitle ? textPackageResources.getDimension(R.dimen.dp_14) : textPackageResources.getDimension(R.dimen.dp_8);
-            showTitleCardRadius = gameShowTitle ? cardNamesort.getResources().getDimension(R.dimen.home_card_inside_radius) : 0.0f;
+            showTitleCardRadius = gameShowTitle ? cardView.getResources().getDimension(R.dimen.home_card_inside_radius) : 0.0f;
             // If singleGameVo is null, its values stay null or false. Icons, labels and tags then
             // bind to null while title and description still come from the game.
             if (gameSingleGameVo != null) {
@@ -246,29 +246,29 @@ public class ItemRecommendSingleGameBindingImpl extends ItemRecommendSingleGameB
         // All setters run together on either dirty bit. Adapters receive null for any value the
         // game or its singleGameVo did not supply.
         if ((dirtyFlags & 0x3L) != 0) {
-            MarginBindingAdapter.bindMarginHorizontal(cardNamesort, showTitleCardMarginHorizontal);
-            ImageBindingAdapter.bindCardRadius(cardNamesort, showTitleCardRadius);
-            ImageBindingAdapter.loadImage(gameCoverSecond, gameSingleGameVoGameIcon, null);
-            ImageBindingAdapter.loadIcon(gameIconSort, gameSingleGameVoLabelBigIcon);
-            BindingAdapters.bindVisible(gameIconSort, gameSingleGameVoHasLabelBigIcon);
+            MarginBindingAdapter.bindMarginHorizontal(cardView, showTitleCardMarginHorizontal);
+            ImageBindingAdapter.bindCardRadius(cardView, showTitleCardRadius);
+            ImageBindingAdapter.loadImage(ivCover, gameSingleGameVoGameIcon, null);
+            ImageBindingAdapter.loadImage(ivBadge, gameSingleGameVoLabelBigIcon, null);
+            BindingAdapters.setVisible(ivBadge, gameSingleGameVoHasLabelBigIcon);
             // mboundView1 follows showTitle, the same flag that picks the margins and card radius
             // above.
-            BindingAdapters.bindVisible(mboundView1, gameShowTitle);
-            BindingAdapters.bindVisible(mboundView11, showPlayersNum);
-            // mboundView13, mboundView14 and textPackage all follow hasShowDescbe, so they show
+            BindingAdapters.setVisible(mboundView1, gameShowTitle);
+            BindingAdapters.setVisible(mboundView11, showPlayersNum);
+            // mboundView13, mboundView14 and tvName all follow hasShowDescbe, so they show
             // and hide together.
-            BindingAdapters.bindVisible(mboundView13, gameHasShowDescbe);
-            BindingAdapters.bindVisible(mboundView14, gameHasShowDescbe);
-            BindingAdapters.bindWelfareLabel(orderLabelSecond, gameSingleGameVoWelfareTypeContent);
-            MarginBindingAdapter.bindMarginStart(rootLayout, showTitleRootLayoutMarginStart);
-            TextBindingAdapter.bindNameSuffix(tagTextSecond, gameSingleGameVoGameNameSuffix);
-            TextViewBindingAdapter.setText(textPackage, gameDescbe);
-            MarginBindingAdapter.bindMarginEnd(textPackage, showTitleTextPackageMarginEnd);
-            BindingAdapters.bindVisible(textPackage, gameHasShowDescbe);
-            TextViewBindingAdapter.setText(titleInfoSecond, gameTitle);
-            TextViewBindingAdapter.setText(titleTagSecond, gameSingleGameVoGameNamePrefix);
-            BindingAdapters.bindTagList(titleTextSecond, gameSingleGameVoTagList);
-            BindingAdapters.bindPlayersNum(tvGameDescbe, gameSingleGameVoPlayersNum);
+            BindingAdapters.setVisible(mboundView13, gameHasShowDescbe);
+            BindingAdapters.setVisible(mboundView14, gameHasShowDescbe);
+            BindingAdapters.setWelfareLabel(labelView, gameSingleGameVoWelfareTypeContent);
+            MarginBindingAdapter.bindMarginStart(layoutRoot, showTitleRootLayoutMarginStart);
+            TextBindingAdapter.setGameNameSuffix(tvTag, gameSingleGameVoGameNameSuffix);
+            TextViewBindingAdapter.setText(tvName, gameDescbe);
+            MarginBindingAdapter.bindMarginEnd(tvName, showTitleTextPackageMarginEnd);
+            BindingAdapters.setVisible(tvName, gameHasShowDescbe);
+            TextViewBindingAdapter.setText(tvPlayers, gameTitle);
+            TextViewBindingAdapter.setText(tvTitle, gameSingleGameVoGameNamePrefix);
+            BindingAdapters.setTagList(tvDesc, gameSingleGameVoTagList);
+            BindingAdapters.setPlayersNum(tvInfo, gameSingleGameVoPlayersNum);
         }
     }
     // dirty flag

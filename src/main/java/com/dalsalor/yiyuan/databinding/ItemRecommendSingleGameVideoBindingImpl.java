@@ -241,22 +241,22 @@ public class ItemRecommendSingleGameVideoBindingImpl extends ItemRecommendSingle
             MarginBindingAdapter.bindMarginHorizontal(cardView, showTitleCardViewMarginHorizontal);
             ImageBindingAdapter.bindCardRadius(cardView, showTitleCardViewRadius);
             ImageBindingAdapter.loadImage(gameIcon, recommendSingleGameVoGameIcon, null);
-            ImageBindingAdapter.loadIcon(gameIconSort, recommendSingleGameVoLabelBigIcon);
-            BindingAdapters.bindVisible(gameIconSort, recommendSingleGameVoHasLabelBigIcon);
-            BindingAdapters.bindVisible(mboundView1, recommendShowTitle);
-            BindingAdapters.bindVisible(mboundView11, showPlayersNum);
-            BindingAdapters.bindVisible(mboundView13, recommendHasShowDescbe);
-            BindingAdapters.bindVisible(mboundView14, recommendHasShowDescbe);
-            BindingAdapters.bindWelfareLabel(orderLabelSecond, recommendSingleGameVoWelfareTypeContent);
+            ImageBindingAdapter.loadImage(gameIconSort, recommendSingleGameVoLabelBigIcon, null);
+            BindingAdapters.setVisible(gameIconSort, recommendSingleGameVoHasLabelBigIcon);
+            BindingAdapters.setVisible(mboundView1, recommendShowTitle);
+            BindingAdapters.setVisible(mboundView11, showPlayersNum);
+            BindingAdapters.setVisible(mboundView13, recommendHasShowDescbe);
+            BindingAdapters.setVisible(mboundView14, recommendHasShowDescbe);
+            BindingAdapters.setWelfareLabel(orderLabelSecond, recommendSingleGameVoWelfareTypeContent);
             MarginBindingAdapter.bindMarginStart(rootLayout, showTitleRootLayoutMarginStart);
-            TextBindingAdapter.bindNameSuffix(tagTextSecond, recommendSingleGameVoGameNameSuffix);
+            TextBindingAdapter.setGameNameSuffix(tagTextSecond, recommendSingleGameVoGameNameSuffix);
             TextViewBindingAdapter.setText(textPackage, recommendDescbe);
             MarginBindingAdapter.bindMarginEnd(textPackage, showTitleTextPackageMarginEnd);
-            BindingAdapters.bindVisible(textPackage, recommendHasShowDescbe);
+            BindingAdapters.setVisible(textPackage, recommendHasShowDescbe);
             TextViewBindingAdapter.setText(titleInfoSecond, recommendTitle);
             TextViewBindingAdapter.setText(titleTagSecond, recommendSingleGameVoGameNamePrefix);
-            BindingAdapters.bindTagList(titleTextSecond, recommendSingleGameVoTagList);
-            BindingAdapters.bindPlayersNum(tvGameDescbe, recommendSingleGameVoPlayersNum);
+            BindingAdapters.setTagList(titleTextSecond, recommendSingleGameVoTagList);
+            BindingAdapters.setPlayersNum(tvGameDescbe, recommendSingleGameVoPlayersNum);
         }
     }
     // dirty flag

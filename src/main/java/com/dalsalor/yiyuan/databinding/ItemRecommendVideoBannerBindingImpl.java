@@ -199,14 +199,14 @@ public class ItemRecommendVideoBannerBindingImpl extends ItemRecommendVideoBanne
             // orderLayout shows only when gameTagShow is exactly 1 (2 hides it). labelIcon shows
             // for any nonzero isOfficial, negatives included.
             BindingAdapters.setVisible(this.orderLayout, bannerGameTagShowEqualsOne);
-            GameTagBindingAdapter.bindGameTags(this.orderLayout, bannerGameTagList, 2, false);
+            GameTagBindingAdapter.setGameTags(this.orderLayout, bannerGameTagList, 2, false);
             BindingAdapters.setVisible(this.labelIcon, bannerIsOfficialNotZero);
             ImageBindingAdapter.loadImage(this.labelIcon, bannerLabelBigIcon, null);
             BindingAdapters.setVisible(this.playersNumMask, bannerPlayersNumShown);
-            BindingAdapters.bindWelfareLabel(this.boutiqueLabel, bannerWelfareTypeContent);
+            BindingAdapters.setWelfareLabel(this.boutiqueLabel, bannerWelfareTypeContent);
             TextViewBindingAdapter.setText(this.marqueeTitle, bannerGameNamePrefix);
-            BindingAdapters.bindTagList(this.tagListView, bannerTagList);
-            BindingAdapters.bindPlayersNum(this.playersNumView, bannerPlayersNum);
+            BindingAdapters.setTagList(this.tagListView, bannerTagList);
+            BindingAdapters.setPlayersNum(this.playersNumView, bannerPlayersNum);
         }
     }
     // dirty flag

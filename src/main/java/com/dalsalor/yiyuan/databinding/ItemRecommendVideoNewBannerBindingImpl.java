@@ -181,16 +181,16 @@ public class ItemRecommendVideoNewBannerBindingImpl extends ItemRecommendVideoNe
                 bannerTitleShown = !bannerStringIsEmptyTitle;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.bindGameNameSuffix(this.gameNameSuffixView, bannerGameNameSuffix);
+            TextBindingAdapter.setGameNameSuffix(this.gameNameSuffixView, bannerGameNameSuffix);
             BindingAdapters.setVisible(this.tagListView, bannerTypeNotOne);
-            BindingAdapters.bindTagText(this.tagListView, bannerTagList);
+            BindingAdapters.setTagList(this.tagListView, bannerTagList);
             // Hides the title row when stringIsEmpty(title) is true. mboundView2 still receives
             // the title either way.
             BindingAdapters.setVisible(this.mboundView1, bannerTitleShown);
             TextViewBindingAdapter.setText(this.mboundView2, bannerTitle);
             BindingAdapters.setVisible(this.gameIcon, bannerTypeNotOne);
             ImageBindingAdapter.loadImage(this.gameIcon, bannerGameicon, null);
-            BindingAdapters.bindWelfareLabel(this.boutiqueLabel, bannerWelfareTypeContent);
+            BindingAdapters.setWelfareLabel(this.boutiqueLabel, bannerWelfareTypeContent);
             BindingAdapters.setVisible(this.gameNamePrefixView, bannerTypeNotOne);
             TextViewBindingAdapter.setText(this.gameNamePrefixView, bannerGameNamePrefix);
         }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 
-import common.binding.image.adapter.ImageBindingAdapter;
+import com.dalsalor.yiyuan.binding.ImageBindingAdapter;
 
 public class NimSettingMemberItemBindingImpl extends NimSettingMemberItemBinding {
 

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import common.binding.image.adapter.ImageBindingAdapter;
+import com.dalsalor.yiyuan.binding.ImageBindingAdapter;
 
 public class VideoPrepareCardBgBindingImpl extends VideoPrepareCardBgBinding {
 

@@ -16,6 +16,11 @@ object DownloadEntityManager {
     @Synchronized
     fun findEntity(gameId: Int): DownloadEntity? = entities[gameId]
 
+    /** All records, in the order they were added. */
+    @JvmStatic
+    @Synchronized
+    fun all(): List<DownloadEntity> = ArrayList(entities.values)
+
     /** Adds [entity], or replaces the record of the same game. */
     @JvmStatic
     @Synchronized

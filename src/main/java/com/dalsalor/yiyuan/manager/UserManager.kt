@@ -1,8 +1,16 @@
 package com.dalsalor.yiyuan.manager
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.bean.userinfo.UserData
 import com.dalsalor.yiyuan.utils.SpUtils
 import com.google.gson.Gson
+import coroutine.BTScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import okhttp3.MediaType
+import okhttp3.RequestBody
 
 /**
  * Holds the logged-in user. The user is kept as JSON in the app's settings (SpUtils), so the
@@ -14,7 +22,7 @@ object UserManager {
     private val gson = Gson()
 
     /** The logged-in user, or null. */
-    private val userData: UserData?
+    val userData: UserData?
         get() {
             val json = SpUtils.getString(KEY_USER_DATA, null)
             if (json.isNullOrEmpty()) return null
@@ -25,4 +33,30 @@ object UserManager {
     fun get(): UserManager = this
 
     fun isLogin(): Boolean = userData != null
+
+    private val userLiveData = MutableLiveData<UserData?>()
+
+    /** The logged-in user as last loaded by [refreshUser]. */
+    fun getUserLiveData(): LiveData<UserData?> = userLiveData
+
+    /** Reloads the logged-in user from the backend (POST user/getuserinfobyst) and keeps it. */
+    fun refreshUser() {
+        val current = userData ?: return
+        BTScope.getScope().launch {
+            val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                gson.toJson(mapOf("id" to current.id)))
+            val result = try {
+                BTApp.getInstances().httpServerKt.getUserInfo(body)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+            val user = result?.data
+            if (result != null && result.isSuccess() && user != null && isLogin()) {
+                SpUtils.putString(KEY_USER_DATA, gson.toJson(user))
+                userLiveData.value = user
+            }
+        }
+    }
 }

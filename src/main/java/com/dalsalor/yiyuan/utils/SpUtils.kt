@@ -19,5 +19,42 @@ object SpUtils {
     }
 
     @JvmStatic
+    fun putBoolean(context: Context, key: String, value: Boolean) = putBoolean(key, value)
+
+    @JvmStatic
+    fun getBoolean(key: String, defValue: Boolean): Boolean = sp.getBoolean(key, defValue)
+
+    @JvmStatic
+    fun getBoolean(context: Context, key: String, defValue: Boolean): Boolean = getBoolean(key, defValue)
+
+    @JvmStatic
+    fun hasKey(context: Context, key: String): Boolean = sp.contains(key)
+
+    @JvmStatic
+    fun contains(key: String): Boolean = sp.contains(key)
+
+    @JvmStatic
     fun getString(key: String, defValue: String?): String? = sp.getString(key, defValue)
+
+    @JvmStatic
+    fun putString(key: String, value: String?) {
+        sp.edit().putString(key, value).apply()
+    }
+
+    @JvmStatic
+    fun remove(key: String) {
+        sp.edit().remove(key).apply()
+    }
+
+    @JvmStatic
+    fun getLong(context: Context, key: String, defValue: Long): Long = sp.getLong(key, defValue)
+
+    /** The stored value, 0 when none. */
+    @JvmStatic
+    fun getLong(key: String): Long = sp.getLong(key, 0L)
+
+    @JvmStatic
+    fun putLong(key: String, value: Long) {
+        sp.edit().putLong(key, value).apply()
+    }
 }

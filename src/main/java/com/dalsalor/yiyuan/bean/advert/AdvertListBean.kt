@@ -1,3 +1,10 @@
 package com.dalsalor.yiyuan.bean.advert
 
-class AdvertListBean
+/** The home floating adverts (appadvert/getadvertlist). */
+class AdvertListBean {
+    var result: ArrayList<AdvertBean>? = null
+
+    /** Set by the caller: whether the floating view may show at once. */
+    @Transient
+    var canShowFloat: Boolean = false
+}

@@ -1,3 +1,5 @@
 package com.dalsalor.yiyuan.bean.details
 
-class FollowGameResult
+import com.dalsalor.yiyuan.bean.base.BaseDataModel
+
+class FollowGameResult : BaseDataModel<Any>()

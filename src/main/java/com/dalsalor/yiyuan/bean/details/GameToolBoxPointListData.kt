@@ -1,3 +1,7 @@
 package com.dalsalor.yiyuan.bean.details
 
-class GameToolBoxPointListData
+/** A tip on the toolbox tab; [hasShow] once it was shown (remembered by its text). */
+class GameToolBoxPointListData {
+    var text: String = ""
+    var hasShow: Boolean = false
+}

@@ -1,3 +1,5 @@
 package com.dalsalor.yiyuan.bean.game
 
-class GamePackageNameBean
+class GamePackageNameBean {
+    var packageName: String = ""
+}

@@ -1,3 +1,6 @@
 package com.dalsalor.yiyuan.bean.init
 
-class MainBubbleBean
+/** The bubble over the welfare tab (welfare/getWfcBubble); an empty text shows none. */
+class MainBubbleBean {
+    var bubbleDesc: String? = null
+}

@@ -1,3 +1,6 @@
 package com.dalsalor.yiyuan.bean.main
 
-class MessageRedPointBean
+/** The user's unread messages (messageType/getRedPoint). */
+class MessageRedPointBean {
+    var count: Int = 0
+}

@@ -1,3 +1,7 @@
 package com.dalsalor.yiyuan.bean.main
 
-class SingleSpreadGameBean
+class SingleSpreadGameBean {
+    var gameId: Int = 0
+    var gameName: String? = null
+    var gameIcon: String? = null
+}

@@ -1,3 +1,14 @@
 package com.dalsalor.yiyuan.bean.userinfo
 
-class UserData
+/** The logged-in user: [accid] and [imToken] sign in to the IM service. */
+class UserData {
+    var id: String? = null
+    var accid: String? = null
+    var imToken: String? = null
+
+    /** The phone number bound to the account; empty when none is bound. */
+    var mobile: String? = null
+
+    /** True once the user passed the real-name verification. */
+    var isAuth: Boolean = false
+}

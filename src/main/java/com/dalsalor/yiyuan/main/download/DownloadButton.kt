@@ -7,6 +7,7 @@ import com.dalsalor.common.view.download.DownloadProgressButton
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.manager.DownloadEntityManager
 import com.growingio.android.sdk.autoburry.VdsAgent
+import interceptor.DownloadClickChain
 import monitor.DownloadMonitor
 
 /**
@@ -27,6 +28,54 @@ class DownloadButton @JvmOverloads constructor(
     var entrance: Int = 0
         private set
     private var monitor: DownloadMonitor? = null
+    private var progressListener: DownloadProgressListener? = null
+    private var statusListener: ((DownloadEntity) -> Unit)? = null
+    private var onStart: ((DownloadEntity, TrackData?, Int) -> Unit)? = null
+    private val clickInterceptors = ArrayList<DownloadClickChain.Interceptor>()
+
+    /** Told the bound download's progress each time it is shown. */
+    interface DownloadProgressListener {
+        /** [current] and [percent] are both the percentage the record keeps; [status] its state. */
+        fun onProgressUpdate(current: Long, percent: Long, status: Int)
+    }
+
+    fun setDownloadProgressListener(listener: DownloadProgressListener?) {
+        progressListener = listener
+    }
+
+    /** [listener] is told the bound record each time its state is shown. */
+    fun setOnDownloadStatusListener(listener: (DownloadEntity) -> Unit) {
+        statusListener = listener
+    }
+
+    /** Adds a check run before a tap acts on the record; the first returning true stops the tap. */
+    fun addClickInterceptor(interceptor: DownloadClickChain.Interceptor) {
+        clickInterceptors.add(interceptor)
+        clickInterceptors.sortBy { it.priority }
+    }
+
+    /**
+     * Binds [entity] like [bindEntity]; [onStart] is told the record (still in its old state), the
+     * track and the entrance when a tap starts or restarts its download.
+     */
+    fun bindDownloadEntity(
+        entity: DownloadEntity,
+        data: TrackData?,
+        entrance: Int,
+        onStart: (DownloadEntity, TrackData?, Int) -> Unit
+    ) {
+        this.onStart = onStart
+        bindEntity(entity, data, entrance)
+    }
+
+    /** Shows [text] at once, as the text of a custom state. */
+    fun setCustomText(text: CharSequence) {
+        currentText = text
+        statusText.text = text
+    }
+
+    /** Gives custom state [state] the default bar and colours, keeping the text set for it. */
+    fun updateCustomStyle(state: Int) = applyStyle(state)
 
     /** Text per state; states with no text keep the current one. */
     private val stateTexts = hashMapOf(
@@ -89,6 +138,8 @@ class DownloadButton @JvmOverloads constructor(
         val status = entity.status
         val text = if (status == 7) "${entity.progress}%" else stateTexts[status] ?: currentText
         setStateAndText(status, text)
+        statusListener?.invoke(entity)
+        progressListener?.onProgressUpdate(entity.progress.toLong(), entity.progress.toLong(), status)
     }
 
     /**
@@ -97,6 +148,8 @@ class DownloadButton @JvmOverloads constructor(
      */
     private fun onEntityClick() {
         val entity = entity ?: return
+        if (clickInterceptors.any { it.intercept(this) }) return
+        if (entity.status in intArrayOf(0, 5, 6, 13)) onStart?.invoke(entity, trackData, entrance)
         val next = when (entity.status) {
             0, 5, 6, 13 -> 14
             7, 14 -> 1

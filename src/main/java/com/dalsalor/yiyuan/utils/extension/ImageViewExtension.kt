@@ -1,3 +1,5 @@
+@file:JvmName("ImageExtensions")
+
 package com.dalsalor.yiyuan.utils.extension
 
 import android.graphics.drawable.Drawable

@@ -21,6 +21,15 @@ import org.greenrobot.eventbus.Subscribe
 import kotlin.coroutines.resume
 
 object ViewEx {
+    /** Sets [view]'s left and top margins; a null one is left as it is. */
+    @JvmStatic
+    fun updateMargins(view: View, left: Int?, top: Int?) {
+        val params = view.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        if (left != null) params.leftMargin = left
+        if (top != null) params.topMargin = top
+        view.layoutParams = params
+    }
+
     /**
      * 设置padding
      * 只需要设置想要修改的padding即可，无需全部设置

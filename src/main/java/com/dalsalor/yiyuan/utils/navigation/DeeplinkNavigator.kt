@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.utils.navigation
 
+import android.app.Activity
 import android.content.Context
 import android.net.Uri
 
@@ -64,13 +65,13 @@ object DeeplinkNavigator {
      * - uri: Deeplink URI
      */
     fun navigateToEditPost(context: Context, uri: Uri) {
-        ViewEx.runWithContext(context, {
+        with(ViewEx) { context.requireLogin({
             val articleId = uri.getQueryParameter("articleId")
             val communityId = uri.getQueryParameter("communityId")
             val labelId = uri.getQueryParameter("moduleId")
             val type = uri.getQueryParameter("publishType")
             EditPostActivity.launch(context,  true, articleId = articleId, communityId = communityId, labelId = labelId, type = type?.toIntOrNull())
-        })
+        }) }
     }
 
     /**
@@ -84,7 +85,7 @@ object DeeplinkNavigator {
         uri.getQueryParameter("gameId")?.let { gameIdStr ->
             gameIdStr.toIntOrNull()?.let { gameId ->
                 val gameName = uri.getQueryParameter("gameName") ?: ""
-                OpenServerActivity.launch(context,  gameId, gameName)
+                OpenServerActivity.start(context,  gameId, gameName)
             }
         }
     }
@@ -117,14 +118,13 @@ object DeeplinkNavigator {
         }
 
         if (Uri.parse(url).path?.contains("/game/community") == true && sdkgameid != null) {
-            NimEnterHelper.enterChat(
-                context = context,
+            NimEnterHelper.enterRoom(
+                activity = context as Activity,
                 bean = JumpEnterBean.create(
                     id = EncodeUtils.convertGameId(sdkgameid),
                     isShare = 1,
                     preTab = 1,
-                    chatSource = NimEnterSourceType.OTHER,
-                    null
+                    chatSource = NimEnterSourceType.OTHER
                 )
             )
             return

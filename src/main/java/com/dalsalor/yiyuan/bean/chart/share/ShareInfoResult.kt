@@ -1,3 +1,12 @@
 package com.dalsalor.yiyuan.bean.chart.share
 
-class ShareInfoResult
+import com.dalsalor.yiyuan.bean.details.GameInfoResult
+
+/** Where a page can be shared to, and the game shared, when it is a game. */
+class ShareInfoResult {
+    private var gameInfo: GameInfoResult.DataBean? = null
+
+    fun setGameInfo(gameInfo: GameInfoResult.DataBean?) {
+        this.gameInfo = gameInfo
+    }
+}

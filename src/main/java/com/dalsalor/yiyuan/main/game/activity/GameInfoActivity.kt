@@ -539,15 +539,15 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
      * including a failure, marks tipsHidden so scrolling will not bring the tips back.
      */
     private val downTipsObserver = Observer<BaseDataModel<GameInfoDownTipsBean>> {
-        if (it.isSuccess && it.data != null) {
-            val userList = it.data.userList
+        if (it.isSuccess() && it.data != null) {
+            val userList = it.data!!.userList
             if (!userList.isNullOrEmpty()) {
                 tipsHidden = false
-                downloadTotal = it.data.downloadTotal
+                downloadTotal = it.data!!.downloadTotal
                 mBinding.layoutDownloadTips.layoutDownloadCount.tvDownloadCount.text = "x$downloadTotal"
                 // userList was checked non-empty above; the empty fallback only satisfies the
                 // nullable type.
-                val users = it.data.userList ?: ArrayList()
+                val users = it.data!!.userList ?: ArrayList()
                 downUsers.clear()
                 downUsers.addAll(users)
                 topTransAdapter?.notifyDataSetChanged()
@@ -622,7 +622,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
         super.onDestroy()
         tag = true
         ShareUtil.instance.release()
-        NimManager.instance.setMessageListener(null)
+        NimManager.getInstance().setMessageListener(null)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -635,7 +635,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
     override fun onPause() {
         super.onPause()
         resumed = false
-        HintInstallTipViewManager.instance.removeTipView(this)
+        HintInstallTipViewManager.getInstance().removeTipView(this)
     }
 
     override fun onResume() {
@@ -703,7 +703,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
         // handle it.
         mBinding.download.addClickInterceptor(object : DownloadClickChain.Interceptor(3) {
             override fun intercept(view: View): Boolean {
-                return gameInstalledChecker.checkBeforeClick(this@GameInfoActivity)
+                return gameInstalledChecker.tryLaunchGame(this@GameInfoActivity)
             }
         })
         updateGuideVisibility()
@@ -810,13 +810,13 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
             cloudGameHelper.startVECloudGame(it)
         }
 
-        popViewModel.requestPop(this, "game")
+        popViewModel.show(this, "game")
         initSpreadGameDialogObserver()
     }
 
     private fun initSpreadGameDialogObserver() {
         collectAtStarted(gameDetailVm.getSpreadGameDialog()) {
-            spreadGameDialog = SpreadGameDialog(this, it).also { dialog -> dialog.show() }
+            spreadGameDialog = SpreadGameDialog(this@GameInfoActivity, it).also { dialog -> dialog.show() }
         }
     }
 
@@ -928,7 +928,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
                         val viewPageTrack = createTrackData("ViewPage", SWITCH_TYPE_WIKI.toString())
 
                         if (getTabSwitchType(position) == SWITCH_TYPE_WIKI) {
-                            val nimManager = NimManager.instance
+                            val nimManager = NimManager.getInstance()
                             nimManager.getWikiPostData().setGameId(gameId)
                             if (dataBean != null) {
                                 nimManager.getWikiPostData().setGameName(dataBean!!.gameName)
@@ -1147,7 +1147,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
 
                 // Only mapped subTypes carry the chat function source and use source "1".
                 if (typeTabClick != "4") {
-                    val nimManager = NimManager.instance
+                    val nimManager = NimManager.getInstance()
                     funcTypeSourceId = nimManager.getFuncTypeSourceId()
                     funcType = nimManager.getFuncType()
                     fromType = "1"
@@ -1431,7 +1431,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
 
     private fun handlePopData(bean: PopBean?) {
         if (bean != null && bean.data != null) {
-            val data = bean.data
+            val data = bean.data!!
             if (data.showPopupOrFloatBall != 1 && data.showPopupOrFloatBall == 2) {
                 val popPage = data.popPage
                 if (popPage.contains("game")) {
@@ -1611,8 +1611,8 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
      * 观察登录状态
      */
     private fun observerLoginStatus(total: Long) {
-        val liveData: LiveData<UserData> =
-            UserManager.instance.getUserData()
+        val liveData: LiveData<UserData?> =
+            UserManager.get().getUserLiveData()
         val observer: Observer<UserData?> = object : Observer<UserData?> {
             override fun onChanged(userData: UserData?) {
                 // Removes itself after the first user data update, so it reacts at most once.
@@ -1633,7 +1633,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
                 // One-shot: after a successful claim the download is started by clicking the
                 // button.
                 liveData.removeObserver(this)
-                if (result.isSuccess) {
+                if (result.isSuccess()) {
                     mBinding.download.performClick()
                 }
             }
@@ -1747,7 +1747,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
         val cached = DownloadHelper.getInstance(this).getDownloadEntity(gameId)
         // A new entity starts as 3 when the game is installed, otherwise 0; a cached entity keeps
         // its own status.
-        val status = if (gameInstalledChecker.isInstalled()) 3 else 0
+        val status = if (gameInstalledChecker.isAnyGameInstalled()) 3 else 0
         val needReset: Boolean
 
         val entity: DownloadEntity
@@ -2076,7 +2076,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
 
     private fun showInstallTipDelayed() {
         mBinding.viewInstallTip.visibility = View.GONE
-        HintInstallTipViewManager.instance.showTipForSource(
+        HintInstallTipViewManager.getInstance().showTipForSource(
             this,
             "游戏详情页"
         )
@@ -2085,7 +2085,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
     private fun onResumeTip() {
         // The tip is not shown again while the install tip view is visible.
         if (mBinding.viewInstallTip.visibility != View.VISIBLE) {
-            HintInstallTipViewManager.instance.showTipForSource(
+            HintInstallTipViewManager.getInstance().showTipForSource(
                 this,
                 "游戏详情页"
             )
@@ -2277,7 +2277,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
                 var funcTypeSourceId = ""
                 var funcType = ""
                 if ("4" != typeTabClick) {
-                    val nimManager = NimManager.instance
+                    val nimManager = NimManager.getInstance()
                     funcTypeSourceId = nimManager.getFuncTypeSourceId()
                     funcType = nimManager.getFuncType()
                     fromType = "1"
@@ -2604,7 +2604,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "close_download_window_activity")
     fun showHintView(s: String?) {
-        val manager = HintInstallTipViewManager.instance
+        val manager = HintInstallTipViewManager.getInstance()
         manager.removeTipView(this@GameInfoActivity)
         manager.showTip(this@GameInfoActivity, false)
     }

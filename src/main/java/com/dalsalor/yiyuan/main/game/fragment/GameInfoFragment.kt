@@ -85,7 +85,7 @@ import org.simple.eventbus.ThreadMode
 import kotlinx.coroutines.launch
 import com.qlbs.xiaofu.R
 import comment.CommentActionListener
-import scroll.ScrollListener
+import listener.ScrollListener
 
 class GameInfoFragment : BTBaseFragment() {
     companion object {
@@ -235,7 +235,7 @@ class GameInfoFragment : BTBaseFragment() {
      * 手动通知滚动位置变化
      */
     private fun notifyScroll(y: Int) {
-        scrollListener?.onScroll(y)
+        scrollListener?.onScrollChanged(y)
     }
 
     private fun initData() {

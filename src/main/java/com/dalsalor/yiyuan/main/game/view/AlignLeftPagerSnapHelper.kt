@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import ranges.FloatUtils
 
 class AlignLeftPagerSnapHelper: PagerSnapHelper() {
 
@@ -70,9 +69,9 @@ class AlignLeftPagerSnapHelper: PagerSnapHelper() {
         val pos = layoutManager.getPosition(snapView)
         // Negative velocity steps one item back from the snap view, otherwise one item forward.
         return if (velocityX < 0){
-            FloatUtils.atLeast(pos - 1, 0)
+            (pos - 1).coerceAtLeast(0)
         }else{
-            FloatUtils.atMost(pos + 1, layoutManager.itemCount - 1)
+            (pos + 1).coerceAtMost(layoutManager.itemCount - 1)
         }
     }
 

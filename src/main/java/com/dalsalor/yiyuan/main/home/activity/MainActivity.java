@@ -230,7 +230,7 @@ public class MainActivity extends BaseActivity {
             downloadManager = DownloadHelper.getInstance(this);
             manager.register(downloadManager);
         }).start();
-        mBinding.linearFooter.setOnClickListener(v -> selectNavigation(0));
+        mBinding.footerLayout.setOnClickListener(v -> selectNavigation(0));
         mBinding.linearContainer.setOnClickListener(v -> {
             EventBus.getDefault().post("底部栏", "category_page_jump_source");
             selectNavigation(1);
@@ -325,21 +325,21 @@ public class MainActivity extends BaseActivity {
         mReportDErrorViewModel.getData();
 
         if(LoginHelper.isLoggedIn()){
-            UserManager.INSTANCE.getStore().getUserLiveData().observe(this, new Observer<UserData>() {
+            UserManager.get().getUserLiveData().observe(this, new Observer<UserData>() {
                 @Override
                 public void onChanged(UserData userData) {
                     if (userData == null) {
                         return;
                     }
                     //获取用户信息执行某些事件
-                    UserManager.INSTANCE.getStore().getUserLiveData().removeObserver(this);
+                    UserManager.get().getUserLiveData().removeObserver(this);
                     AbstractGrowingIO.getInstance().setUserId(userData.getId());
                     GGSMD.trackLoginSuccess();
                     getPopupGameReserve();
                     getMainViewModel().refreshUserInfo();
                 }
             });
-            UserManager.INSTANCE.getStore().refreshUser();
+            UserManager.get().refreshUser();
 
             TaskUtils.INSTANCE.postDelayed(this::sendLoginGGSMD, 1000);
         }
@@ -379,7 +379,7 @@ public class MainActivity extends BaseActivity {
 
         if (!TextUtils.isEmpty(userData.getAccid()) && !TextUtils.isEmpty(userData.getImToken())) {
             //登录最新SDK
-            NimManager.INSTANCE.getInstance().login(userData.getAccid(), userData.getImToken());
+            NimManager.getInstance().login(userData.getAccid(), userData.getImToken());
         }
     }
 
@@ -794,7 +794,7 @@ public class MainActivity extends BaseActivity {
         //账号信息变化的监听
         //判断登录的情况下才去刷新
         if(LoginHelper.isLoggedIn()){
-            UserManager.INSTANCE.getStore().refreshUser();
+            UserManager.get().refreshUser();
         }
     }
 
@@ -1622,7 +1622,7 @@ public class MainActivity extends BaseActivity {
             public void onChanged(Boolean aBoolean) {
                 InitDataManager.INSTANCE.getInitLiveData().removeObserver(this);
                 if (aBoolean) {
-                    HomeStyleConfigManager.INSTANCE.getInstance().applyStyle(mBinding.linearFooter, mBinding.linearContainer,
+                    HomeStyleConfigManager.INSTANCE.getInstance().applyStyle(mBinding.footerLayout, mBinding.linearContainer,
                             mBinding.relativeLayout, mBinding.constraintContent, mBinding.imageLeft, mBinding.headerLayout);
                 }
             }

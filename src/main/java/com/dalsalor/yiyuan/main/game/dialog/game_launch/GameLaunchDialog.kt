@@ -83,7 +83,7 @@ class GameLaunchDialog(
     private fun setupRecycler() {
         val recyclerView = binding.rvGame
         recyclerView.adapter = gameAdapter
-        recyclerView.addItemDecoration(LinearItemDecoration.create(DimensionUtils.dp(11)))
+        recyclerView.addItemDecoration(LinearItemDecoration.create(DimensionUtils.dpToPxFromApp(11)))
         recyclerView.setLayoutManager(LinearLayoutManager(recyclerView.context, RecyclerView.VERTICAL, false))
         // Each selection change replaces every item, so rows would otherwise play the change
         // animation.
@@ -117,7 +117,7 @@ class GameLaunchDialog(
      * The dialog is dismissed whether or not the package is still installed.
      */
     private fun launchGame(pn: String, saveDefault: Boolean) {
-        if (PackageUtils.isInstalled(context, pn)) {
+        if (PackageUtils.isAppInstalled(context, pn)) {
             if (saveDefault) {
                 saveDefault(gameId, pn)
             }

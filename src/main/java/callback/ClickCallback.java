@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Receives the clicks of a screen bound through data binding; type tells which view was clicked.
+ */
+public interface ClickCallback {
+    void onClick(int type);
+}

@@ -1,0 +1,204 @@
+package com.dalsalor.common.utils
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import com.dalsalor.yiyuan.bean.details.GameInfoResult
+import com.dalsalor.yiyuan.bean.growing.GrowingData
+import com.dalsalor.yiyuan.bean.main.PopBean
+import com.growingio.android.sdk.collection.AbstractGrowingIO
+import org.json.JSONObject
+
+/**
+ * The app's analytics events. Each call sends one named event with its attributes to GrowingIO.
+ */
+object GGSMD {
+
+    /** How a login happened, sent with the login event. */
+    enum class LoginMehodEnum(val text: String) {
+        AUTO_LOGIN("自动登录")
+    }
+
+    private fun send(eventId: String, vararg attrs: Pair<String, Any?>) {
+        val json = JSONObject()
+        for ((key, value) in attrs) {
+            json.put(key, value ?: "")
+        }
+        AbstractGrowingIO.getInstance().track(eventId, json)
+    }
+
+    @JvmStatic
+    fun trackLogin(method: LoginMehodEnum, source: String?) =
+        send("login", "loginMethod" to method.text, "source" to source)
+
+    @JvmStatic
+    fun trackLoginSuccess() = send("loginSuccess")
+
+    @JvmStatic
+    fun trackExit() = send("appExit")
+
+    @JvmStatic
+    fun trackSpreadJump(gameId: Int, name: String?, jumpType: Int) =
+        send("spreadJump", "gameId" to gameId, "name" to name, "jumpType" to jumpType)
+
+    @JvmStatic
+    fun trackAdvertClick(advertId: Int, title: String?) =
+        send("advertClick", "advertId" to advertId, "advertTitle" to title)
+
+    @JvmStatic
+    fun trackFloatAdvertClick(advertId: Int, title: String?) =
+        send("floatAdvertClick", "advertId" to advertId, "advertTitle" to title)
+
+    @JvmStatic
+    fun trackAdvertClose(advertId: Int, title: String?) =
+        send("advertClose", "advertId" to advertId, "advertTitle" to title)
+
+    /** Close of a game advert shown in the small float. */
+    @JvmStatic
+    fun trackGameAdvertClose(gameId: Int, gameName: String?) =
+        send("gameAdvertClose", "gameId" to gameId, "gameName" to gameName, "floatType" to "small")
+
+    /** Close of a game advert shown in the big float. */
+    @JvmStatic
+    fun trackGameAdvertCloseAlt(gameId: Int, gameName: String?) =
+        send("gameAdvertClose", "gameId" to gameId, "gameName" to gameName, "floatType" to "big")
+
+    @JvmStatic
+    fun trackBubbleShow(desc: String?) = send("welfareBubbleShow", "bubbleDesc" to desc)
+
+    @JvmStatic
+    fun trackHomePopupShow(pop: PopBean?) =
+        send("homePopupShow", "popupId" to pop?.data?.id, "popupTitle" to pop?.data?.title)
+
+    @JvmStatic
+    fun trackTabRedPoint(status: String?) = send("myTabRedPoint", "status" to status)
+
+    @JvmStatic
+    fun trackMyTabShow() = send("myTabShow")
+
+    @JvmStatic
+    fun trackWelfareTabShow() = send("welfareTabShow")
+
+    @JvmStatic
+    fun trackActivityTab(activityName: String?, jumpUrl: String?) =
+        send("activityTabClick", "activityName" to activityName, "jumpUrl" to jumpUrl)
+
+    @JvmStatic
+    fun trackActivityBubble(activityName: String?, activityType: Any?, bubbleType: Any?) =
+        send("activityBubbleShow", "activityName" to activityName, "activityType" to activityType, "bubbleType" to bubbleType)
+
+    /** Which toolbox event is sent: the tab's click or its page view. */
+    enum class ToolsBoxEnum {
+        tools_box,
+        tools_box_pageviews
+    }
+
+    /** The game detail page was opened, with the fragment shown in it. */
+    @JvmStatic
+    fun trackGameInfoPage(activity: Activity, fragment: Fragment?) =
+        send("pageView", "page" to activity.javaClass.simpleName, "fragment" to fragment?.javaClass?.simpleName)
+
+    /** The game detail was shown; the source fields come from the card that opened it. */
+    @JvmStatic
+    fun reportGameInfoView(result: GameInfoResult, gameId: Int, growingData: GrowingData?) =
+        send(
+            "gameInfoView", "gameId" to gameId, "gameName" to result.data?.gameName,
+            "eventType" to growingData?.downloadEventType, "eventId" to growingData?.downloadEventId,
+            "eventName" to growingData?.downloadEventName, "subType" to growingData?.downloadSubType
+        )
+
+    @JvmStatic
+    fun reportShareButtonClick(gameId: String?, gameName: String?) =
+        send("shareButtonClick", "gameId" to gameId, "gameName" to gameName)
+
+    /** [type] 0 is a click on the share button of a game detail. */
+    @JvmStatic
+    fun reportShareEvent(type: Int, gameId: String?) = send("shareEvent", "type" to type, "gameId" to gameId)
+
+    @JvmStatic
+    fun reportShareClick(gameId: Int, gameName: String?) =
+        send("shareClick", "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportShareDialogShow(gameId: String?, gameName: String?) =
+        send("shareDialogShow", "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportFollowClick(gameName: String?, gameId: Int) =
+        send("followClick", "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportDownloadManagerClick(gameName: String?, gameId: Int) =
+        send("downloadManagerClick", "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportCommentTabClick(gameId: String?, gameName: String?) =
+        send("commentTabClick", "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportToGameComment(gameId: String?, gameName: String?) =
+        send("toGameComment", "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportTabSelected(gameName: String?, gameId: Int, type: Int) =
+        send("gameInfoTabSelected", "gameId" to gameId, "gameName" to gameName, "tabType" to type)
+
+    @JvmStatic
+    fun reportTabClick(gameName: String?, gameId: Int, type: Int) =
+        send("gameInfoTabClick", "gameId" to gameId, "gameName" to gameName, "tabType" to type)
+
+    @JvmStatic
+    fun reportToolsBox(type: ToolsBoxEnum, gameName: String?, gameId: Int) =
+        send(type.name, "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportReserveExposure(
+        gameName: String?, gameId: Int, funcTypeSourceId: String?, fromType: String?,
+        typeTabClick: String?, funcType: String?
+    ) = send(
+        "reserveExposure", "gameId" to gameId, "gameName" to gameName, "funcTypeSourceId" to funcTypeSourceId,
+        "fromType" to fromType, "typeTabClick" to typeTabClick, "funcType" to funcType
+    )
+
+    @JvmStatic
+    fun reportReserveClick(
+        type: Int, funcTypeSourceId: String?, fromType: String?, typeTabClick: String?, funcType: String?
+    ) = send(
+        "reserveClick", "type" to type, "funcTypeSourceId" to funcTypeSourceId, "fromType" to fromType,
+        "typeTabClick" to typeTabClick, "funcType" to funcType
+    )
+
+    /** [auto] tells a pre-download started by the page itself from one the user clicked. */
+    @JvmStatic
+    fun reportPreDownload(gameId: Int, gameName: String?, auto: Boolean) =
+        send("preDownload", "gameId" to gameId, "gameName" to gameName, "auto" to auto)
+
+    @JvmStatic
+    fun reportDownloadClick(gameName: String?, gameId: Int, growingData: GrowingData?, hasNewUserGift: Boolean) =
+        send(
+            "downloadClick", "gameId" to gameId, "gameName" to gameName,
+            "eventType" to growingData?.downloadEventType, "eventId" to growingData?.downloadEventId,
+            "eventName" to growingData?.downloadEventName, "subType" to growingData?.downloadSubType,
+            "newUserGift" to hasNewUserGift
+        )
+
+    @JvmStatic
+    fun reportDownloadTipsShow(gameId: String?, gameName: String?) =
+        send("downloadTipsShow", "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportDownloadTipsClose(gameId: String?, gameName: String?) =
+        send("downloadTipsClose", "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportCloudGameExposure(gameId: Int?, gameName: String?) =
+        send("cloudGameExposure", "gameId" to gameId, "gameName" to gameName)
+
+    @JvmStatic
+    fun reportCloudGameClick(gameId: Int?, gameName: String?) =
+        send("cloudGameClick", "gameId" to gameId, "gameName" to gameName)
+
+    /** A link opened for a game; [jumpType] "3" is a web page, "10" a wiki page. */
+    @JvmStatic
+    fun Ne(gameName: String, gameId: String?, jumpType: String, title: String, url: String) =
+        send("linkJump", "gameName" to gameName, "gameId" to gameId, "jumpType" to jumpType, "title" to title, "url" to url)
+}

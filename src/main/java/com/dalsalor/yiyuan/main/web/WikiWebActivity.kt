@@ -1,0 +1,58 @@
+package com.dalsalor.yiyuan.main.web
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
+import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
+import com.qlbs.xiaofu.R
+
+/**
+ * A game wiki page: the wiki at the given url, for the wiki [KEY_WIKI_KEY] names; full screen
+ * pages hide the title bar.
+ */
+class WikiWebActivity : AppCompatActivity() {
+
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_web)
+        val title = ActivityCompat.requireViewById<TextView>(this, R.id.tv_web_title)
+        val webView = ActivityCompat.requireViewById<WebView>(this, R.id.web_view)
+        if (intent.getBooleanExtra(KEY_FULL_SCREEN, false)) title.visibility = View.GONE
+        title.text = intent.getStringExtra(KEY_TITLE) ?: ""
+        webView.settings.javaScriptEnabled = true
+        webView.webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView, url: String?) {
+                if (title.text.isNullOrEmpty()) title.text = view.title
+            }
+        }
+        intent.getStringExtra(KEY_URL)?.let { webView.loadUrl(it) }
+    }
+
+    companion object {
+        const val KEY_FULL_SCREEN = "fullScreen"
+        const val KEY_URL = "url"
+        const val KEY_WIKI_KEY = "wikiKey"
+        const val KEY_TITLE = "title"
+
+        /** Opens the wiki page [url] of wiki [wikiKey], titled [title] (the page's own when empty). */
+        @JvmStatic
+        fun jump(context: Context, fullScreen: Boolean, url: String?, wikiKey: String, title: String, trackData: TrackData?) {
+            val intent = Intent(context, WikiWebActivity::class.java)
+                .putExtra(KEY_FULL_SCREEN, fullScreen)
+                .putExtra(KEY_URL, url)
+                .putExtra(KEY_WIKI_KEY, wikiKey)
+                .putExtra(KEY_TITLE, title)
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
+    }
+}

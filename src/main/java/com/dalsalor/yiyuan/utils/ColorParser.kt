@@ -1,0 +1,21 @@
+package com.dalsalor.yiyuan.utils
+
+import android.graphics.Color
+
+/**
+ * Reads colours the server sends as hex text, with or without the leading "#"
+ * ("FF6600", "#FF6600", "#80FF6600").
+ */
+object ColorParser {
+
+    /** The colour [color] names; white when it is empty or not a colour. */
+    fun parseColor(color: String?): Int {
+        if (color.isNullOrBlank()) return Color.WHITE
+        val text = color.trim()
+        return try {
+            Color.parseColor(if (text.startsWith("#")) text else "#$text")
+        } catch (e: IllegalArgumentException) {
+            Color.WHITE
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.dalsalor.yiyuan.utils
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.dalsalor.common.utils.ToastUtils2
+import com.dalsalor.yiyuan.bean.share.ShareBean
+import com.qlbs.xiaofu.R
+
+/**
+ * The share dialog of a page: copy the shared link, follow the item, open the download manager.
+ * Sharing to other apps goes through their SDKs, which are hosts not present here.
+ */
+class ShareUtil private constructor() {
+
+    private var dialog: Dialog? = null
+
+    /**
+     * Shows the dialog for [bean]. A tap on an item goes to [onItemClick] first; when it returns
+     * true the dialog closes. [onShared] is told the link was shared.
+     */
+    fun showShareDialog(activity: Activity, bean: ShareBean, onShared: (() -> Unit)?, onItemClick: (View) -> Boolean) {
+        release()
+        val dialog = Dialog(activity)
+        dialog.setContentView(R.layout.dialog_share)
+        dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog.window?.setGravity(Gravity.BOTTOM)
+        val click = View.OnClickListener { view ->
+            if (onItemClick(view)) dialog.dismiss()
+        }
+        dialog.requireViewById<View>(R.id.ll_copy_link).setOnClickListener { view ->
+            if (onItemClick(view)) {
+                dialog.dismiss()
+                return@setOnClickListener
+            }
+            val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            clipboard.setPrimaryClip(ClipData.newPlainText("share", bean.url ?: ""))
+            ToastUtils2.show(activity, "链接已复制")
+            onShared?.invoke()
+            dialog.dismiss()
+        }
+        dialog.requireViewById<View>(R.id.ll_followed).setOnClickListener(click)
+        dialog.requireViewById<View>(R.id.ll_download).setOnClickListener(click)
+        dialog.requireViewById<View>(R.id.tv_share_cancel).setOnClickListener { dialog.dismiss() }
+        this.dialog = dialog
+        showFollowed(bean.followed)
+        dialog.show()
+    }
+
+    /** Shows [followed] on the open dialog's follow item. */
+    fun updateFollowState(context: Context, followed: Boolean) {
+        showFollowed(followed)
+    }
+
+    /** Closes the dialog and lets go of its page. */
+    fun release() {
+        dialog?.dismiss()
+        dialog = null
+    }
+
+    private fun showFollowed(followed: Boolean) {
+        dialog?.findViewById<TextView>(R.id.tv_followed)?.text = if (followed) "已关注" else "关注"
+    }
+
+    companion object {
+        @JvmStatic
+        val instance: ShareUtil by lazy { ShareUtil() }
+    }
+}

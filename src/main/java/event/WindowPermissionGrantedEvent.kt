@@ -1,0 +1,4 @@
+package event
+
+/** The floating-window permission was granted. */
+class WindowPermissionGrantedEvent

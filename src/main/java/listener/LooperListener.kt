@@ -1,0 +1,6 @@
+package listener
+
+/** Told each time a looping list moves on to [position]. */
+interface LooperListener {
+    fun looperPosition(position: Int)
+}

@@ -1,0 +1,6 @@
+package listener
+
+/** Told the new reserve state after the reserve dialog changed it. */
+interface SubscribeDialogListener {
+    fun onReserveChanged(state: Int)
+}
