@@ -63,7 +63,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/activity_discover_pager_0", com.qlbs.xiaofu.R.layout.activity_discover_pager);
       layoutIds.put("layout/activity_dzhf_0", com.qlbs.xiaofu.R.layout.activity_dzhf);
       layoutIds.put("layout/activity_gamers_circle_0", com.qlbs.xiaofu.R.layout.activity_gamers_circle);
-      layoutIds.put("layout/activity_join_rebate_info_0", com.qlbs.xiaofu.R.layout.activity_join_rebate_info);
       layoutIds.put("layout/activity_message_detail_0", com.qlbs.xiaofu.R.layout.activity_message_detail);
       layoutIds.put("layout/activity_message_interactive_0", com.qlbs.xiaofu.R.layout.activity_message_interactive);
       layoutIds.put("layout/activity_message_official_0", com.qlbs.xiaofu.R.layout.activity_message_official);
@@ -162,7 +161,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/fragment_classify_tag_0", com.qlbs.xiaofu.R.layout.fragment_classify_tag);
       layoutIds.put("layout/fragment_community_article_0", com.qlbs.xiaofu.R.layout.fragment_community_article);
       layoutIds.put("layout/fragment_community_circle_0", com.qlbs.xiaofu.R.layout.fragment_community_circle);
-      layoutIds.put("layout/fragment_community_forum_0", com.qlbs.xiaofu.R.layout.fragment_community_forum);
       layoutIds.put("layout/fragment_community_main_0", com.qlbs.xiaofu.R.layout.fragment_community_main);
       layoutIds.put("layout/fragment_daily_post_0", com.qlbs.xiaofu.R.layout.fragment_daily_post);
       layoutIds.put("layout/fragment_discover_layout_0", com.qlbs.xiaofu.R.layout.fragment_discover_layout);
@@ -196,14 +194,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/gameinfo_advertisement_0", com.qlbs.xiaofu.R.layout.gameinfo_advertisement);
       layoutIds.put("layout/gameinfo_comment_0", com.qlbs.xiaofu.R.layout.gameinfo_comment);
       layoutIds.put("layout/gameinfo_info_v2_0", com.qlbs.xiaofu.R.layout.gameinfo_info_v2);
-      layoutIds.put("layout/gameinfo_item_0", com.qlbs.xiaofu.R.layout.gameinfo_item);
-      layoutIds.put("layout/gameinfo_sublayout_0", com.qlbs.xiaofu.R.layout.gameinfo_sublayout);
       layoutIds.put("layout/gameinfo_sublayout_v2_0", com.qlbs.xiaofu.R.layout.gameinfo_sublayout_v2);
       layoutIds.put("layout/gameinfo_top_bar_v2_0", com.qlbs.xiaofu.R.layout.gameinfo_top_bar_v2);
       layoutIds.put("layout/gamers_circle_title_layout_0", com.qlbs.xiaofu.R.layout.gamers_circle_title_layout);
       // Names without one of the common prefixes follow the same rule. The key is always built
       // from the full file name.
-      layoutIds.put("layout/image_forum_admin_0", com.qlbs.xiaofu.R.layout.image_forum_admin);
       layoutIds.put("layout/include_nim_login_0", com.qlbs.xiaofu.R.layout.include_nim_login);
       layoutIds.put("layout/include_red_envelope_coin_0", com.qlbs.xiaofu.R.layout.include_red_envelope_coin);
       layoutIds.put("layout/include_red_envelope_gift_0", com.qlbs.xiaofu.R.layout.include_red_envelope_gift);

@@ -34,7 +34,6 @@ import com.dalsalor.yiyuan.databinding.ActivityCommunityTopicSearchBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityDiscoverPagerBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityDzhfBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityGamersCircleBindingImpl;
-import com.dalsalor.yiyuan.databinding.ActivityJoinRebateInfoBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityMessageDetailBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityMessageInteractiveBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityMessageOfficialBindingImpl;
@@ -107,7 +106,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.activity_discover_pager, 26);
     layoutIdMap.put(R.layout.activity_dzhf, 27);
     layoutIdMap.put(R.layout.activity_gamers_circle, 28);
-    layoutIdMap.put(R.layout.activity_join_rebate_info, 29);
     layoutIdMap.put(R.layout.activity_message_detail, 34);
     layoutIdMap.put(R.layout.activity_message_interactive, 35);
     layoutIdMap.put(R.layout.activity_message_official, 36);
@@ -209,7 +207,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.fragment_classify_tag, 127);
     layoutIdMap.put(R.layout.fragment_community_article, 128);
     layoutIdMap.put(R.layout.fragment_community_circle, 129);
-    layoutIdMap.put(R.layout.fragment_community_forum, 132);
     layoutIdMap.put(R.layout.fragment_community_main, 133);
     layoutIdMap.put(R.layout.fragment_daily_post, 134);
     layoutIdMap.put(R.layout.fragment_discover_layout, 135);
@@ -241,12 +238,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.gameinfo_advertisement, 159);
     layoutIdMap.put(R.layout.gameinfo_comment, 160);
     layoutIdMap.put(R.layout.gameinfo_info_v2, 161);
-    layoutIdMap.put(R.layout.gameinfo_item, 162);
-    layoutIdMap.put(R.layout.gameinfo_sublayout, 166);
     layoutIdMap.put(R.layout.gameinfo_sublayout_v2, 167);
     layoutIdMap.put(R.layout.gameinfo_top_bar_v2, 168);
     layoutIdMap.put(R.layout.gamers_circle_title_layout, 169);
-    layoutIdMap.put(R.layout.image_forum_admin, 170);
     layoutIdMap.put(R.layout.include_nim_login, 171);
     layoutIdMap.put(R.layout.include_red_envelope_coin, 172);
     layoutIdMap.put(R.layout.include_red_envelope_gift, 173);
@@ -776,12 +770,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityGamersCircleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_gamers_circle is invalid. Received: " + tag);
-      }
-      case 29: {
-        if ("layout/activity_join_rebate_info_0".equals(tag)) {
-          return new ActivityJoinRebateInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_join_rebate_info is invalid. Received: " + tag);
       }
       case 34: {
         if ("layout/activity_message_detail_0".equals(tag)) {

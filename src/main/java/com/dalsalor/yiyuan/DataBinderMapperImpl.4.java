@@ -34,7 +34,6 @@ import com.dalsalor.yiyuan.databinding.FragmentChoicenessItemBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentClassifyTagBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentCommunityArticleBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentCommunityCircleBindingImpl;
-import com.dalsalor.yiyuan.databinding.FragmentCommunityForumBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentCommunityMainBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentDailyPostBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentDiscoverLayoutBindingImpl;
@@ -257,12 +256,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentCommunityCircleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_community_circle is invalid. Received: " + tag);
-      }
-      case 132: {
-        if ("layout/fragment_community_forum_0".equals(tag)) {
-          return new FragmentCommunityForumBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_community_forum is invalid. Received: " + tag);
       }
       case 133: {
         if ("layout/fragment_community_main_0".equals(tag)) {

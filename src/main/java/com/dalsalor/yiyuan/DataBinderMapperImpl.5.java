@@ -16,12 +16,9 @@ import com.dalsalor.yiyuan.databinding.GameInfoTagGameItemBindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoAdvertisementBindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoCommentBindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoInfoV2BindingImpl;
-import com.dalsalor.yiyuan.databinding.GameinfoItemBindingImpl;
-import com.dalsalor.yiyuan.databinding.GameinfoSublayoutBindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoSublayoutV2BindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoTopBarV2BindingImpl;
 import com.dalsalor.yiyuan.databinding.GamersCircleTitleLayoutBindingImpl;
-import com.dalsalor.yiyuan.databinding.ImageForumAdminBindingImpl;
 import com.dalsalor.yiyuan.databinding.IncludeNimLoginBindingImpl;
 import com.dalsalor.yiyuan.databinding.IncludeRedEnvelopeCoinBindingImpl;
 import com.dalsalor.yiyuan.databinding.IncludeRedEnvelopeGiftBindingImpl;
@@ -86,17 +83,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_GAMEINFOINFOV2 = 161;
 
-  private static final int LAYOUT_GAMEINFOITEM = 162;
-
-  private static final int LAYOUT_GAMEINFOSUBLAYOUT = 166;
-
   private static final int LAYOUT_GAMEINFOSUBLAYOUTV2 = 167;
 
   private static final int LAYOUT_GAMEINFOTOPBARV2 = 168;
 
   private static final int LAYOUT_GAMERSCIRCLETITLELAYOUT = 169;
-
-  private static final int LAYOUT_IMAGEFORUMADMIN = 170;
 
   private static final int LAYOUT_INCLUDENIMLOGIN = 171;
 
@@ -254,18 +245,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for gameinfo_info_v2 is invalid. Received: " + tag);
       }
-      case  LAYOUT_GAMEINFOITEM: {
-        if ("layout/gameinfo_item_0".equals(tag)) {
-          return new GameinfoItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for gameinfo_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_GAMEINFOSUBLAYOUT: {
-        if ("layout/gameinfo_sublayout_0".equals(tag)) {
-          return new GameinfoSublayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for gameinfo_sublayout is invalid. Received: " + tag);
-      }
       // gameinfo_sublayout_v2 (167) and gameinfo_sublayout (166) are distinct entries. A view
       // tagged "layout/gameinfo_sublayout_0" passed with index 167 fails this check and throws.
       case  LAYOUT_GAMEINFOSUBLAYOUTV2: {
@@ -287,12 +266,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new GamersCircleTitleLayoutBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for gamers_circle_title_layout is invalid. Received: " + tag);
-      }
-      case  LAYOUT_IMAGEFORUMADMIN: {
-        if ("layout/image_forum_admin_0".equals(tag)) {
-          return new ImageForumAdminBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for image_forum_admin is invalid. Received: " + tag);
       }
       // The check is a whole-string equals, so a tag for any other include_ layout fails here even
       // though the names share a prefix.

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dalsalor.yiyuan.databinding.ActivityJoinRebateInfoBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityMainBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityMessageAssistantBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityMessageBindingImpl;
@@ -51,6 +52,10 @@ import com.dalsalor.yiyuan.databinding.PersonalCenterTopBarBindingImpl;
 import com.dalsalor.yiyuan.databinding.QualityGameAlbelLayoutBindingImpl;
 import com.dalsalor.yiyuan.databinding.RedEnvelopeTopNotificationBindingImpl;
 import com.dalsalor.yiyuan.databinding.VideoPrepareCardBgBindingImpl;
+import com.dalsalor.yiyuan.databinding.GameinfoItemBindingImpl;
+import com.dalsalor.yiyuan.databinding.GameinfoSublayoutBindingImpl;
+import com.dalsalor.yiyuan.databinding.ImageForumAdminBindingImpl;
+import com.dalsalor.yiyuan.databinding.FragmentCommunityForumBindingImpl;
 import com.qlbs.xiaofu.R;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,6 +85,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // public method gets no such ordering with readers.
     registerLastLayoutIds();
   }
+
+  private static final int LAYOUT_GAMEINFOITEM = 162;
+
+  private static final int LAYOUT_GAMEINFOSUBLAYOUT = 166;
+
+  private static final int LAYOUT_IMAGEFORUMADMIN = 170;
 
   private static final int LAYOUT_GAMEINFOITEMTRANSFER = 165;
 
@@ -137,6 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * copies the arrays; no entries are lost.
    */
   public static void registerLayoutIds() {
+    layoutIdMap.put(R.layout.activity_join_rebate_info, 29);
     layoutIdMap.put(R.layout.activity_main, 30);
     layoutIdMap.put(R.layout.activity_message, 31);
     layoutIdMap.put(R.layout.activity_message_assistant, 32);
@@ -148,9 +160,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.dialog_permission_audio_setting, 83);
     layoutIdMap.put(R.layout.fragment_community_detail, 130);
     layoutIdMap.put(R.layout.fragment_community_detail_content, 131);
+    layoutIdMap.put(R.layout.fragment_community_forum, 132);
     layoutIdMap.put(R.layout.gameinfo_item_score, 163);
     layoutIdMap.put(R.layout.gameinfo_item_score_game_label, 164);
     layoutIdMap.put(R.layout.gameinfo_item_transfer, 165);
+    layoutIdMap.put(R.layout.gameinfo_item, 162);
+    layoutIdMap.put(R.layout.gameinfo_sublayout, 166);
+    layoutIdMap.put(R.layout.image_forum_admin, 170);
     layoutIdMap.put(R.layout.item_label_normal, 253);
     layoutIdMap.put(R.layout.item_new_game_sub_card, 275);
     layoutIdMap.put(R.layout.item_new_game_video_sub_card, 276);
@@ -231,6 +247,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
+      case 29: {
+        if ("layout/activity_join_rebate_info_0".equals(tag)) {
+          return new ActivityJoinRebateInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_join_rebate_info is invalid. Received: " + tag);
+      }
       // No tag check happens for unhandled ids, so component and view are not looked at on this
       // path.
       default:
@@ -297,6 +319,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_community_detail_content is invalid. Received: " + tag);
       }
+      case 132: {
+        if ("layout/fragment_community_forum_0".equals(tag)) {
+          return new FragmentCommunityForumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_community_forum is invalid. Received: " + tag);
+      }
       // Null is the only result for ids this method does not own, including ids from 1 to 100 and
       // anything above 150. A non-null return always means the tag matched its case exactly.
       default:
@@ -321,6 +349,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new GameinfoItemScoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for gameinfo_item_score is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GAMEINFOITEM: {
+        if ("layout/gameinfo_item_0".equals(tag)) {
+          return new GameinfoItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gameinfo_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GAMEINFOSUBLAYOUT: {
+        if ("layout/gameinfo_sublayout_0".equals(tag)) {
+          return new GameinfoSublayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gameinfo_sublayout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_IMAGEFORUMADMIN: {
+        if ("layout/image_forum_admin_0".equals(tag)) {
+          return new ImageForumAdminBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for image_forum_admin is invalid. Received: " + tag);
       }
       case  LAYOUT_GAMEINFOITEMTRANSFER: {
         if ("layout/gameinfo_item_transfer_0".equals(tag)) {
@@ -801,6 +847,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // same value, so repeat calls leave the map unchanged. Entries are listed in alphabetical
       // order of layout name only for reading: HashMap keeps no insertion order, so the order of
       // these lines has no effect on lookups.
+      layoutIds.put("layout/activity_join_rebate_info_0", com.qlbs.xiaofu.R.layout.activity_join_rebate_info);
       layoutIds.put("layout/activity_main_0", com.qlbs.xiaofu.R.layout.activity_main);
       layoutIds.put("layout/activity_message_0", com.qlbs.xiaofu.R.layout.activity_message);
       layoutIds.put("layout/activity_message_assistant_0", com.qlbs.xiaofu.R.layout.activity_message_assistant);
@@ -812,9 +859,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/dialog_permission_audio_setting_0", com.qlbs.xiaofu.R.layout.dialog_permission_audio_setting);
       layoutIds.put("layout/fragment_community_detail_0", com.qlbs.xiaofu.R.layout.fragment_community_detail);
       layoutIds.put("layout/fragment_community_detail_content_0", com.qlbs.xiaofu.R.layout.fragment_community_detail_content);
+      layoutIds.put("layout/fragment_community_forum_0", com.qlbs.xiaofu.R.layout.fragment_community_forum);
       layoutIds.put("layout/gameinfo_item_score_0", com.qlbs.xiaofu.R.layout.gameinfo_item_score);
       layoutIds.put("layout/gameinfo_item_score_game_label_0", com.qlbs.xiaofu.R.layout.gameinfo_item_score_game_label);
       layoutIds.put("layout/gameinfo_item_transfer_0", com.qlbs.xiaofu.R.layout.gameinfo_item_transfer);
+      layoutIds.put("layout/gameinfo_item_0", com.qlbs.xiaofu.R.layout.gameinfo_item);
+      layoutIds.put("layout/gameinfo_sublayout_0", com.qlbs.xiaofu.R.layout.gameinfo_sublayout);
+      layoutIds.put("layout/image_forum_admin_0", com.qlbs.xiaofu.R.layout.image_forum_admin);
       layoutIds.put("layout/item_label_normal_0", com.qlbs.xiaofu.R.layout.item_label_normal);
       layoutIds.put("layout/item_new_game_sub_card_0", com.qlbs.xiaofu.R.layout.item_new_game_sub_card);
       layoutIds.put("layout/item_new_game_video_sub_card_0", com.qlbs.xiaofu.R.layout.item_new_game_video_sub_card);
@@ -1101,6 +1152,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       variableNames.put(219, "voucherBean");
       variableNames.put(220, "welfareMessage");
       variableNames.put(221, "wikiBean");
+      // Variables of fragment_community_forum that the table above has no name for.
+      variableNames.put(222, "subtitle");
+      variableNames.put(223, "tabTitle");
+      variableNames.put(224, "topConfig");
     }
   }
 }

@@ -17,9 +17,13 @@ import com.dalsalor.yiyuan.bean.details.GameImageCardListBean;
 import com.dalsalor.yiyuan.bean.details.RecomTopResult;
 import com.dalsalor.yiyuan.bean.main.GameTagListBean;
 import com.dalsalor.yiyuan.bean.details.GameInfoResult;
+import com.dalsalor.yiyuan.databinding.ActivityJoinRebateInfoBinding;
+import com.dalsalor.yiyuan.databinding.ActivityJoinRebateInfoBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogOneKeyAuthBinding;
 import com.dalsalor.yiyuan.databinding.DialogOneKeyAuthBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogOpenPermissionTipBindingImpl;
+import com.dalsalor.yiyuan.databinding.GameinfoItemBinding;
+import com.dalsalor.yiyuan.databinding.GameinfoItemBindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoItemScoreBinding;
 import com.dalsalor.yiyuan.databinding.GameinfoItemScoreBindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoItemTransferBinding;
@@ -34,14 +38,18 @@ import com.dalsalor.yiyuan.databinding.LayoutReplyCommonEmojiItemBinding;
 import com.dalsalor.yiyuan.databinding.LayoutReplyCommonEmojiItemBindingImpl;
 import com.qlbs.xiaofu.R;
 
+import com.google.gson.Gson;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * Layouts inflated through DataBindingUtil come back as their Impl from the merged mapper, which
@@ -188,5 +196,57 @@ public class DataBindingTest {
         score.setBean(new GameInfoResult.DataBean());
         score.executePendingBindings();
         assertEquals(View.GONE, score.scoreText.getVisibility());
+    }
+
+    @Test
+    public void joinRebateInfoShowsCheckedAndReportsEachActionsNumber() {
+        ActivityJoinRebateInfoBinding binding = DataBindingUtil.inflate(inflater(), R.layout.activity_join_rebate_info, null, false);
+        assertTrue(binding instanceof ActivityJoinRebateInfoBindingImpl);
+        assertEquals(R.id.tv_role, binding.tvRole.getId());
+        List<Integer> clicks = new ArrayList<>();
+        binding.setClickCallback(clicks::add);
+        binding.setChecked(true);
+        binding.executePendingBindings();
+        assertTrue(binding.checkedLayout.isSelected());
+
+        binding.action6SecondText.performClick();
+        binding.action0Text.performClick();
+        assertEquals(Arrays.asList(6, 0), clicks);
+
+        binding.setChecked(false);
+        binding.executePendingBindings();
+        assertFalse(binding.checkedLayout.isSelected());
+    }
+
+    @Test
+    public void gameInfoItemShowsTheReserveRowsOfAnAppointedGame() {
+        // Index 162, block 151..200, with the gameinfo_sublayout include (166).
+        GameinfoItemBinding item = DataBindingUtil.inflate(inflater(), R.layout.gameinfo_item, null, false);
+        assertTrue(item instanceof GameinfoItemBindingImpl);
+        GameInfoResult.DataBean game = new GameInfoResult.DataBean();
+        game.gameNamePrefix = "仙剑奇缘";
+        game.reserveNum = 12345;
+        game.openServerTime = 0;
+        item.setBean(game);
+        item.executePendingBindings();
+        assertEquals("仙剑奇缘", item.tvGameNamePrefix.getText().toString());
+        assertEquals("1.2万人预约", item.tvReserveNum.getText().toString());
+        assertEquals(View.GONE, item.tvGameNameSuffix.getVisibility());
+        assertEquals(View.GONE, item.ivOpenServer.getVisibility());
+        assertEquals(View.VISIBLE, item.clReserve.getVisibility());
+        assertEquals(View.GONE, item.appointBtn.getVisibility());
+        assertSame(game, item.sublayout.mBean);
+
+        // As the server sends it: a game not out yet, with a reserve gift.
+        game = new Gson().fromJson("{\"isAppointGame\":true,\"reserveNum\":856,\"gameNameSuffix\":\"双端互通\","
+            + "\"gameReserveGiftInfo\":{\"name\":\"预约礼包\"}}", GameInfoResult.DataBean.class);
+        item.setBean(game);
+        item.executePendingBindings();
+        assertEquals("856人预约", item.tvReserveNum.getText().toString());
+        assertEquals("双端互通", item.tvGameNameSuffix.getText().toString());
+        assertEquals("预约礼包", item.tvGiftName.getText().toString());
+        assertEquals(View.VISIBLE, item.appointBtn.getVisibility());
+        assertEquals(View.GONE, item.clReserve.getVisibility());
+        assertEquals(View.VISIBLE, item.ivDoubleGift.getVisibility());
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import bindingcallback.BindingClickListener;
 
-import com.dalsalor.yiyuan.base.BindingAdapters;
+import com.dalsalor.yiyuan.binding.ViewStateBinder;
 import com.qlbs.xiaofu.R;
 
 import callback.ClickCallback;
@@ -346,7 +346,7 @@ public class ActivityJoinRebateInfoBindingImpl extends ActivityJoinRebateInfoBin
         // 0x6 covers both a checked change (0x2) and a full rebind (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
 
-                BindingAdapters.bindChecked(this.checkedLayout, checked);
+                ViewStateBinder.setSelected(this.checkedLayout, checked);
         }
     }
     // callback impls

@@ -302,7 +302,7 @@ public class GameinfoItemBindingImpl extends GameinfoItemBinding {
             // The sublayout gets the same bean and applies it in executeBindingsOn below.
             this.sublayout.setBean(dataBean);
             BindingAdapters.setVisible(this.ivAnnualPicks, hasAnnualPicksLabel);
-            ImageBindingAdapter.loadIcon(this.ivAnnualPicks, annualPicksLabelIcon);
+            ImageBindingAdapter.loadImage(this.ivAnnualPicks, annualPicksLabelIcon, null);
             BindingAdapters.setVisible(this.ivGiftStart, canShowGiftStartIcon);
             ImageBindingAdapter.loadImage(this.ivGameIcon, gameIcon, null);
             ImageViewBindingAdapter.setImageDrawable(this.ivGiftContentBg, drawable);
@@ -311,7 +311,7 @@ public class GameinfoItemBindingImpl extends GameinfoItemBinding {
             BindingAdapters.setVisible(this.ivOpenServer, showOpenServerTime);
             BindingAdapters.setVisible(this.layoutGiftTags, showGiftTags);
             BindingAdapters.setVisible(this.layoutPlaceholder, notAppointed);
-            BindingAdapters.setLabel(this.welfareLabel, welfareTypeContent);
+            BindingAdapters.setWelfareLabel(this.welfareLabel, welfareTypeContent);
             BindingAdapters.setVisible(this.ivListOrderGift, showListOrderGift);
             TextViewBindingAdapter.setText(this.tvGameNameSuffix, gameNameSuffix);
             BindingAdapters.setVisible(this.tvGameNameSuffix, showGameNameSuffix);

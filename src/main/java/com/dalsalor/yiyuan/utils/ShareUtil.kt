@@ -2,20 +2,17 @@ package com.dalsalor.yiyuan.utils
 
 import android.app.Activity
 import android.app.Dialog
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.dalsalor.common.utils.ToastUtils2
 import com.dalsalor.yiyuan.bean.share.ShareBean
 import com.qlbs.xiaofu.R
 
 /**
- * The share dialog of a page: copy the shared link, follow the item, open the download manager.
- * Sharing to other apps goes through their SDKs, which are hosts not present here.
+ * The share dialog of a page: follow the item, open the download manager. Sharing to other apps
+ * goes through their SDKs, which are hosts not present here.
  */
 class ShareUtil private constructor() {
 
@@ -23,7 +20,7 @@ class ShareUtil private constructor() {
 
     /**
      * Shows the dialog for [bean]. A tap on an item goes to [onItemClick] first; when it returns
-     * true the dialog closes. [onShared] is told the link was shared.
+     * true the dialog closes.
      */
     fun showShareDialog(activity: Activity, bean: ShareBean, onShared: (() -> Unit)?, onItemClick: (View) -> Boolean) {
         release()
@@ -33,17 +30,6 @@ class ShareUtil private constructor() {
         dialog.window?.setGravity(Gravity.BOTTOM)
         val click = View.OnClickListener { view ->
             if (onItemClick(view)) dialog.dismiss()
-        }
-        dialog.requireViewById<View>(R.id.ll_copy_link).setOnClickListener { view ->
-            if (onItemClick(view)) {
-                dialog.dismiss()
-                return@setOnClickListener
-            }
-            val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            clipboard.setPrimaryClip(ClipData.newPlainText("share", bean.url ?: ""))
-            ToastUtils2.show(activity, "链接已复制")
-            onShared?.invoke()
-            dialog.dismiss()
         }
         dialog.requireViewById<View>(R.id.ll_followed).setOnClickListener(click)
         dialog.requireViewById<View>(R.id.ll_download).setOnClickListener(click)

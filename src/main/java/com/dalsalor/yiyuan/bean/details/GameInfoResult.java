@@ -1,5 +1,7 @@
 package com.dalsalor.yiyuan.bean.details;
 
+import com.dalsalor.yiyuan.utils.TimeUtils;
+
 import java.util.List;
 
 /**
@@ -61,6 +63,26 @@ public class GameInfoResult {
         public String hbId;
         /** The game's rating out of 10; 0 when it has none. */
         public float gameScore;
+        /** The welfare label shown in lists; null when the game has none. */
+        public RecomTopResult.LabelBean welfareTypeContent;
+        /** The official choice mark; empty when the game is not an official choice. */
+        public String officialChoicenessIcon;
+        /** The annual picks label; empty when the game has none. */
+        public String annualPicksLabelIcon;
+        /** A line about the reservation; empty hides it. */
+        public String orderContent;
+        /** 1 when reserving the game gives a gift. */
+        public int orderGift;
+        /** How many users reserved the game. */
+        public int reserveNum;
+        /** When the reserved game comes out, as the server words it. */
+        public String reserveRemindTime;
+        /** When the game's next server opens; 0 when none is set. */
+        public long openServerTime;
+        /** The number of gifts the game has. */
+        public int giftNum;
+        /** The gift for reserving the game; null when it has none. */
+        public GameReserveGiftInfo gameReserveGiftInfo;
 
         public String getPackageName() {
             return packageName;
@@ -109,6 +131,85 @@ public class GameInfoResult {
         /** True when the game can't be downloaded now: off the shelf, not on it yet, or reserve only. */
         public boolean hasGameCantDownStatus() {
             return hasSoldOut() || hasStayGrounding() || isAppointGame;
+        }
+
+        public String getGameIcon() {
+            return gameIcon;
+        }
+
+        public String getGameNamePrefix() {
+            return gameNamePrefix;
+        }
+
+        public String getGameNameSuffix() {
+            return gameNameSuffix;
+        }
+
+        public boolean showGameNameSuffix() {
+            return gameNameSuffix != null && !gameNameSuffix.isEmpty();
+        }
+
+        public RecomTopResult.LabelBean getWelfareTypeContent() {
+            return welfareTypeContent;
+        }
+
+        public String getOfficialChoicenessIcon() {
+            return officialChoicenessIcon;
+        }
+
+        public boolean showOfficialIcon() {
+            return officialChoicenessIcon != null && !officialChoicenessIcon.isEmpty();
+        }
+
+        public String getAnnualPicksLabelIcon() {
+            return annualPicksLabelIcon;
+        }
+
+        public boolean hasAnnualPicksLabel() {
+            return annualPicksLabelIcon != null && !annualPicksLabelIcon.isEmpty();
+        }
+
+        public String getOrderContent() {
+            return orderContent;
+        }
+
+        public boolean showLineOrderContent() {
+            return orderContent != null && !orderContent.isEmpty();
+        }
+
+        public boolean showListOrderGift() {
+            return orderGift == 1;
+        }
+
+        public boolean appointGameStatus() {
+            return isAppointGame;
+        }
+
+        /** The reservations for the detail page, e.g. "856人预约" or "1.2万人预约". */
+        public String gameDetailReserveNum() {
+            return reserveNum < 10000 ? reserveNum + "人预约"
+                    : String.format(java.util.Locale.CHINA, "%.1f万人预约", reserveNum / 10000f);
+        }
+
+        public String getReserveRemindTime() {
+            return reserveRemindTime;
+        }
+
+        public boolean showOpenServerTime() {
+            return openServerTime > 0;
+        }
+
+        /** The next server's opening, e.g. "2026.12.16 10:00 开服"; empty when none is set. */
+        public String getGameInfoOpenServerTimeStr() {
+            return openServerTime > 0 ? TimeUtils.formatTime(openServerTime) + " 开服" : "";
+        }
+
+        public boolean hasGift() {
+            return giftNum > 0;
+        }
+
+        public GameReserveGiftInfo getGameReserveGiftInfo() {
+            return gameReserveGiftInfo;
         }
     }
 }
