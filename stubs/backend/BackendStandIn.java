@@ -43,6 +43,8 @@ public class BackendStandIn {
     private final Set<Integer> seenAdverts = ConcurrentHashMap.newKeySet();
     /** Exit pop-ups already shown, by pop-up id; each is shown once. */
     private final Set<String> shownExitPops = ConcurrentHashMap.newKeySet();
+    /** Game comments the user likes, by comment id. */
+    private final Set<String> likedComments = ConcurrentHashMap.newKeySet();
     /** Whether the new user gift was claimed; it can be claimed once. */
     private volatile boolean newUserGiftDrawn;
 
@@ -87,6 +89,12 @@ public class BackendStandIn {
         routes.put("/activity/getnewpersongift", this::newUserGift);
         routes.put("/activity/drawnewpersongift", this::drawNewUserGift);
         routes.put("/upload/saveAppNotSpreadChannelRecord", this::saveNotSpreadChannelRecord);
+        routes.put("/comment/praise", this::praiseComment);
+        routes.put("/activity/getGameAuthActivityV2", params -> withList(byGame("giftWelfare", params.get("gameId"))));
+        routes.put("/game/gameDetail/getActivityList", this::gameActivityList);
+        routes.put("/game/getGameRankingTagList", params -> withList(byGame("gameTags", params.get("gameId"))));
+        routes.put("/game/getGameDetailWelfareCollect", this::welfareCollect);
+        routes.put("/appapi/game/getGameDetailWelfareIcon", params -> withData(byGame("gameWelfareIcons", params.get("gameId"))));
     }
 
     /** Starts serving and returns the base URL that BTApp's setting takes. */
@@ -396,6 +404,65 @@ public class BackendStandIn {
             return fail("message is required");
         }
         return ok();
+    }
+
+    /** The items of the seed list [key] that belong to the asked game. */
+    private JsonArray byGame(String key, String gameId) {
+        JsonArray result = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray(key)) {
+            if (e.getAsJsonObject().get("gameId").getAsString().equals(gameId)) {
+                result.add(e);
+            }
+        }
+        return result;
+    }
+
+    /** Likes the asked comment, or unlikes it when the user already likes it; answers the new count. */
+    private JsonObject praiseComment(Map<String, String> params) {
+        String commentId = params.get("commentId");
+        JsonObject comment = find(seed.getAsJsonArray("gameComments"), "commentId", commentId);
+        if (comment == null) {
+            return fail("no such comment");
+        }
+        boolean liked = likedComments.add(commentId) || !likedComments.remove(commentId);
+        JsonObject data = new JsonObject();
+        data.addProperty("likeShow", String.valueOf(comment.get("likeNum").getAsInt() + (liked ? 1 : 0)));
+        data.addProperty("type", liked ? 1 : 0);
+        return withData(data);
+    }
+
+    /** The asked game's community posts of the asked type: 0 the owner's welfare posts, 1 the forum's. */
+    private JsonObject gameActivityList(Map<String, String> params) {
+        int type = parseInt(params.get("type"));
+        JsonArray result = new JsonArray();
+        for (JsonElement e : byGame("gameCommunity", params.get("gameId"))) {
+            if (e.getAsJsonObject().get("type").getAsInt() == type) {
+                result.add(e);
+            }
+        }
+        return withList(result);
+    }
+
+    /**
+     * What is new for the asked game: the gift group has tips while a 648 gift is still to be
+     * collected; the voucher and rebate tips come from the seed.
+     */
+    private JsonObject welfareCollect(Map<String, String> params) {
+        JsonObject data = new JsonObject();
+        for (JsonElement e : byGame("giftWelfare", params.get("gameId"))) {
+            if (e.getAsJsonObject().get("receiveStatus").getAsInt() == 1) {
+                JsonObject gift = new JsonObject();
+                gift.addProperty("tips", "可领取");
+                data.add("gift", gift);
+                break;
+            }
+        }
+        JsonObject collect = find(seed.getAsJsonArray("welfareCollect"), "gameId", params.get("gameId"));
+        if (collect != null) {
+            data.add("voucher", collect.get("voucher"));
+            data.add("rebate", collect.get("rebate"));
+        }
+        return withData(data);
     }
 
     private static JsonObject find(JsonArray list, String key, String value) {

@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 import com.dalsalor.yiyuan.databinding.LayoutGameInfoPlayEvaluateBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutGameInfoPortraitBannerBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutGameInfoRankTagBindingImpl;
-import com.dalsalor.yiyuan.databinding.LayoutGameInfoVersionBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutGameRecommendMsgBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutGameServerListItemBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutGameShareBindingImpl;
@@ -69,8 +68,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTGAMEINFOPORTRAITBANNER = 402;
 
   private static final int LAYOUT_LAYOUTGAMEINFORANKTAG = 403;
-
-  private static final int LAYOUT_LAYOUTGAMEINFOVERSION = 404;
 
   private static final int LAYOUT_LAYOUTGAMERECOMMENDMSG = 405;
 
@@ -198,12 +195,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutGameInfoRankTagBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_game_info_rank_tag is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTGAMEINFOVERSION: {
-        if ("layout/layout_game_info_version_0".equals(tag)) {
-          return new LayoutGameInfoVersionBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_game_info_version is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTGAMERECOMMENDMSG: {
         if ("layout/layout_game_recommend_msg_0".equals(tag)) {

@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 import com.dalsalor.yiyuan.databinding.GamersCircleTitleLayoutBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemRecommendGameListGameBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutGameInfoBottomRecommBindingImpl;
-import com.dalsalor.yiyuan.databinding.LayoutGameInfoOnlineWelfareBindingImpl;
 import com.dalsalor.yiyuan.databinding.MyGameTopMergeBindingImpl;
 import com.dalsalor.yiyuan.databinding.MyPlayingGameItemBindingImpl;
 import com.dalsalor.yiyuan.databinding.MyPlayingGameTimeMergeBindingImpl;
@@ -71,8 +70,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMRECOMMENDGAMELISTGAME = 319;
 
   private static final int LAYOUT_LAYOUTGAMEINFOBOTTOMRECOMM = 393;
-
-  private static final int LAYOUT_LAYOUTGAMEINFOONLINEWELFARE = 400;
 
   /**
    * From here to 500 the indices run without gaps, one per layout, in the same order as the cases
@@ -480,12 +477,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutGameInfoBottomRecommBindingImpl(bindingComponent, views);
           }
           throw new IllegalArgumentException("The tag for layout_game_info_bottom_recomm is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTGAMEINFOONLINEWELFARE: {
-          if("layout/layout_game_info_online_welfare_0".equals(tag)) {
-            return new LayoutGameInfoOnlineWelfareBindingImpl(bindingComponent, views);
-          }
-          throw new IllegalArgumentException("The tag for layout_game_info_online_welfare is invalid. Received: " + tag);
         }
         // This index and the next one also appear in createBindingForLayoutId. Both paths hand the
         // constructor a View array: here the caller's own, there a one-element wrap of a single

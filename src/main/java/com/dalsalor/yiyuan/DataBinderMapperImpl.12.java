@@ -164,7 +164,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/fragment_community_main_0", com.qlbs.xiaofu.R.layout.fragment_community_main);
       layoutIds.put("layout/fragment_daily_post_0", com.qlbs.xiaofu.R.layout.fragment_daily_post);
       layoutIds.put("layout/fragment_discover_layout_0", com.qlbs.xiaofu.R.layout.fragment_discover_layout);
-      layoutIds.put("layout/fragment_game_info_0", com.qlbs.xiaofu.R.layout.fragment_game_info);
       layoutIds.put("layout/fragment_game_reserve_0", com.qlbs.xiaofu.R.layout.fragment_game_reserve);
       layoutIds.put("layout/fragment_gift_detail_0", com.qlbs.xiaofu.R.layout.fragment_gift_detail);
       layoutIds.put("layout/fragment_gift_list_0", com.qlbs.xiaofu.R.layout.fragment_gift_list);
@@ -192,7 +191,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/game_info_rank_tag_game_item_0", com.qlbs.xiaofu.R.layout.game_info_rank_tag_game_item);
       layoutIds.put("layout/game_info_tag_game_item_0", com.qlbs.xiaofu.R.layout.game_info_tag_game_item);
       layoutIds.put("layout/gameinfo_advertisement_0", com.qlbs.xiaofu.R.layout.gameinfo_advertisement);
-      layoutIds.put("layout/gameinfo_comment_0", com.qlbs.xiaofu.R.layout.gameinfo_comment);
       layoutIds.put("layout/gameinfo_info_v2_0", com.qlbs.xiaofu.R.layout.gameinfo_info_v2);
       layoutIds.put("layout/gameinfo_sublayout_v2_0", com.qlbs.xiaofu.R.layout.gameinfo_sublayout_v2);
       layoutIds.put("layout/gameinfo_top_bar_v2_0", com.qlbs.xiaofu.R.layout.gameinfo_top_bar_v2);
@@ -412,19 +410,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/layout_down_tips_looper_main_0", com.qlbs.xiaofu.R.layout.layout_down_tips_looper_main);
       layoutIds.put("layout/layout_find_game_tip_0", com.qlbs.xiaofu.R.layout.layout_find_game_tip);
       layoutIds.put("layout/layout_fixation_looper_tips_item_0", com.qlbs.xiaofu.R.layout.layout_fixation_looper_tips_item);
-      layoutIds.put("layout/layout_game_gift_item_0", com.qlbs.xiaofu.R.layout.layout_game_gift_item);
       layoutIds.put("layout/layout_game_info_bottom_recomm_0", com.qlbs.xiaofu.R.layout.layout_game_info_bottom_recomm);
       layoutIds.put("layout/layout_game_info_comment_img_item_0", com.qlbs.xiaofu.R.layout.layout_game_info_comment_img_item);
-      layoutIds.put("layout/layout_game_info_exclusive_welfare_0", com.qlbs.xiaofu.R.layout.layout_game_info_exclusive_welfare);
-      layoutIds.put("layout/layout_game_info_forum_0", com.qlbs.xiaofu.R.layout.layout_game_info_forum);
-      layoutIds.put("layout/layout_game_info_include_0", com.qlbs.xiaofu.R.layout.layout_game_info_include);
       layoutIds.put("layout/layout_game_info_land_banner_img_0", com.qlbs.xiaofu.R.layout.layout_game_info_land_banner_img);
       layoutIds.put("layout/layout_game_info_normal_tag_0", com.qlbs.xiaofu.R.layout.layout_game_info_normal_tag);
-      layoutIds.put("layout/layout_game_info_online_welfare_0", com.qlbs.xiaofu.R.layout.layout_game_info_online_welfare);
       layoutIds.put("layout/layout_game_info_play_evaluate_0", com.qlbs.xiaofu.R.layout.layout_game_info_play_evaluate);
       layoutIds.put("layout/layout_game_info_portrait_banner_0", com.qlbs.xiaofu.R.layout.layout_game_info_portrait_banner);
       layoutIds.put("layout/layout_game_info_rank_tag_0", com.qlbs.xiaofu.R.layout.layout_game_info_rank_tag);
-      layoutIds.put("layout/layout_game_info_version_0", com.qlbs.xiaofu.R.layout.layout_game_info_version);
       layoutIds.put("layout/layout_game_recommend_msg_0", com.qlbs.xiaofu.R.layout.layout_game_recommend_msg);
       // This layout name has two underscores in a row, and the key keeps both. Dropping one would
       // produce a different key that no tag matches.

@@ -210,7 +210,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.fragment_community_main, 133);
     layoutIdMap.put(R.layout.fragment_daily_post, 134);
     layoutIdMap.put(R.layout.fragment_discover_layout, 135);
-    layoutIdMap.put(R.layout.fragment_game_info, 136);
     layoutIdMap.put(R.layout.fragment_game_reserve, 137);
     layoutIdMap.put(R.layout.fragment_gift_detail, 138);
     layoutIdMap.put(R.layout.fragment_gift_list, 139);
@@ -236,7 +235,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.game_info_rank_tag_game_item, 157);
     layoutIdMap.put(R.layout.game_info_tag_game_item, 158);
     layoutIdMap.put(R.layout.gameinfo_advertisement, 159);
-    layoutIdMap.put(R.layout.gameinfo_comment, 160);
     layoutIdMap.put(R.layout.gameinfo_info_v2, 161);
     layoutIdMap.put(R.layout.gameinfo_sublayout_v2, 167);
     layoutIdMap.put(R.layout.gameinfo_top_bar_v2, 168);
@@ -454,19 +452,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.layout_down_tips_looper_main, 389);
     layoutIdMap.put(R.layout.layout_find_game_tip, 390);
     layoutIdMap.put(R.layout.layout_fixation_looper_tips_item, 391);
-    layoutIdMap.put(R.layout.layout_game_gift_item, 392);
     layoutIdMap.put(R.layout.layout_game_info_bottom_recomm, 393);
     layoutIdMap.put(R.layout.layout_game_info_comment_img_item, 394);
-    layoutIdMap.put(R.layout.layout_game_info_exclusive_welfare, 395);
-    layoutIdMap.put(R.layout.layout_game_info_forum, 396);
-    layoutIdMap.put(R.layout.layout_game_info_include, 397);
     layoutIdMap.put(R.layout.layout_game_info_land_banner_img, 398);
     layoutIdMap.put(R.layout.layout_game_info_normal_tag, 399);
-    layoutIdMap.put(R.layout.layout_game_info_online_welfare, 400);
     layoutIdMap.put(R.layout.layout_game_info_play_evaluate, 401);
     layoutIdMap.put(R.layout.layout_game_info_portrait_banner, 402);
     layoutIdMap.put(R.layout.layout_game_info_rank_tag, 403);
-    layoutIdMap.put(R.layout.layout_game_info_version, 404);
     layoutIdMap.put(R.layout.layout_game_recommend_msg, 405);
     // The doubled underscore belongs to the resource name. Changing it here without renaming the
     // layout file breaks the reference to R.layout.

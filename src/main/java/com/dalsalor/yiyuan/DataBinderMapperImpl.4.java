@@ -37,7 +37,6 @@ import com.dalsalor.yiyuan.databinding.FragmentCommunityCircleBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentCommunityMainBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentDailyPostBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentDiscoverLayoutBindingImpl;
-import com.dalsalor.yiyuan.databinding.FragmentGameInfoBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentGameReserveBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentGiftDetailBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentGiftListBindingImpl;
@@ -274,12 +273,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentDiscoverLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_discover_layout is invalid. Received: " + tag);
-      }
-      case 136: {
-        if ("layout/fragment_game_info_0".equals(tag)) {
-          return new FragmentGameInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_game_info is invalid. Received: " + tag);
       }
       case 137: {
         if ("layout/fragment_game_reserve_0".equals(tag)) {

@@ -14,7 +14,6 @@ import com.dalsalor.yiyuan.databinding.GameInfoCommentImgBindingImpl;
 import com.dalsalor.yiyuan.databinding.GameInfoRankTagGameItemBindingImpl;
 import com.dalsalor.yiyuan.databinding.GameInfoTagGameItemBindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoAdvertisementBindingImpl;
-import com.dalsalor.yiyuan.databinding.GameinfoCommentBindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoInfoV2BindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoSublayoutV2BindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoTopBarV2BindingImpl;
@@ -78,8 +77,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_GAMEINFOTAGGAMEITEM = 158;
 
   private static final int LAYOUT_GAMEINFOADVERTISEMENT = 159;
-
-  private static final int LAYOUT_GAMEINFOCOMMENT = 160;
 
   private static final int LAYOUT_GAMEINFOINFOV2 = 161;
 
@@ -230,12 +227,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new GameinfoAdvertisementBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for gameinfo_advertisement is invalid. Received: " + tag);
-      }
-      case  LAYOUT_GAMEINFOCOMMENT: {
-        if ("layout/gameinfo_comment_0".equals(tag)) {
-          return new GameinfoCommentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for gameinfo_comment is invalid. Received: " + tag);
       }
       // gameinfo_info_v2 has its own index and tag. Its "_v2" comes before the "_0" suffix, giving
       // "gameinfo_info_v2_0".

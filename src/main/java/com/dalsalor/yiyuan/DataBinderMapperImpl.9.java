@@ -43,15 +43,10 @@ import com.dalsalor.yiyuan.databinding.LayoutDivFafafaBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutDownTipsLooperMainBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutFindGameTipBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutFixationLooperTipsItemBindingImpl;
-import com.dalsalor.yiyuan.databinding.LayoutGameGiftItemBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutGameInfoBottomRecommBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutGameInfoCommentImgItemBindingImpl;
-import com.dalsalor.yiyuan.databinding.LayoutGameInfoExclusiveWelfareBindingImpl;
-import com.dalsalor.yiyuan.databinding.LayoutGameInfoForumBindingImpl;
-import com.dalsalor.yiyuan.databinding.LayoutGameInfoIncludeBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutGameInfoLandBannerImgBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutGameInfoNormalTagBindingImpl;
-import com.dalsalor.yiyuan.databinding.LayoutGameInfoOnlineWelfareBindingImpl;
 
 /**
  * Resolves a binding for each of fifty layouts, keyed by the ids 351 to 400 declared below. It
@@ -142,27 +137,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTFIXATIONLOOPERTIPSITEM = 391;
 
-  private static final int LAYOUT_LAYOUTGAMEGIFTITEM = 392;
-
   private static final int LAYOUT_LAYOUTGAMEINFOBOTTOMRECOMM = 393;
 
   private static final int LAYOUT_LAYOUTGAMEINFOCOMMENTIMGITEM = 394;
-
-  private static final int LAYOUT_LAYOUTGAMEINFOEXCLUSIVEWELFARE = 395;
-
-  private static final int LAYOUT_LAYOUTGAMEINFOFORUM = 396;
-
-  private static final int LAYOUT_LAYOUTGAMEINFOINCLUDE = 397;
 
   private static final int LAYOUT_LAYOUTGAMEINFOLANDBANNERIMG = 398;
 
   private static final int LAYOUT_LAYOUTGAMEINFONORMALTAG = 399;
 
-  /**
-   * This is the highest id handled here. Any layoutId above 400 or below 351 has no case in the
-   * switch, and the method returns null for it.
-   */
-  private static final int LAYOUT_LAYOUTGAMEINFOONLINEWELFARE = 400;
 
   // Maps a layout id and its tag to the matching generated data binding; unknown ids give null.
   public final ViewDataBinding getDataBinderForLayoutTag(DataBindingComponent component, View view,
@@ -421,12 +403,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_fixation_looper_tips_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_LAYOUTGAMEGIFTITEM: {
-        if ("layout/layout_game_gift_item_0".equals(tag)) {
-          return new LayoutGameGiftItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_game_gift_item is invalid. Received: " + tag);
-      }
       case  LAYOUT_LAYOUTGAMEINFOBOTTOMRECOMM: {
         if ("layout/layout_game_info_bottom_recomm_0".equals(tag)) {
           // Like layout_cancel_ok, this binding is built from an array of roots. The single view
@@ -442,24 +418,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_game_info_comment_img_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_LAYOUTGAMEINFOEXCLUSIVEWELFARE: {
-        if ("layout/layout_game_info_exclusive_welfare_0".equals(tag)) {
-          return new LayoutGameInfoExclusiveWelfareBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_game_info_exclusive_welfare is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTGAMEINFOFORUM: {
-        if ("layout/layout_game_info_forum_0".equals(tag)) {
-          return new LayoutGameInfoForumBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_game_info_forum is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTGAMEINFOINCLUDE: {
-        if ("layout/layout_game_info_include_0".equals(tag)) {
-          return new LayoutGameInfoIncludeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_game_info_include is invalid. Received: " + tag);
-      }
       case  LAYOUT_LAYOUTGAMEINFOLANDBANNERIMG: {
         if ("layout/layout_game_info_land_banner_img_0".equals(tag)) {
           return new LayoutGameInfoLandBannerImgBindingImpl(component, view);
@@ -471,15 +429,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutGameInfoNormalTagBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_game_info_normal_tag is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTGAMEINFOONLINEWELFARE: {
-        if ("layout/layout_game_info_online_welfare_0".equals(tag)) {
-          // This is the third layout here whose binding takes a root-view array. The single view
-          // is again wrapped in a one-element array, so if this layout's binding changes to take
-          // one view, the call must change with it.
-          return new LayoutGameInfoOnlineWelfareBindingImpl(component, new View[]{view});
-        }
-        throw new IllegalArgumentException("The tag for layout_game_info_online_welfare is invalid. Received: " + tag);
       }
     }
     // Reached only for ids with no case above. Every matched id either returns a binding or

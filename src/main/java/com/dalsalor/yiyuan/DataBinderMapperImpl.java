@@ -56,6 +56,14 @@ import com.dalsalor.yiyuan.databinding.GameinfoItemBindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoSublayoutBindingImpl;
 import com.dalsalor.yiyuan.databinding.ImageForumAdminBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentCommunityForumBindingImpl;
+import com.dalsalor.yiyuan.databinding.FragmentGameInfoBindingImpl;
+import com.dalsalor.yiyuan.databinding.GameinfoCommentBindingImpl;
+import com.dalsalor.yiyuan.databinding.LayoutGameGiftItemBindingImpl;
+import com.dalsalor.yiyuan.databinding.LayoutGameInfoExclusiveWelfareBindingImpl;
+import com.dalsalor.yiyuan.databinding.LayoutGameInfoForumBindingImpl;
+import com.dalsalor.yiyuan.databinding.LayoutGameInfoIncludeBindingImpl;
+import com.dalsalor.yiyuan.databinding.LayoutGameInfoOnlineWelfareBindingImpl;
+import com.dalsalor.yiyuan.databinding.LayoutGameInfoVersionBindingImpl;
 import com.qlbs.xiaofu.R;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -140,6 +148,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTCOMMUNITYFUNCTIONALMODULE = 376;
 
+  private static final int LAYOUT_GAMEINFOCOMMENT = 160;
+
+  private static final int LAYOUT_LAYOUTGAMEGIFTITEM = 392;
+
+  private static final int LAYOUT_LAYOUTGAMEINFOEXCLUSIVEWELFARE = 395;
+
+  private static final int LAYOUT_LAYOUTGAMEINFOFORUM = 396;
+
+  private static final int LAYOUT_LAYOUTGAMEINFOINCLUDE = 397;
+
+  private static final int LAYOUT_LAYOUTGAMEINFOONLINEWELFARE = 400;
+
+  private static final int LAYOUT_LAYOUTGAMEINFOVERSION = 404;
+
   /**
    * Puts the entries with indices 1 through 500, in listing order. The table stays consistent only
    * if each index appears once and each layout id appears once. Calling this again writes the same
@@ -196,6 +218,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.personal_center_top_bar, 491);
     layoutIdMap.put(R.layout.quality_game_albel_layout, 498);
     layoutIdMap.put(R.layout.red_envelope_top_notification, 500);
+    layoutIdMap.put(R.layout.fragment_game_info, 136);
+    layoutIdMap.put(R.layout.gameinfo_comment, 160);
+    layoutIdMap.put(R.layout.layout_game_gift_item, 392);
+    layoutIdMap.put(R.layout.layout_game_info_exclusive_welfare, 395);
+    layoutIdMap.put(R.layout.layout_game_info_forum, 396);
+    layoutIdMap.put(R.layout.layout_game_info_include, 397);
+    layoutIdMap.put(R.layout.layout_game_info_online_welfare, 400);
+    layoutIdMap.put(R.layout.layout_game_info_version, 404);
   }
 
   // Registers the local ids 501..513 of the layout lookup.
@@ -325,6 +355,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_community_forum is invalid. Received: " + tag);
       }
+      case 136: {
+        if ("layout/fragment_game_info_0".equals(tag)) {
+          return new FragmentGameInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_game_info is invalid. Received: " + tag);
+      }
       // Null is the only result for ids this method does not own, including ids from 1 to 100 and
       // anything above 150. A non-null return always means the tag matched its case exactly.
       default:
@@ -373,6 +409,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new GameinfoItemTransferBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for gameinfo_item_transfer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GAMEINFOCOMMENT: {
+        if ("layout/gameinfo_comment_0".equals(tag)) {
+          return new GameinfoCommentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gameinfo_comment is invalid. Received: " + tag);
       }
       // Any layoutId outside 151 to 200 lands here, including 0 and negative values. The caller
       // gets null rather than an exception and must check for it before use.
@@ -536,6 +578,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_cancel_ok is invalid. Received: " + tag);
       }
+      case  LAYOUT_LAYOUTGAMEGIFTITEM: {
+        if ("layout/layout_game_gift_item_0".equals(tag)) {
+          return new LayoutGameGiftItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_game_gift_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTGAMEINFOEXCLUSIVEWELFARE: {
+        if ("layout/layout_game_info_exclusive_welfare_0".equals(tag)) {
+          return new LayoutGameInfoExclusiveWelfareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_game_info_exclusive_welfare is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTGAMEINFOFORUM: {
+        if ("layout/layout_game_info_forum_0".equals(tag)) {
+          return new LayoutGameInfoForumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_game_info_forum is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTGAMEINFOINCLUDE: {
+        if ("layout/layout_game_info_include_0".equals(tag)) {
+          return new LayoutGameInfoIncludeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_game_info_include is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTGAMEINFOONLINEWELFARE: {
+        if ("layout/layout_game_info_online_welfare_0".equals(tag)) {
+          // Like layout_cancel_ok, this binding takes a root-view array, so the single view is
+          // wrapped in a one-element array.
+          return new LayoutGameInfoOnlineWelfareBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for layout_game_info_online_welfare is invalid. Received: " + tag);
+      }
     }
     // Reached only for ids with no case above. Every matched id either returns a binding or
     // throws, so null here always means the id is not one of the fifty handled by this mapper.
@@ -572,6 +646,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutReplyCommonEmojiItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_reply_common_emoji_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTGAMEINFOVERSION: {
+        if ("layout/layout_game_info_version_0".equals(tag)) {
+          return new LayoutGameInfoVersionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_game_info_version is invalid. Received: " + tag);
       }
     }
     // Reached only when layoutId is none of the values 401 to 450. An unknown id yields null
@@ -763,6 +843,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_cancel_ok is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTGAMEINFOONLINEWELFARE: {
+          if("layout/layout_game_info_online_welfare_0".equals(tag)) {
+            return new LayoutGameInfoOnlineWelfareBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_game_info_online_welfare is invalid. Received: " + tag);
+        }
         // Only eight layouts can be bound from a view array: the five indices below 451 plus
         // nim_emoji_img_item, nim_img_item and nim_link_item. A mapped index outside these, such
         // as LAYOUT_MYGAMETOPMERGE (451), leaves the switch and returns null.
@@ -896,6 +982,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/quality_game_albel_layout_0", com.qlbs.xiaofu.R.layout.quality_game_albel_layout);
       layoutIds.put("layout/red_envelope_top_notification_0", com.qlbs.xiaofu.R.layout.red_envelope_top_notification);
       layoutIds.put("layout/video_prepare_card_bg_0", com.qlbs.xiaofu.R.layout.video_prepare_card_bg);
+      layoutIds.put("layout/fragment_game_info_0", com.qlbs.xiaofu.R.layout.fragment_game_info);
+      layoutIds.put("layout/gameinfo_comment_0", com.qlbs.xiaofu.R.layout.gameinfo_comment);
+      layoutIds.put("layout/layout_game_gift_item_0", com.qlbs.xiaofu.R.layout.layout_game_gift_item);
+      layoutIds.put("layout/layout_game_info_exclusive_welfare_0", com.qlbs.xiaofu.R.layout.layout_game_info_exclusive_welfare);
+      layoutIds.put("layout/layout_game_info_forum_0", com.qlbs.xiaofu.R.layout.layout_game_info_forum);
+      layoutIds.put("layout/layout_game_info_include_0", com.qlbs.xiaofu.R.layout.layout_game_info_include);
+      layoutIds.put("layout/layout_game_info_online_welfare_0", com.qlbs.xiaofu.R.layout.layout_game_info_online_welfare);
+      layoutIds.put("layout/layout_game_info_version_0", com.qlbs.xiaofu.R.layout.layout_game_info_version);
     }
 
     /**
@@ -1156,6 +1250,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       variableNames.put(222, "subtitle");
       variableNames.put(223, "tabTitle");
       variableNames.put(224, "topConfig");
+      variableNames.put(225, "collectText");
+      variableNames.put(226, "showCollect");
+      variableNames.put(227, "showExpand");
     }
   }
 }

@@ -197,6 +197,33 @@ object GGSMD {
     fun reportCloudGameClick(gameId: Int?, gameName: String?) =
         send("cloudGameClick", "gameId" to gameId, "gameName" to gameName)
 
+    /** The welfare icon row of a game detail was tapped. */
+    @JvmStatic
+    fun welfareIconClick(gameId: Int) = send("welfareIconClick", "gameId" to gameId)
+
+    /** The gift group of a game detail was tapped; [count] is how many gifts it has. */
+    @JvmStatic
+    fun giftListClick(gameName: String?, gameId: Int, count: Int) =
+        send("giftListClick", "gameName" to gameName, "gameId" to gameId, "count" to count)
+
+    @JvmStatic
+    fun voucherListClick(gameName: String?, gameId: Int, count: Int) =
+        send("voucherListClick", "gameName" to gameName, "gameId" to gameId, "count" to count)
+
+    @JvmStatic
+    fun rebateListClick(gameName: String?, gameId: Int, count: Int) =
+        send("rebateListClick", "gameName" to gameName, "gameId" to gameId, "count" to count)
+
+    /** The open-service line of a game detail was tapped. */
+    @JvmStatic
+    fun openServiceClick(gameId: Int, gameName: String?) =
+        send("openServiceClick", "gameId" to gameId, "gameName" to gameName)
+
+    /** The online welfare of a game detail was expanded. */
+    @JvmStatic
+    fun onlineWelfareExpandClick(gameId: Int, gameName: String?) =
+        send("onlineWelfareExpandClick", "gameId" to gameId, "gameName" to gameName)
+
     /** A link opened for a game; [jumpType] "3" is a web page, "10" a wiki page. */
     @JvmStatic
     fun Ne(gameName: String, gameId: String?, jumpType: String, title: String, url: String) =

@@ -1,14 +1,17 @@
 package com.dalsalor.yiyuan.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.dalsalor.yiyuan.main.splash.SplashActivity;
 import com.qlbs.xiaofu.R;
 
@@ -18,12 +21,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import backend.BackendStandIn;
 
@@ -49,17 +56,31 @@ public class AppStartTest {
     }
 
     @Test
-    public void launcherShowsTheSplash() throws Exception {
-        Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    public void launcherShowsTheSplashThenOpensTheShell() throws Exception {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(splash.getString(R.string.app_name),
+                ((TextView) splash.findViewById(R.id.tv_splash_name)).getText().toString());
+        show(splash, "target/splash-screen.png");
 
+        ShadowLooper.idleMainLooper(SplashActivity.SPLASH_MILLIS, TimeUnit.MILLISECONDS);
+        Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
+        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        List<String> texts = show(main, "target/start-screen.png");
+        assertTrue(texts.containsAll(Arrays.asList("首页", "分类", "福利", "我的")));
+    }
+
+    /** Saves a screenshot of the activity's screen and prints what it shows. */
+    static List<String> show(Activity activity, String path) throws Exception {
         View root = activity.getWindow().getDecorView();
-        File shot = screenshot(root, new File("target/start-screen.png"));
+        File shot = screenshot(root, new File(path));
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
         System.out.println("Screen of " + activity.getClass().getSimpleName() + " saved to " + shot + ", it shows: " + texts);
-
-        assertEquals(activity.getString(R.string.app_name),
-                ((TextView) activity.findViewById(R.id.tv_splash_name)).getText().toString());
+        return texts;
     }
 
     static File screenshot(View root, File file) throws Exception {

@@ -22,6 +22,17 @@ public class GameCommentBean {
 
             /** One comment. */
             public static class Result {
+                public int commentId;
+                public String nickName;
+                public String content;
+                /** The like count as shown. */
+                public String likeShow;
+                /** 1 when the user likes the comment. */
+                public int likeType;
+                /** Set by the screen on the last row it shows: no divider under it. */
+                public boolean isNotShowSplit;
+                /** Set by the screen on the last row it shows: the look-more entry under it. */
+                public boolean isShowLookMore;
             }
         }
     }

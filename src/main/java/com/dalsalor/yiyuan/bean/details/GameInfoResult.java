@@ -1,7 +1,9 @@
 package com.dalsalor.yiyuan.bean.details;
 
+import com.dalsalor.yiyuan.bean.VersionInfoBean;
 import com.dalsalor.yiyuan.utils.TimeUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -83,6 +85,28 @@ public class GameInfoResult {
         public int giftNum;
         /** The gift for reserving the game; null when it has none. */
         public GameReserveGiftInfo gameReserveGiftInfo;
+        /** The gifts, vouchers and rebates listed on the detail page. */
+        public int giftCount;
+        public int voucherSum;
+        public int rebateCount;
+        /** The version info lines; empty hides the section. */
+        public List<VersionInfoBean> versionInfList = new ArrayList<>();
+        /** 1 when the online welfare comes as welfareContentList, else as welfareContent lines. */
+        public int type;
+        public List<String> welfareContentList = new ArrayList<>();
+        public String welfareContent;
+
+        public boolean emptyGiftCount() {
+            return giftCount <= 0;
+        }
+
+        public boolean emptyCouponCount() {
+            return voucherSum <= 0;
+        }
+
+        public boolean emptyRebateCount() {
+            return rebateCount <= 0;
+        }
 
         public String getPackageName() {
             return packageName;

@@ -1,5 +1,7 @@
 package com.dalsalor.yiyuan.bean.details;
 
+import java.util.List;
+
 /**
  * The gift a user gets for reserving a game.
  */
@@ -9,6 +11,14 @@ public class GameReserveGiftInfo {
     public String activityExplain;
     /** 1 once the gift can be claimed. */
     public int giftStart;
+    /** The items in the gift. */
+    public List<ContentExtend> contentExtendList;
+
+    /** One item in the gift: its picture and name. */
+    public static class ContentExtend {
+        public String icon;
+        public String name;
+    }
 
     public String getName() {
         return name;

@@ -1,3 +1,6 @@
 package com.dalsalor.yiyuan.bean.details
 
-class GameWelfareIconData
+class GameWelfareIconData(
+    var title: String? = null,
+    var desc: String? = null
+)

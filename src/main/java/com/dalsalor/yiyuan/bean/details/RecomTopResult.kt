@@ -45,9 +45,10 @@ class RecomTopResult {
         var myIconClick: String? = null
     }
 
-    /** A welfare label of a game (for example a discount), shown by a BoutiqueLabel. */
+    /** A welfare label of a game (for example a discount), shown by a BoutiqueLabel; type 5 is an expired one. */
     class LabelBean {
         var name: String? = null
+        var type: Int = 0
     }
 
     /** The picture of a banner; one of its images is shown. */

@@ -1,3 +1,8 @@
 package com.dalsalor.yiyuan.bean.game
 
-class GameInfoTagBean
+/**
+ * One tag on a game's detail page.
+ */
+class GameInfoTagBean(
+    var name: String? = null
+)

@@ -1,3 +1,5 @@
 package com.dalsalor.yiyuan.bean.game
 
-class Get648Bean
+class Get648Bean(
+    var receiveType: Int = 0
+)

@@ -1,3 +1,6 @@
 package com.dalsalor.yiyuan.bean.messagereplay
 
-class MessageReplayBean
+class MessageReplayBean {
+    /** One reply, handed to a comment list's reply listener. */
+    class Data
+}

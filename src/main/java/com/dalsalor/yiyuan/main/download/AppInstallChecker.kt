@@ -25,5 +25,10 @@ class AppInstallChecker private constructor() {
 
         @JvmStatic
         fun getInstance(context: Context): AppInstallChecker = checker
+
+        /** True when [packageName] is installed on the device. */
+        @JvmStatic
+        fun isInstalled(context: Context, packageName: String?): Boolean =
+            com.dalsalor.yiyuan.utils.PackageUtils.isAppInstalled(context, packageName)
     }
 }

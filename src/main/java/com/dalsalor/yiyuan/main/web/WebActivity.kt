@@ -18,7 +18,7 @@ import com.qlbs.xiaofu.R
  * A web page in the app: the page at the given url, under its title. Pages opened for a channel
  * jump also carry the channel's game id and jump type.
  */
-class WebActivity : AppCompatActivity() {
+open class WebActivity : AppCompatActivity() {
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {

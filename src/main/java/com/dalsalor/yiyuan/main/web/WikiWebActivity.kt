@@ -1,16 +1,12 @@
 package com.dalsalor.yiyuan.main.web
 
-import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.webkit.WebView
-import android.webkit.WebViewClient
-import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
+import android.widget.TextView
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.qlbs.xiaofu.R
 
@@ -18,30 +14,18 @@ import com.qlbs.xiaofu.R
  * A game wiki page: the wiki at the given url, for the wiki [KEY_WIKI_KEY] names; full screen
  * pages hide the title bar.
  */
-class WikiWebActivity : AppCompatActivity() {
+class WikiWebActivity : WebActivity() {
 
-    @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_web)
-        val title = ActivityCompat.requireViewById<TextView>(this, R.id.tv_web_title)
-        val webView = ActivityCompat.requireViewById<WebView>(this, R.id.web_view)
-        if (intent.getBooleanExtra(KEY_FULL_SCREEN, false)) title.visibility = View.GONE
-        title.text = intent.getStringExtra(KEY_TITLE) ?: ""
-        webView.settings.javaScriptEnabled = true
-        webView.webViewClient = object : WebViewClient() {
-            override fun onPageFinished(view: WebView, url: String?) {
-                if (title.text.isNullOrEmpty()) title.text = view.title
-            }
+        if (intent.getBooleanExtra(KEY_FULL_SCREEN, false)) {
+            ActivityCompat.requireViewById<TextView>(this, R.id.tv_web_title).visibility = View.GONE
         }
-        intent.getStringExtra(KEY_URL)?.let { webView.loadUrl(it) }
     }
 
     companion object {
         const val KEY_FULL_SCREEN = "fullScreen"
-        const val KEY_URL = "url"
         const val KEY_WIKI_KEY = "wikiKey"
-        const val KEY_TITLE = "title"
 
         /** Opens the wiki page [url] of wiki [wikiKey], titled [title] (the page's own when empty). */
         @JvmStatic

@@ -15,3 +15,6 @@ object DimensionUtils {
 
     fun dpToPx(dp: Int, context: Context): Int = DensityUtils.dpToPx(dp, context)
 }
+
+/** [dp] in pixels of the app's screen. */
+fun dp2px(dp: Int): Int = DimensionUtils.dpToPxFromApp(dp)

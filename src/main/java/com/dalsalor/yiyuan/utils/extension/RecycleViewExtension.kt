@@ -70,3 +70,10 @@ fun RecyclerView.setLinearLayout(isHorizontal: Boolean = false) {
         false
     )
 }
+
+/**
+ * Turns off item animations, so changed items are redrawn in place without flashing.
+ */
+fun RecyclerView.removeItemAnimator() {
+    itemAnimator = null
+}

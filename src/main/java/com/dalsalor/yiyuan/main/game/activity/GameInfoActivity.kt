@@ -1257,7 +1257,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
                 // Comments are handed to the detail fragment only when the comment section is
                 // enabled.
                 if (dataBean != null && commentPageEnabled) {
-                    gameInfoFragment!!.setCommentData(
+                    gameInfoFragment!!.showCommentList(
                         bean,
                         gameId, dataBean!!.gameName
                     )

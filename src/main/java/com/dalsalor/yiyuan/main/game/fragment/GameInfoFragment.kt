@@ -270,9 +270,9 @@ class GameInfoFragment : BTBaseFragment() {
 
     private fun observeUserAndBind() {
         // 监听登录状态
-        UserManager.getInstance().userData().observe(viewLifecycleOwner, object : Observer<UserData?> {
+        UserManager.getUserLiveData().observe(viewLifecycleOwner, object : Observer<UserData?> {
             override fun onChanged(value: UserData?) {
-                UserManager.getInstance().userData().removeObserver(this)
+                UserManager.getUserLiveData().removeObserver(this)
                 value?.let {
                     gameInfoVm.requestGiftWelfare(gameId)
                 }
@@ -727,8 +727,8 @@ class GameInfoFragment : BTBaseFragment() {
                 layoutManager = LinearLayoutManager(requireContext())
                 adapter = versionInfoAdapter
 
-                val horizontalSpacing = DimensionUtils.dpToPx(16)
-                val verticalSpacing = DimensionUtils.dpToPx(10)
+                val horizontalSpacing = DimensionUtils.dpToPxFromApp(16)
+                val verticalSpacing = DimensionUtils.dpToPxFromApp(10)
                 addItemDecoration(
                     LinearItemDecoration(
                         verticalSpacing,
@@ -750,7 +750,7 @@ class GameInfoFragment : BTBaseFragment() {
      * list. A failed page-0 response stops the chain and leaves forumPage at 0.
      */
     private fun onCommunityLoaded(it: BaseDataListModel<GameWelfareCommunityBean>) {
-        if (it.isSuccess) {
+        if (it.isSuccess()) {
             if (forumPage == 0) {
                 showOwnerWelfare(it.dataList)
                 forumPage = 1
@@ -763,7 +763,7 @@ class GameInfoFragment : BTBaseFragment() {
 
     private fun onTagsLoaded(it: BaseDataListModel<GameInfoTagBean>?) {
         // A null, failed or empty response hides the tag row.
-        if (it == null || !it.isSuccess || it.dataList.isNullOrEmpty()) {
+        if (it == null || !it.isSuccess() || it.dataList.isNullOrEmpty()) {
             binding?.includeGameInfo?.rvTag?.visibility = View.GONE
             return
         }
@@ -779,8 +779,8 @@ class GameInfoFragment : BTBaseFragment() {
      * welfare is refetched and any open gift welfare dialog is closed.
      */
     private fun onGet648Result(it: BaseDataModel<Get648Bean>) {
-        if (it.isSuccess) {
-            val canDownload = canDownloadGame(it.data.receiveType)
+        if (it.isSuccess()) {
+            val canDownload = canDownloadGame(it.data!!.receiveType)
             val dialog = Get648giftResultDialog(canDownload, it.data, gameInfo, requireActivity())
             dialog.show()
             gameInfoVm.requestGiftWelfare(gameId)
@@ -799,7 +799,7 @@ class GameInfoFragment : BTBaseFragment() {
      */
     private fun onOneClickReceived(it: BaseDataListModel<OneClick648Bean>?) {
         if (it == null) return
-        if (!it.isSuccess) return
+        if (!it.isSuccess()) return
         when(receiveMode) {
             1 -> {
                 if (it.dataList.firstOrNull()?.isSuccess == true) {
@@ -984,7 +984,7 @@ class GameInfoFragment : BTBaseFragment() {
      * 648-voucher download; any other type labels it as a gift download.
      */
     private fun canDownloadGame(type: Int): Boolean {
-        val entity = DownloadEntityManager.getDownloadEntity(gameId)
+        val entity = DownloadEntityManager.findEntity(gameId)
         when {
             gameInfo != null -> {
                 val gameInfo = gameInfo ?: return false

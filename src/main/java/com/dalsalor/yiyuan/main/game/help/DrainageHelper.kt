@@ -67,6 +67,23 @@ class DrainageHelper(
         floatView?.visibility = View.GONE
     }
 
+    /**
+     * The detail page's download click event for game [gameId] (sent by this page's download
+     * button, so the game is this one): invites the player to the circle while it downloads.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun showDrainageDialog(anchor: View, gameId: String) {
+        showDrainageFloat(1)
+    }
+
+    /** The page's view is going: the float is taken off it. */
+    fun release() {
+        val view = floatView ?: return
+        view.removeCallbacks(hideFloat)
+        (view.parent as? android.view.ViewGroup)?.removeView(view)
+        floatView = null
+    }
+
     companion object {
         const val FLOAT_DURATION = 5000L
     }

@@ -13,6 +13,7 @@ import com.dalsalor.yiyuan.bean.details.GameInfoResult
 import com.dalsalor.yiyuan.bean.details.GameToolBoxPointListData
 import com.dalsalor.yiyuan.bean.game.GamePackageNameBean
 import com.dalsalor.yiyuan.bean.main.SingleSpreadGameBean
+import com.dalsalor.yiyuan.enums.GameListDialogType
 import com.dalsalor.yiyuan.main.home.viewmodel.jsonBody
 import com.dalsalor.yiyuan.main.home.viewmodel.onMain
 import io.reactivex.disposables.CompositeDisposable
@@ -46,6 +47,11 @@ class GameDetailInfoVM : ViewModel() {
     private val veStartConfig = MutableSharedFlow<VEStartConfigBean>(extraBufferCapacity = 1)
     private val spreadGameDialog = MutableSharedFlow<SingleSpreadGameBean>(replay = 1)
     private val gamePackageNames = MutableStateFlow<List<GamePackageNameBean>>(emptyList())
+
+    private val listDialog = MutableSharedFlow<GameListDialogType>(extraBufferCapacity = 1)
+
+    /** The gift, voucher or welfare list sheet the detail page is asked to open. */
+    fun listDialogFlow(): SharedFlow<GameListDialogType> = listDialog
 
     fun getFollowState(): LiveData<Int> = followState
     fun getReserveResult(): LiveData<Int> = reserveResult

@@ -4,7 +4,16 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.dalsalor.yiyuan.app.BTApp
+import com.dalsalor.yiyuan.bean.base.BaseDataListModel
 import com.dalsalor.yiyuan.bean.base.BaseDataModel
+import com.dalsalor.yiyuan.bean.details.GameRelateResult
+import com.dalsalor.yiyuan.bean.details.GameWelfareCommunityBean
+import com.dalsalor.yiyuan.bean.details.TopicLikeBean
+import com.dalsalor.yiyuan.bean.game.GameInfoTagBean
+import com.dalsalor.yiyuan.bean.game.GameWelfareCollectData
+import com.dalsalor.yiyuan.bean.game.Get648Bean
+import com.dalsalor.yiyuan.bean.game.GiftWelfareBean
+import com.dalsalor.yiyuan.bean.game.OneClick648Bean
 import com.dalsalor.yiyuan.bean.details.GameCommentBean
 import com.dalsalor.yiyuan.bean.game.GameInfoDownTipsBean
 import com.dalsalor.yiyuan.main.home.viewmodel.onMain
@@ -12,7 +21,8 @@ import io.reactivex.disposables.CompositeDisposable
 
 /**
  * The game detail's comments (GET comment/getgamecomment) and download tips
- * (GET game/getGameDownloadTips).
+ * (GET game/getGameDownloadTips), and for its detail page the likes, 648 gifts, community posts,
+ * tags and welfare badges.
  */
 class GameInfoVM : ViewModel() {
 
@@ -48,6 +58,60 @@ class GameInfoVM : ViewModel() {
     fun requestDownTips(gameId: Int) {
         disposables.add(BTApp.getInstances().httpServer.getGameDownloadTips(hashMapOf<String, Any>("gameId" to gameId))
             .onMain().subscribe({ downTips.value = it }, { downTips.value = BaseDataModel(-1) }))
+    }
+
+    private val relateData = MutableLiveData<GameRelateResult>()
+
+    /** The games related to the detail's game. */
+    val data: LiveData<GameRelateResult> = relateData
+
+    private val likeData = MutableLiveData<TopicLikeBean>()
+    private val giftWelfare = MutableLiveData<BaseDataListModel<GiftWelfareBean>>()
+    private val get648Data = MutableLiveData<BaseDataModel<Get648Bean>>()
+    private val community = MutableLiveData<BaseDataListModel<GameWelfareCommunityBean>>()
+    private val tags = MutableLiveData<BaseDataListModel<GameInfoTagBean>>()
+    private val oneClick = MutableLiveData<BaseDataListModel<OneClick648Bean>>()
+    private val welfareCollect = MutableLiveData<BaseDataModel<GameWelfareCollectData>>()
+
+    fun likeResult(): LiveData<TopicLikeBean> = likeData
+    fun giftWelfareList(): LiveData<BaseDataListModel<GiftWelfareBean>> = giftWelfare
+    fun get648Result(): LiveData<BaseDataModel<Get648Bean>> = get648Data
+    fun communityResult(): LiveData<BaseDataListModel<GameWelfareCommunityBean>> = community
+    fun tagResult(): LiveData<BaseDataListModel<GameInfoTagBean>> = tags
+    fun oneClickResult(): LiveData<BaseDataListModel<OneClick648Bean>> = oneClick
+    fun welfareCollectResult(): LiveData<BaseDataModel<GameWelfareCollectData>> = welfareCollect
+
+    /** Likes or unlikes comment [commentId] (GET comment/praise); a failed request answers code -1. */
+    fun likeComment(commentId: Int) {
+        disposables.add(BTApp.getInstances().httpServer.praise(hashMapOf<String, Any>("commentId" to commentId))
+            .onMain().subscribe({ likeData.value = it }, { likeData.value = TopicLikeBean(-1) }))
+    }
+
+    /** The 648 gifts and vouchers of [gameId] (GET activity/getGameAuthActivityV2). */
+    fun requestGiftWelfare(gameId: Int) {
+        disposables.add(BTApp.getInstances().httpServer.getGameAuthActivityV2(hashMapOf<String, Any>("gameId" to gameId))
+            .onMain().subscribe({ giftWelfare.value = it }, { giftWelfare.value = BaseDataListModel.onFail(it.message) }))
+    }
+
+    /**
+     * The community posts of [gameId] (GET game/gameDetail/getActivityList): [type] 0 the owner's
+     * welfare posts, 1 the forum posts.
+     */
+    fun requestCommunity(gameId: Int, type: Int) {
+        disposables.add(BTApp.getInstances().httpServer.getActivityList(hashMapOf<String, Any>("gameId" to gameId, "type" to type))
+            .onMain().subscribe({ community.value = it }, { community.value = BaseDataListModel.onFail(it.message) }))
+    }
+
+    /** The ranking tags of [gameId] (GET game/getGameRankingTagList). */
+    fun requestTags(gameId: Int) {
+        disposables.add(BTApp.getInstances().httpServer.getGameRankingTagList(hashMapOf<String, Any>("gameId" to gameId))
+            .onMain().subscribe({ tags.value = it }, { tags.value = BaseDataListModel.onFail(it.message) }))
+    }
+
+    /** What is new in the gift, voucher and rebate groups of [gameId] (GET game/getGameDetailWelfareCollect). */
+    fun requestWelfareCollect(gameId: Int) {
+        disposables.add(BTApp.getInstances().httpServer.getGameWelfareCollect(hashMapOf<String, Any>("gameId" to gameId))
+            .onMain().subscribe({ welfareCollect.value = it }, { welfareCollect.value = BaseDataModel(-1) }))
     }
 
     override fun onCleared() {

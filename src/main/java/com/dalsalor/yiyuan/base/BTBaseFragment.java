@@ -1,0 +1,30 @@
+package com.dalsalor.yiyuan.base;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Base of the app's paged fragments. lazyLoad runs once per view, the first time the fragment is
+ * resumed (a pager resumes only the page on screen), so pages load when they are first shown.
+ */
+public abstract class BTBaseFragment extends Fragment {
+    private boolean lazyLoaded = false;
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!lazyLoaded && getView() != null) {
+            lazyLoaded = true;
+            lazyLoad();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A new view needs loading again.
+        lazyLoaded = false;
+    }
+
+    protected void lazyLoad() {
+    }
+}
