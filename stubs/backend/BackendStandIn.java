@@ -152,6 +152,11 @@ public class BackendStandIn {
         return ok();
     }
 
+    /** The seed data the answers are computed from; a test may change it to set up its case. */
+    public JsonObject seed() {
+        return seed;
+    }
+
     /** The parameters of each call received on [path], in order (empty when none came). */
     public List<Map<String, String>> received(String path) {
         return received.getOrDefault(path, Collections.emptyList());
