@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 
+import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -74,7 +76,18 @@ public class MainShellNavigationTest {
             activity.findViewById(tabs[position]).performClick();
             idleUntil(() -> onlyShown(position));
             assertTrue("tab " + position, onlyShown(position));
+            if (position == 1) {
+                // The server's navigation config (seed homeTemplates) colours the bar's names.
+                assertEquals(Color.parseColor("#FF6A00"), tabName(activity, "分类").getCurrentTextColor());
+                assertEquals(Color.parseColor("#7A7A80"), tabName(activity, "首页").getCurrentTextColor());
+            }
         }
+    }
+
+    private static TextView tabName(MainActivity activity, String name) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+        return (TextView) found.get(0);
     }
 
     @Test
