@@ -5,32 +5,16 @@ import static org.junit.Assert.assertEquals;
 import com.dalsalor.yiyuan.bean.base.BaseDataListModel;
 import com.dalsalor.yiyuan.bean.voucher.SmallAccountBean;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 
-import backend.BackendStandIn;
 
 /** BTApp's client reaches the backend stand-in and reads what it computed from the request. */
 @RunWith(RobolectricTestRunner.class)
-public class BackendClientTest {
-
-    private static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new BackendStandIn();
-        System.setProperty(BTApp.API_URL_PROPERTY, backend.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class BackendClientTest extends BackendTestCase {
 
     @Test
     public void defaultGameUsersComeBackForTheAskedGameDefaultFirst() {

@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.dalsalor.yiyuan.app.BTApp;
+import com.dalsalor.yiyuan.app.BackendTestCase;
 import com.dalsalor.yiyuan.dialog.ClipboardDialog;
 import com.dalsalor.yiyuan.dialog.NewFishDialog;
 import com.dalsalor.yiyuan.dialog.UpdateApkDialog;
@@ -24,9 +24,7 @@ import com.dalsalor.yiyuan.utils.SpUtils;
 import com.google.gson.JsonObject;
 import com.qlbs.xiaofu.R;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,29 +35,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
-import backend.BackendStandIn;
 import fragments.FragmentFactory;
 import update.UpdateState;
 
 /** MainActivity's update, clipboard, floating advert and pop-up jobs, from its start against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class MainShellDialogsTest {
-
-    private static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new BackendStandIn();
-        System.setProperty(BTApp.API_URL_PROPERTY, backend.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class MainShellDialogsTest extends BackendTestCase {
 
     @Before
     public void resetShell() {
@@ -197,17 +179,5 @@ public class MainShellDialogsTest {
         TextView view = dialog.findViewById(id);
         assertNotNull(view);
         return view.getText().toString();
-    }
-
-    private static void idleUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
     }
 }

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dalsalor.common.db.entity.DownloadEntity;
 import com.dalsalor.common.utils.NetworkListener.NetWorkState;
 import com.dalsalor.yiyuan.app.BTApp;
+import com.dalsalor.yiyuan.app.BackendTestCase;
 import com.dalsalor.yiyuan.bean.main.JumpHomeNavigatorBean;
 import com.dalsalor.yiyuan.dialog.home.ExitAppDialog;
 import com.dalsalor.yiyuan.main.download.DownloadHelper;
@@ -24,9 +25,7 @@ import com.dalsalor.yiyuan.main.home.viewmodel.PopViewModel;
 import com.dalsalor.yiyuan.manager.DownloadEntityManager;
 import com.qlbs.xiaofu.R;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,28 +37,12 @@ import org.simple.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
-import backend.BackendStandIn;
 import fragments.FragmentFactory;
 
 /** MainActivity's bottom navigation, exit and network-change jobs, from its start against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class MainShellNavigationTest {
-
-    private static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new BackendStandIn();
-        System.setProperty(BTApp.API_URL_PROPERTY, backend.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class MainShellNavigationTest extends BackendTestCase {
 
     @Before
     public void resetShell() {
@@ -192,17 +175,5 @@ public class MainShellNavigationTest {
             }
         }
         return fragments.containsKey(position);
-    }
-
-    private static void idleUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
     }
 }

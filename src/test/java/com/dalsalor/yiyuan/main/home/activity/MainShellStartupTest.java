@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.dalsalor.yiyuan.app.BTApp;
+import com.dalsalor.yiyuan.app.BackendTestCase;
 import com.dalsalor.yiyuan.bean.main.ReportEvent;
 import com.dalsalor.yiyuan.main.community.activity.EditPostActivity;
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
@@ -23,8 +23,6 @@ import com.dalsalor.yiyuan.utils.SpUtils;
 import com.qlbs.xiaofu.R;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,25 +38,11 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import backend.BackendStandIn;
 import velsatec.VelsaTecEvent;
 
 /** MainActivity's start-up, channel jump, deep links and reports, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class MainShellStartupTest {
-
-    private static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new BackendStandIn();
-        System.setProperty(BTApp.API_URL_PROPERTY, backend.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class MainShellStartupTest extends BackendTestCase {
 
     /** The shells each test opened; they are closed after it, as the app does when it ends. */
     private final List<ActivityController<MainActivity>> opened = new ArrayList<>();
