@@ -204,12 +204,9 @@ public class MainShellStartupTest extends BackendTestCase {
         return null;
     }
 
-    /** Lets posted work and network answers arrive until [condition] holds, for up to 5 s. */
+    /** Lets posted work and network answers arrive until [condition] holds, and fails if it never does. */
     private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
-        assertTrue("condition not met within 5 s", condition.getAsBoolean());
+        idleUntil(condition);
+        assertTrue("condition not met", condition.getAsBoolean());
     }
 }
