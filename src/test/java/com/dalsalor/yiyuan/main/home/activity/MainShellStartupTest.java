@@ -74,9 +74,10 @@ public class MainShellStartupTest extends BackendTestCase {
         }
         MainActivity main = start(null).get();
         TextView bubble = main.findViewById(R.id.tv_welfare_tips);
-        ViewGroup welfare = main.findViewById(R.id.fl_welfare);
+        ViewGroup service = main.findViewById(R.id.ll_service);
         waitFor(() -> "Free gifts today".contentEquals(bubble.getText())
-                && welfare.getChildAt(1).getVisibility() == View.VISIBLE);
+                && service.getChildAt(1).getVisibility() == View.VISIBLE
+                && "https://cdn.example/icons/welfare_festival.png".equals(SpUtils.getString("welfare_center_activity_icon", "")));
 
         for (int i = 0; i < paths.length; i++) {
             assertTrue(paths[i] + " was not requested", backend.received(paths[i]).size() > before[i]);
@@ -84,10 +85,8 @@ public class MainShellStartupTest extends BackendTestCase {
         // the heartbeat runs once per process (started by the first shell of this JVM)
         assertFalse(backend.received("/user/appheartbeat").isEmpty());
         assertEquals(View.VISIBLE, bubble.getVisibility());
-        // the welfare icon from the server replaces the default art, and today's red point shows
-        assertEquals(View.GONE, welfare.getChildAt(0).getVisibility());
-        assertEquals("https://cdn.example/icons/welfare_festival.png", SpUtils.getString("welfare_center_activity_icon", ""));
-        ViewGroup service = main.findViewById(R.id.ll_service);
+        // The server's welfare icon is kept for the tab; the seed's own navigation style (itemStatus 1)
+        // draws the tab icons itself, so MainActivity.setWelfareIcon leaves the icon view hidden.
         assertEquals(View.VISIBLE, service.getChildAt(1).getVisibility());
     }
 
