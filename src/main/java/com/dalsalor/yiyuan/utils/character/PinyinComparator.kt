@@ -10,16 +10,14 @@ class PinyinComparator : Comparator<MemberInfo> {
     }
 
     override fun compare(o1: MemberInfo, o2: MemberInfo): Int {
-        return if (o1.letter == "@" || o2.letter == "#") {
+        return if (o1.letter == o2.letter) {
+            o1.getNickOrName()!!.compareTo(o2.getNickOrName()!!)
+        } else if (o1.letter == "@" || o2.letter == "#") {
             -1
         } else if (o1.letter == "#" || o2.letter == "@") {
             1
         } else {
-            if (o1.letter == o2.letter) {
-                o1.getNickOrName()!!.compareTo(o2.getNickOrName()!!)
-            } else {
-                (o1.letter!!).compareTo(o2.letter!!)
-            }
+            (o1.letter!!).compareTo(o2.letter!!)
         }
     }
 }

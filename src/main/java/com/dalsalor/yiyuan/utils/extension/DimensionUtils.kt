@@ -13,7 +13,7 @@ object DimensionUtils {
      */
     fun dpToPxFromApp(dp: Int): Int = DensityUtils.dpToPx(dp, BTApp.getInstances())
 
-    fun dpToPx(dp: Int, context: Context): Int = DensityUtils.dpToPx(dp, context)
+    fun dpToPx(dp: Int, context: Context = BTApp.getInstances()): Int = DensityUtils.dpToPx(dp, context)
 }
 
 /** [dp] in pixels of the app's screen. */

@@ -31,7 +31,7 @@ object GifChecker {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val stream = response.body?.byteStream()
+                    val stream = response.body()?.byteStream()
 
                     if (stream == null) {
                         callback(false)

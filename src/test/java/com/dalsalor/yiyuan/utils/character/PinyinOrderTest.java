@@ -10,17 +10,20 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Member lists sort by index letter, "@" first and "#" last, then by nick or name. */
+/** Member lists sort by index letter, "@" first and "#" last, then by nick or name
+ * (also among several "@" or "#" members). */
 public class PinyinOrderTest {
 
     @Test
     public void membersSortByLetterWithAtFirstAndHashLastThenByNickOrName() {
         List<MemberInfo> members = new ArrayList<>(Arrays.asList(
+                new MemberInfo(null, "yan", "#"),
                 new MemberInfo(null, "zed", "#"),
                 new MemberInfo("bob", "x", "B"),
                 new MemberInfo(null, "amy", "B"),
-                new MemberInfo(null, "owner", "@"),
-                new MemberInfo(null, "al", "A")));
+                new MemberInfo(null, "admin", "@"),
+                new MemberInfo(null, "al", "A"),
+                new MemberInfo(null, "owner", "@")));
 
         members.sort(PinyinComparator.Companion.getInstance());
 
@@ -28,7 +31,7 @@ public class PinyinOrderTest {
         for (MemberInfo m : members) {
             names.add(m.getNickOrName());
         }
-        assertEquals(Arrays.asList("owner", "al", "amy", "bob", "zed"), names);
+        assertEquals(Arrays.asList("admin", "owner", "al", "amy", "bob", "yan", "zed"), names);
     }
 
     @Test
