@@ -34,6 +34,9 @@ object GGSMD {
     fun trackLoginSuccess() = send("loginSuccess")
 
     @JvmStatic
+    fun trackBindGameAccountPage() = send("bindGameAccountPage")
+
+    @JvmStatic
     fun trackExit() = send("appExit")
 
     @JvmStatic

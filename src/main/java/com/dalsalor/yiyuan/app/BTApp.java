@@ -70,6 +70,15 @@ public class BTApp extends Application {
         return isInitSucc;
     }
 
+    /** [url] as the clients send it: a host under ".example" goes to the backend setting. */
+    public static String backendUrl(String url) {
+        HttpUrl base = HttpUrl.get(System.getProperty(API_URL_PROPERTY, DEFAULT_API_URL));
+        HttpUrl target = HttpUrl.get(url);
+        return target.host().endsWith(".example")
+                ? target.newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build().toString()
+                : url;
+    }
+
     public static int getStatusBarHeight(Context context) {
         int resId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return resId > 0 ? context.getResources().getDimensionPixelSize(resId) : 0;

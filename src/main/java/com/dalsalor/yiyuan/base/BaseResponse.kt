@@ -1,3 +1,6 @@
 package com.dalsalor.yiyuan.base
 
-class BaseResponse
+import com.dalsalor.yiyuan.bean.base.BaseDataModel
+
+/** The backend's envelope for an answer with no payload. */
+class BaseResponse : BaseDataModel<Any>()

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.dalsalor.yiyuan.bean.init.FunctionSwitchBean
 import com.dalsalor.yiyuan.bean.init.InitModel
+import com.dalsalor.yiyuan.utils.SpUtils
 
 /**
  * The start-up settings of this run: the answer of user/init and the server's tab switches.
@@ -30,4 +31,9 @@ object InitDataManager {
     fun saveFunctionSwitch(bean: FunctionSwitchBean) {
         functionSwitch = bean
     }
+
+    /** The setting that keeps whether the user agreed to the user agreement and privacy policy. */
+    const val KEY_PRIVACY_AGREED = "key_privacy_agreed"
+
+    fun isPrivacyAgreed(): Boolean = SpUtils.getBoolean(KEY_PRIVACY_AGREED, false)
 }

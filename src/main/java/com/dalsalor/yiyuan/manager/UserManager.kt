@@ -34,6 +34,12 @@ object UserManager {
 
     fun isLogin(): Boolean = userData != null
 
+    /** Keeps [user] as the logged-in user. */
+    fun saveUser(user: UserData) {
+        SpUtils.putString(KEY_USER_DATA, gson.toJson(user))
+        userLiveData.value = user
+    }
+
     private val userLiveData = MutableLiveData<UserData?>()
 
     /** The logged-in user as last loaded by [refreshUser]. */

@@ -1,3 +1,6 @@
 package com.dalsalor.yiyuan.bean.login
 
-class LoginBean
+import com.dalsalor.yiyuan.bean.base.BaseDataModel
+
+/** The answer of a login, a registration or a game-account binding. */
+class LoginBean : BaseDataModel<LoginData>()

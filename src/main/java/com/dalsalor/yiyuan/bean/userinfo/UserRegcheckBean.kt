@@ -1,3 +1,6 @@
 package com.dalsalor.yiyuan.bean.userinfo
 
-class UserRegcheckBean
+/** Whether a registration must pass the captcha first: 0 registers at once. */
+class UserRegcheckBean {
+    var regCheck: Int = 1
+}

@@ -22,14 +22,14 @@ import com.dalsalor.yiyuan.databinding.ActivityAccountLoginLayoutBinding;
 import com.dalsalor.yiyuan.dialog.LoginProblemDialog;
 import com.qlbs.xiaofu.R;
 
+import app.core.common.util.MyApp;
+import app.core.common.util.screen.LockScreenUtils;
+import app.core.support.service.helper.CustomerServiceHelper;
+import com.dalsalor.common.utils.ToastUtils;
 import support.common.analytics.core.EventTracker;
-import support.common.analytics.core.ToastUtils;
-import support.common.analytics.core.navigation.PageNavigator;
 import support.common.business.feature.login.presenter.AccountLoginPresenter;
 import support.common.business.feature.login.view.AccountLoginView;
-import support.common.business.utils.DeviceChecker;
 import support.common.business.utils.UserInfoSaver;
-import support.common.business.utils.compat.ActivityCompatHelper;
 
 /**
  * 账号登录页面
@@ -83,17 +83,17 @@ public class AccountLoginActivity extends BaseActivity implements AccountLoginVi
     }
 
     private void onLoginClick(View view) {
-        // Nothing else runs until the privacy checkbox is selected, not even the device
-        // compatibility step below.
+        // Nothing else runs until the privacy checkbox is selected, not even the lock-screen
+        // step below.
         if (!binding.privacyCheckView.getSelectStatus()) {
             ToastUtils.show(AccountLoginActivity.this, getString(R.string.string_please_agree_privacy));
             return;
         }
 
-        // Applies the compatibility helper only on devices that DeviceChecker matches and only on
-        // API 27 (O_MR1) or newer.
-        if (DeviceChecker.INSTANCE.isTargetDevice() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-            ActivityCompatHelper.apply(this);
+        // Shows over the lock screen only while the device is locked and only on API 27 (O_MR1)
+        // or newer.
+        if (MyApp.Companion.isLockScreenEnabled() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+            LockScreenUtils.showWhenLocked(this);
         }
 
         // Both values are trimmed, but empty input is not rejected here; it goes to the presenter
@@ -107,7 +107,7 @@ public class AccountLoginActivity extends BaseActivity implements AccountLoginVi
     private void onPhoneLoginSwitchClick(View view) {
         EventTracker.trackClick("login_account_signin_switch_button_click_count", "账号登录页-手机登录按钮-点击数");
 
-        PhoneLoginActivity.jump(this, sdkJump);
+        PhoneAuthActivity.jump(this, sdkJump);
         finish();
     }
 
@@ -122,7 +122,7 @@ public class AccountLoginActivity extends BaseActivity implements AccountLoginVi
             GoGetPwdInputActivity.jump(this);
         }, view -> {
             EventTracker.trackClick("login_account_problem_appreal_button_click_count", "账号登录页-遇到问题-申诉找回-点击数");
-            PageNavigator.open(AccountLoginActivity.this, "申诉找回");
+            CustomerServiceHelper.openCustomerService(AccountLoginActivity.this, "申诉找回");
         });
         problemDialog.show();
     }
@@ -154,7 +154,7 @@ public class AccountLoginActivity extends BaseActivity implements AccountLoginVi
     public void bindAccount(LoginBean loginBean) {
         // An account that needs binding leaves for the bind screen instead of fetching user info,
         // and this screen closes.
-        BindGameAccountActivity.Companion.jump(this, loginBean.getData());
+        BindGameAccountActivity.Companion.start(this, loginBean.getData());
         finish();
     }
 

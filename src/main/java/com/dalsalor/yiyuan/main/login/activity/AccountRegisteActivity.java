@@ -29,14 +29,14 @@ import com.qlbs.xiaofu.R;
 
 import org.simple.eventbus.EventBus;
 
+import app.core.common.util.MyApp;
+import app.core.common.util.screen.LockScreenUtils;
+import com.dalsalor.common.utils.ToastUtils;
 import support.common.analytics.core.EventTracker;
-import support.common.analytics.core.ToastUtils;
 import support.common.business.constant.WebUrls;
 import support.common.business.feature.login.presenter.AccountRegisterPresenter;
 import support.common.business.feature.login.view.AccountRegisterView;
-import support.common.business.utils.DeviceChecker;
 import support.common.business.utils.UserInfoSaver;
-import support.common.business.utils.compat.ActivityCompatHelper;
 
 public class AccountRegisteActivity extends BaseActivity implements AccountRegisterView {
 
@@ -103,11 +103,11 @@ public class AccountRegisteActivity extends BaseActivity implements AccountRegis
     }
 
     private void onUserAgreementClick(View view) {
-        WebActivity.jump(this, WebUrls.USER_AGREEMENT_URL);
+        WebActivity.jump(this, WebUrls.USER_AGREEMENT_URL, null);
     }
 
     private void onPrivacyClick(View view) {
-        WebActivity.jump(this, WebUrls.PRIVACY_POLICY_URL);
+        WebActivity.jump(this, WebUrls.PRIVACY_POLICY_URL, null);
     }
 
     @Override
@@ -171,10 +171,10 @@ public class AccountRegisteActivity extends BaseActivity implements AccountRegis
 
 
     private void onSignUpClick(View v) {
-        // Unlike sign-in, the compatibility helper runs here before the agreement check, so it
+        // Unlike sign-in, the lock-screen step runs here before the agreement check, so it
         // applies even when sign-up is then refused.
-        if (DeviceChecker.INSTANCE.isTargetDevice() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-            ActivityCompatHelper.apply(this);
+        if (MyApp.Companion.isLockScreenEnabled() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+            LockScreenUtils.showWhenLocked(this);
         }
         if (!isAgreed()){
             ToastUtils.show(AccountRegisteActivity.this, getString(R.string.string_please_agree_privacy));

@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.dalsalor.yiyuan.app.BTApp;
 import com.dalsalor.yiyuan.base.BaseActivity;
 import com.dalsalor.yiyuan.bean.login.VerifyIMGCodeBean;
 import com.dalsalor.yiyuan.custom.TitleLayout;
@@ -130,7 +131,7 @@ public class GoGetPwdInputActivity extends BaseActivity implements FindPwdInputV
     }
 
     public String getCaptchaBaseUrl(){
-        return "https://api.app.example/appapi/captcha/getcode?commitKey=";
+        return BTApp.backendUrl("https://api.app.example/appapi/captcha/getcode?commitKey=");
     }
 
     @Override
