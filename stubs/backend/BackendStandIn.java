@@ -95,6 +95,20 @@ public class BackendStandIn {
         routes.put("/game/getGameRankingTagList", params -> withList(byGame("gameTags", params.get("gameId"))));
         routes.put("/game/getGameDetailWelfareCollect", this::welfareCollect);
         routes.put("/appapi/game/getGameDetailWelfareIcon", params -> withData(byGame("gameWelfareIcons", params.get("gameId"))));
+        routes.put("/user/applogin/username/new", this::usernameLogin);
+        routes.put("/user/applogin/mobile/new", this::mobileLogin);
+        routes.put("/user/regCheck", params -> withData(seed.get("regCheck")));
+        routes.put("/user/appreg/username/new", this::register);
+        routes.put("/user/bdaccount", this::bindGameAccount);
+        routes.put("/captcha/verify", this::verifyCaptcha);
+        routes.put("/sms/app/getcode", this::sendSmsCode);
+        routes.put("/sms/applogin/getcode", this::sendSmsCode);
+        routes.put("/sms/app/sendVoiceVerifyCode", this::sendSmsCode);
+        routes.put("/user/password/update", this::updatePassword);
+        routes.put("/user/mobile/bind", this::bindMobile);
+        routes.put("/user/realnameauth", this::realNameAuth);
+        server.createContext("/appapi/captcha/getcode", this::captchaImage);
+        server.createContext("/verification/tencent", this::captchaPage);
     }
 
     /** Starts serving and returns the base URL that BTApp's setting takes. */
@@ -186,7 +200,12 @@ public class BackendStandIn {
     /** The user of the asked id. */
     private JsonObject userInfo(Map<String, String> params) {
         JsonObject user = find(seed.getAsJsonArray("users"), "id", params.get("id"));
-        return user == null ? fail("no such user") : withData(user);
+        if (user == null) {
+            return fail("no such user");
+        }
+        JsonObject data = user.deepCopy();
+        data.remove("password");
+        return withData(data);
     }
 
     /** The count of unread messages. */
@@ -562,6 +581,258 @@ public class BackendStandIn {
             String key = eq < 0 ? pair : pair.substring(0, eq);
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             into.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+    }
+
+    // The accounts: login, registration, binding, password recovery and the captcha and SMS
+    // services (hosts, stood in here: a code is made per phone or image and checked once).
+
+    /** Login sessions: token to the id of the user who logged in. */
+    private final Map<String, String> sessions = new ConcurrentHashMap<>();
+    /** The last code sent to each phone, by text or by voice. */
+    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** The code of each captcha image, by the key it was fetched with. */
+    private final Map<String, String> captchaCodes = new ConcurrentHashMap<>();
+    /** Captcha tickets issued by the captcha page: ticket to its random string. */
+    private final Map<String, String> captchaTickets = new ConcurrentHashMap<>();
+    private final java.util.Random random = new java.util.Random();
+    /** The digits 0-9 in a 3x5 dot font, top row first. */
+    private static final int[] DIGIT_DOTS = {0x7B6F, 0x2C97, 0x73E7, 0x73CF, 0x5BC9, 0x79CF, 0x79EF, 0x7249, 0x7BEF, 0x7BCF};
+
+    /** The last code sent to [mobile], as its owner reads it on the phone. */
+    public String smsCode(String mobile) {
+        return smsCodes.get(mobile);
+    }
+
+    /** The code the captcha image of [commitKey] shows; made when first asked. */
+    public String captchaCode(String commitKey) {
+        return captchaCodes.computeIfAbsent(commitKey, k -> digits(4));
+    }
+
+    /** A passed captcha's result, as the captcha page hands it to the app. */
+    public JsonObject issueCaptchaTicket() {
+        JsonObject result = new JsonObject();
+        result.addProperty("ret", 0);
+        result.addProperty("ticket", java.util.UUID.randomUUID().toString());
+        result.addProperty("randstr", digits(8));
+        captchaTickets.put(result.get("ticket").getAsString(), result.get("randstr").getAsString());
+        return result;
+    }
+
+    private String digits(int count) {
+        StringBuilder code = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            code.append(random.nextInt(10));
+        }
+        return code.toString();
+    }
+
+    private JsonArray users() {
+        return seed.getAsJsonArray("users");
+    }
+
+    private static String text(JsonObject item, String key) {
+        return item.has(key) ? item.get(key).getAsString() : "";
+    }
+
+    /** The login answer for [user]: a new session, and the game accounts to choose from when it has unbound ones. */
+    private JsonObject loginAnswer(JsonObject user) {
+        if (user.has("boundId")) {
+            user = find(users(), "id", text(user, "boundId"));
+        }
+        String token = java.util.UUID.randomUUID().toString();
+        sessions.put(token, text(user, "id"));
+        JsonObject data = new JsonObject();
+        data.addProperty("id", text(user, "id"));
+        data.addProperty("username", text(user, "username"));
+        data.addProperty("token", token);
+        if (user.has("accounts")) {
+            JsonArray list = new JsonArray();
+            for (JsonElement id : user.getAsJsonArray("accounts")) {
+                JsonObject account = find(users(), "id", id.getAsString()).deepCopy();
+                account.remove("password");
+                list.add(account);
+            }
+            data.addProperty("isBind", 1);
+            data.add("userList", list);
+        }
+        return withData(data);
+    }
+
+    private JsonObject usernameLogin(Map<String, String> params) {
+        JsonObject user = find(users(), "username", params.get("username"));
+        if (user == null || !text(user, "password").equals(params.get("password"))) {
+            return fail("账号或密码错误");
+        }
+        return loginAnswer(user);
+    }
+
+    private JsonObject mobileLogin(Map<String, String> params) {
+        if (!checkSmsCode(params)) {
+            return fail("验证码错误");
+        }
+        JsonObject user = find(users(), "mobile", params.get("mobile"));
+        return user == null ? fail("该手机号未注册") : loginAnswer(user);
+    }
+
+    /** A new account; when the server asks for it (regCheck 1) the captcha's ticket must be one it issued. */
+    private JsonObject register(Map<String, String> params) {
+        String username = params.getOrDefault("username", "");
+        String password = params.getOrDefault("password", "");
+        if (seed.getAsJsonObject("regCheck").get("regCheck").getAsInt() != 0) {
+            String randstr = captchaTickets.remove(params.getOrDefault("ticket", ""));
+            if (randstr == null || !randstr.equals(params.get("randstr"))) {
+                return fail("请先完成安全验证");
+            }
+        }
+        if (username.isEmpty() || find(users(), "username", username) != null) {
+            return fail("该账号已被注册");
+        }
+        if (password.length() < 6) {
+            return fail("密码至少6位");
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("id", String.valueOf(20000 + users().size()));
+        user.addProperty("username", username);
+        user.addProperty("password", password);
+        user.addProperty("nickName", username);
+        users().add(user);
+        return loginAnswer(user);
+    }
+
+    /** Binds one of the game accounts the login of [token] stands for, and logs that account in. */
+    private JsonObject bindGameAccount(Map<String, String> params) {
+        JsonObject user = find(users(), "id", sessions.get(params.getOrDefault("token", "")));
+        String accountId = params.getOrDefault("id", "");
+        if (user == null || !user.has("accounts")
+                || !user.getAsJsonArray("accounts").contains(new com.google.gson.JsonPrimitive(accountId))) {
+            return fail("无法绑定该账号");
+        }
+        user.remove("accounts");
+        user.addProperty("boundId", accountId);
+        return loginAnswer(user);
+    }
+
+    /** Step 1 of password recovery: the image code must match, once; the answer names the account's phone. */
+    private JsonObject verifyCaptcha(Map<String, String> params) {
+        String code = captchaCodes.remove(params.getOrDefault("commitKey", ""));
+        if (code == null || !code.equals(params.get("code"))) {
+            return fail("图形验证码错误");
+        }
+        JsonObject user = find(users(), "username", params.get("username"));
+        if (user == null) {
+            return fail("该账号不存在");
+        }
+        JsonObject answer = ok();
+        answer.addProperty("mobile", text(user, "mobile"));
+        return answer;
+    }
+
+    private JsonObject sendSmsCode(Map<String, String> params) {
+        String mobile = params.getOrDefault("mobile", "");
+        if (!mobile.matches("1\\d{10}")) {
+            return fail("请输入正确的手机号");
+        }
+        smsCodes.put(mobile, digits(6));
+        JsonObject answer = ok();
+        answer.addProperty("message", "验证码已发送");
+        return answer;
+    }
+
+    /** Whether the code sent is the one last sent to the phone; a code is used once. */
+    private boolean checkSmsCode(Map<String, String> params) {
+        String code = params.get("code");
+        return code != null && smsCodes.remove(params.getOrDefault("mobile", ""), code);
+    }
+
+    private JsonObject updatePassword(Map<String, String> params) {
+        JsonObject user = find(users(), "username", params.get("username"));
+        if (user == null || !text(user, "mobile").equals(params.get("mobile"))) {
+            return fail("账号与手机号不匹配");
+        }
+        if (!checkSmsCode(params)) {
+            return fail("验证码错误");
+        }
+        if (params.getOrDefault("password", "").length() < 6) {
+            return fail("密码至少6位");
+        }
+        user.addProperty("password", params.get("password"));
+        return ok();
+    }
+
+    private JsonObject bindMobile(Map<String, String> params) {
+        JsonObject user = find(users(), "id", params.get("id"));
+        if (user == null) {
+            return fail("请先登录");
+        }
+        if (find(users(), "mobile", params.get("mobile")) != null) {
+            return fail("该手机号已绑定其他账号");
+        }
+        if (!checkSmsCode(params)) {
+            return fail("验证码错误");
+        }
+        user.addProperty("mobile", params.get("mobile"));
+        return ok();
+    }
+
+    /** Real-name verification: a name in Chinese characters and an 18-digit ID number whose check digit fits. */
+    private JsonObject realNameAuth(Map<String, String> params) {
+        JsonObject user = find(users(), "id", params.get("id"));
+        if (user == null) {
+            return fail("请先登录");
+        }
+        String id = params.getOrDefault("idCard", "").toUpperCase();
+        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17 && i < id.length(); i++) {
+            sum += (id.charAt(i) - '0') * weights[i];
+        }
+        if (!params.getOrDefault("name", "").matches("[\\p{IsHan}·]{2,20}") || !id.matches("\\d{17}[\\dX]")
+                || "10X98765432".charAt(Math.floorMod(sum, 11)) != id.charAt(17)) {
+            return fail("姓名与身份证号不匹配");
+        }
+        user.addProperty("isAuth", true);
+        return ok();
+    }
+
+    /** The captcha image of the query's commitKey: its code in dots, dark on white. */
+    private void captchaImage(HttpExchange exchange) throws IOException {
+        Map<String, String> query = new HashMap<>();
+        parseForm(exchange.getRequestURI().getRawQuery(), query);
+        String code = captchaCode(query.getOrDefault("commitKey", ""));
+        int dot = 6;
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(code.length() * 4 * dot + dot, 7 * dot,
+                java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.setColor(new java.awt.Color(0x17171A));
+        for (int i = 0; i < code.length(); i++) {
+            int dots = DIGIT_DOTS[code.charAt(i) - '0'];
+            for (int cell = 0; cell < 15; cell++) {
+                if ((dots >> (14 - cell) & 1) == 1) {
+                    g.fillRect(dot + i * 4 * dot + cell % 3 * dot, dot + cell / 3 * dot, dot, dot);
+                }
+            }
+        }
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        send(exchange, "image/png", png.toByteArray());
+    }
+
+    /** The captcha page: its button hands a passed result, with a ticket issued here, to the app's bridge. */
+    private void captchaPage(HttpExchange exchange) throws IOException {
+        String page = "<html><body><button onclick='captcha.onResult(JSON.stringify(" + issueCaptchaTicket()
+                + "))'>点击完成验证</button></body></html>";
+        send(exchange, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(body);
         }
     }
 }
