@@ -7,13 +7,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.dalsalor.yiyuan.app.BTApp;
 import com.dalsalor.yiyuan.app.BackendTestCase;
+import com.dalsalor.yiyuan.custom.PrivacyCheckView;
 import com.dalsalor.yiyuan.dialog.ContactCustomDialog;
 import com.dalsalor.yiyuan.dialog.FindPwdSuccDialog;
 import com.dalsalor.yiyuan.dialog.VerifyMachineDialog;
 import com.dalsalor.yiyuan.manager.UserManager;
+import com.dalsalor.yiyuan.utils.LoginHelper;
 import com.dalsalor.yiyuan.utils.SpUtils;
 import com.dalsalor.yiyuan.utils.extension.ViewEx;
 import com.google.gson.JsonElement;
@@ -70,6 +74,22 @@ public class LoginFlowTest extends BackendTestCase {
         assertEquals("10001", UserManager.INSTANCE.getUserData().getId());
         assertTrue(continued[0]);
         assertTrue(entry.isFinishing());
+    }
+
+    @Test
+    public void theLoginEntryLogsInWithTheCodeSentToThePhone() {
+        LoginHelper.checkLogin(RuntimeEnvironment.getApplication());
+        PhoneAuthActivity entry = open(RuntimeEnvironment.getApplication(), PhoneAuthActivity.class);
+        ((EditText) entry.findViewById(R.id.et_phone)).setText("13800001234");
+        entry.findViewById(R.id.tv_get_code).performClick();
+        idleUntil(() -> backend.smsCode("13800001234") != null);
+        ((EditText) entry.findViewById(R.id.et_code)).setText(backend.smsCode("13800001234"));
+        if (!((PrivacyCheckView) entry.findViewById(R.id.privacy_check_view)).getSelectStatus()) {
+            entry.findViewById(R.id.agreement_toggle).performClick();
+        }
+        entry.findViewById(R.id.btn_login).performClick();
+        idleUntil(entry::isFinishing);
+        assertEquals("10001", UserManager.INSTANCE.getUserData().getId());
     }
 
     @Test
@@ -180,6 +200,7 @@ public class LoginFlowTest extends BackendTestCase {
     @Test
     public void recoveringAnAccountWithoutAPhoneOffersCustomerService() {
         GoGetPwdInputActivity input = Robolectric.buildActivity(GoGetPwdInputActivity.class).setup().get();
+        assertTrue(input.getCaptchaBaseUrl().startsWith(System.getProperty(BTApp.API_URL_PROPERTY) + "appapi/captcha/"));
         input.binding.etUsername.setText("sword_a");
         input.binding.etCaptcha.setText(backend.captchaCode(input.captchaTimestamp));
         input.binding.btnNext.performClick();
