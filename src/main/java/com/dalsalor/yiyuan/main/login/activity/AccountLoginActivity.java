@@ -14,6 +14,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
+import com.dalsalor.common.utils.ToastUtils;
 import com.dalsalor.yiyuan.base.BaseActivity;
 import com.dalsalor.yiyuan.bean.login.LoginBean;
 import com.dalsalor.yiyuan.bean.login.LoginData;
@@ -25,7 +26,6 @@ import com.qlbs.xiaofu.R;
 import app.core.common.util.MyApp;
 import app.core.common.util.screen.LockScreenUtils;
 import app.core.support.service.helper.CustomerServiceHelper;
-import com.dalsalor.common.utils.ToastUtils;
 import support.common.analytics.core.EventTracker;
 import support.common.business.feature.login.presenter.AccountLoginPresenter;
 import support.common.business.feature.login.view.AccountLoginView;

@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.dalsalor.common.utils.ToastUtils;
 import com.dalsalor.yiyuan.base.BaseActivity;
 import com.dalsalor.yiyuan.bean.login.LoginData;
 import com.dalsalor.yiyuan.bean.userinfo.UserData;
@@ -31,7 +32,6 @@ import org.simple.eventbus.EventBus;
 
 import app.core.common.util.MyApp;
 import app.core.common.util.screen.LockScreenUtils;
-import com.dalsalor.common.utils.ToastUtils;
 import support.common.analytics.core.EventTracker;
 import support.common.business.constant.WebUrls;
 import support.common.business.feature.login.presenter.AccountRegisterPresenter;
