@@ -1,5 +1,6 @@
 package image
 
+import android.content.Context
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.bumptech.glide.Glide
@@ -25,4 +26,10 @@ object ImageLoader {
 
     @JvmStatic
     fun loadImage(imageView: ImageView, url: String?, crossFade: Boolean) = load(imageView, url, crossFade)
+
+    /** Loads [url] into [imageView]; [context] is the page the view is on. */
+    fun loadImage(context: Context, url: String?, imageView: ImageView) = load(imageView, url)
+
+    @JvmStatic
+    fun getInstance(): ImageLoader = this
 }

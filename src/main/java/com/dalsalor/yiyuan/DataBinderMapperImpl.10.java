@@ -29,7 +29,6 @@ import com.dalsalor.yiyuan.databinding.LayoutNoMoreSearchBottomBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutPersonalBaseGameEvaluateBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutRankHeadTipsBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutRecentUpdateBindingImpl;
-import com.dalsalor.yiyuan.databinding.LayoutRedPacketResultVoucherBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutReplyEmojiBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutSearchHotSameBodyBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutSearchRecommSameTypeGameBindingImpl;
@@ -111,7 +110,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTRECENTUPDATE = 425;
 
-  private static final int LAYOUT_LAYOUTREDPACKETRESULTVOUCHER = 428;
 
   private static final int LAYOUT_LAYOUTREPLYEMOJI = 430;
 
@@ -327,12 +325,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutRecentUpdateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_recent_update is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTREDPACKETRESULTVOUCHER: {
-        if ("layout/layout_red_packet_result_voucher_0".equals(tag)) {
-          return new LayoutRedPacketResultVoucherBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_red_packet_result_voucher is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTREPLYEMOJI: {
         if ("layout/layout_reply_emoji_0".equals(tag)) {

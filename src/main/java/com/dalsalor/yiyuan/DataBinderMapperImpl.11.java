@@ -16,7 +16,6 @@ import com.dalsalor.yiyuan.databinding.NewCardCollectListBindingImpl;
 import com.dalsalor.yiyuan.databinding.NewCardSwipeShellBindingImpl;
 import com.dalsalor.yiyuan.databinding.NewLayoutMergeShareBindingImpl;
 import com.dalsalor.yiyuan.databinding.NimActivityGroupMemberlistBindingImpl;
-import com.dalsalor.yiyuan.databinding.NimActivityGroupNoticeListBindingImpl;
 import com.dalsalor.yiyuan.databinding.NimActivityGroupSettingBindingImpl;
 import com.dalsalor.yiyuan.databinding.NimChartBottomBindingImpl;
 import com.dalsalor.yiyuan.databinding.NimChartEmojiBindingImpl;
@@ -33,7 +32,6 @@ import com.dalsalor.yiyuan.databinding.NimItemGroupNoticeBindingImpl;
 import com.dalsalor.yiyuan.databinding.NimItemKitBindingImpl;
 import com.dalsalor.yiyuan.databinding.NimItemOperatorBindingImpl;
 import com.dalsalor.yiyuan.databinding.NimItemReplyAddEmojiBindingImpl;
-import com.dalsalor.yiyuan.databinding.NimItemReplyEmojiBindingImpl;
 import com.dalsalor.yiyuan.databinding.NimItemReplyLoadEmojiBindingImpl;
 import com.dalsalor.yiyuan.databinding.NimItemReportTypeBindingImpl;
 import com.dalsalor.yiyuan.databinding.NimItemTopicReplyMessageBindingImpl;
@@ -91,7 +89,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_NIMACTIVITYGROUPMEMBERLIST = 459;
 
-  private static final int LAYOUT_NIMACTIVITYGROUPNOTICELIST = 460;
 
   private static final int LAYOUT_NIMACTIVITYGROUPSETTING = 461;
 
@@ -125,7 +122,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_NIMITEMREPLYADDEMOJI = 479;
 
-  private static final int LAYOUT_NIMITEMREPLYEMOJI = 480;
 
   private static final int LAYOUT_NIMITEMREPLYLOADEMOJI = 481;
 
@@ -216,12 +212,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new NimActivityGroupMemberlistBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for nim_activity_group_memberlist is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NIMACTIVITYGROUPNOTICELIST: {
-        if("layout/nim_activity_group_notice_list_0".equals(tag)) {
-          return new NimActivityGroupNoticeListBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for nim_activity_group_notice_list is invalid. Received: " + tag);
       }
       case  LAYOUT_NIMACTIVITYGROUPSETTING: {
         if("layout/nim_activity_group_setting_0".equals(tag)) {
@@ -319,12 +309,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new NimItemReplyAddEmojiBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for nim_item_reply_add_emoji is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NIMITEMREPLYEMOJI: {
-        if("layout/nim_item_reply_emoji_0".equals(tag)) {
-          return new NimItemReplyEmojiBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for nim_item_reply_emoji is invalid. Received: " + tag);
       }
       case  LAYOUT_NIMITEMREPLYLOADEMOJI: {
         if("layout/nim_item_reply_load_emoji_0".equals(tag)) {

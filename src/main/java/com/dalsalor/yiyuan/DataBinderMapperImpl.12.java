@@ -70,7 +70,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/activity_new_game_topic_0", com.qlbs.xiaofu.R.layout.activity_new_game_topic);
       layoutIds.put("layout/activity_new_open_ser_0", com.qlbs.xiaofu.R.layout.activity_new_open_ser);
       layoutIds.put("layout/activity_personal_center_0", com.qlbs.xiaofu.R.layout.activity_personal_center);
-      layoutIds.put("layout/activity_red_envelope_details_0", com.qlbs.xiaofu.R.layout.activity_red_envelope_details);
       layoutIds.put("layout/activity_search_0", com.qlbs.xiaofu.R.layout.activity_search);
       layoutIds.put("layout/activity_setting_0", com.qlbs.xiaofu.R.layout.activity_setting);
       layoutIds.put("layout/activity_setting_server_notfy_0", com.qlbs.xiaofu.R.layout.activity_setting_server_notfy);
@@ -122,7 +121,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The digits in dialog_result_648_gift are part of the layout name, not an index. The key
       // only adds "_0" after them.
       layoutIds.put("layout/dialog_result_648_gift_0", com.qlbs.xiaofu.R.layout.dialog_result_648_gift);
-      layoutIds.put("layout/dialog_result_red_packet_0", com.qlbs.xiaofu.R.layout.dialog_result_red_packet);
       layoutIds.put("layout/dialog_sdk_back_0", com.qlbs.xiaofu.R.layout.dialog_sdk_back);
       layoutIds.put("layout/dialog_select_account_0", com.qlbs.xiaofu.R.layout.dialog_select_account);
       layoutIds.put("layout/dialog_select_role_0", com.qlbs.xiaofu.R.layout.dialog_select_role);
@@ -198,10 +196,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Names without one of the common prefixes follow the same rule. The key is always built
       // from the full file name.
       layoutIds.put("layout/include_nim_login_0", com.qlbs.xiaofu.R.layout.include_nim_login);
-      layoutIds.put("layout/include_red_envelope_coin_0", com.qlbs.xiaofu.R.layout.include_red_envelope_coin);
-      layoutIds.put("layout/include_red_envelope_gift_0", com.qlbs.xiaofu.R.layout.include_red_envelope_gift);
-      layoutIds.put("layout/include_red_envelope_score_0", com.qlbs.xiaofu.R.layout.include_red_envelope_score);
-      layoutIds.put("layout/include_red_envelope_voucher_0", com.qlbs.xiaofu.R.layout.include_red_envelope_voucher);
       // List item layouts start here. This is the largest group in the table, and every entry
       // keeps the same single "_0" key form.
       layoutIds.put("layout/item_account_select_0", com.qlbs.xiaofu.R.layout.item_account_select);
@@ -440,7 +434,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/layout_personal_base_game_evaluate_0", com.qlbs.xiaofu.R.layout.layout_personal_base_game_evaluate);
       layoutIds.put("layout/layout_rank_head_tips_0", com.qlbs.xiaofu.R.layout.layout_rank_head_tips);
       layoutIds.put("layout/layout_recent_update_0", com.qlbs.xiaofu.R.layout.layout_recent_update);
-      layoutIds.put("layout/layout_red_packet_result_voucher_0", com.qlbs.xiaofu.R.layout.layout_red_packet_result_voucher);
       layoutIds.put("layout/layout_reply_emoji_0", com.qlbs.xiaofu.R.layout.layout_reply_emoji);
       layoutIds.put("layout/layout_search_hot_same_body_0", com.qlbs.xiaofu.R.layout.layout_search_hot_same_body);
       layoutIds.put("layout/layout_search_recomm_same_type_game_0", com.qlbs.xiaofu.R.layout.layout_search_recomm_same_type_game);
@@ -473,7 +466,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Layouts named with "nim_" start here. The keys follow the same "layout/<name>_0" rule as
       // everything above.
       layoutIds.put("layout/nim_activity_group_memberlist_0", com.qlbs.xiaofu.R.layout.nim_activity_group_memberlist);
-      layoutIds.put("layout/nim_activity_group_notice_list_0", com.qlbs.xiaofu.R.layout.nim_activity_group_notice_list);
       layoutIds.put("layout/nim_activity_group_setting_0", com.qlbs.xiaofu.R.layout.nim_activity_group_setting);
       layoutIds.put("layout/nim_chart_bottom_0", com.qlbs.xiaofu.R.layout.nim_chart_bottom);
       layoutIds.put("layout/nim_chart_emoji_0", com.qlbs.xiaofu.R.layout.nim_chart_emoji);
@@ -490,7 +482,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/nim_item_kit_0", com.qlbs.xiaofu.R.layout.nim_item_kit);
       layoutIds.put("layout/nim_item_operator_0", com.qlbs.xiaofu.R.layout.nim_item_operator);
       layoutIds.put("layout/nim_item_reply_add_emoji_0", com.qlbs.xiaofu.R.layout.nim_item_reply_add_emoji);
-      layoutIds.put("layout/nim_item_reply_emoji_0", com.qlbs.xiaofu.R.layout.nim_item_reply_emoji);
       layoutIds.put("layout/nim_item_reply_load_emoji_0", com.qlbs.xiaofu.R.layout.nim_item_reply_load_emoji);
       layoutIds.put("layout/nim_item_report_type_0", com.qlbs.xiaofu.R.layout.nim_item_report_type);
       layoutIds.put("layout/nim_item_topic_reply_message_0", com.qlbs.xiaofu.R.layout.nim_item_topic_reply_message);

@@ -41,7 +41,6 @@ import com.dalsalor.yiyuan.databinding.ActivityMessageSettingBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityNewGameTopicBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityNewOpenSerBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityPersonalCenterBindingImpl;
-import com.dalsalor.yiyuan.databinding.ActivityRedEnvelopeDetailsBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivitySearchBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivitySettingBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivitySettingServerNotfyBindingImpl;
@@ -113,7 +112,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.activity_new_game_topic, 38);
     layoutIdMap.put(R.layout.activity_new_open_ser, 39);
     layoutIdMap.put(R.layout.activity_personal_center, 40);
-    layoutIdMap.put(R.layout.activity_red_envelope_details, 41);
     layoutIdMap.put(R.layout.activity_search, 42);
     layoutIdMap.put(R.layout.activity_setting, 43);
     layoutIdMap.put(R.layout.activity_setting_server_notfy, 44);
@@ -167,7 +165,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The digits in this layout name are part of the name only. The index is 93, from its place in
     // the list.
     layoutIdMap.put(R.layout.dialog_result_648_gift, 93);
-    layoutIdMap.put(R.layout.dialog_result_red_packet, 94);
     layoutIdMap.put(R.layout.dialog_sdk_back, 95);
     layoutIdMap.put(R.layout.dialog_select_account, 96);
     layoutIdMap.put(R.layout.dialog_select_role, 97);
@@ -240,10 +237,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.gameinfo_top_bar_v2, 168);
     layoutIdMap.put(R.layout.gamers_circle_title_layout, 169);
     layoutIdMap.put(R.layout.include_nim_login, 171);
-    layoutIdMap.put(R.layout.include_red_envelope_coin, 172);
-    layoutIdMap.put(R.layout.include_red_envelope_gift, 173);
-    layoutIdMap.put(R.layout.include_red_envelope_score, 174);
-    layoutIdMap.put(R.layout.include_red_envelope_voucher, 175);
     // The item_ group is the largest, with 176 through 364, which is 364 - 176 + 1 = 189 entries.
     // This is more than a third of the 500 listed here.
     layoutIdMap.put(R.layout.item_account_select, 176);
@@ -482,7 +475,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.layout_personal_base_game_evaluate, 423);
     layoutIdMap.put(R.layout.layout_rank_head_tips, 424);
     layoutIdMap.put(R.layout.layout_recent_update, 425);
-    layoutIdMap.put(R.layout.layout_red_packet_result_voucher, 428);
     layoutIdMap.put(R.layout.layout_reply_emoji, 430);
     layoutIdMap.put(R.layout.layout_search_hot_same_body, 431);
     layoutIdMap.put(R.layout.layout_search_recomm_same_type_game, 432);
@@ -515,7 +507,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // nim_item_ prefixes are mixed into this one run by alphabetical order, not split into
     // sub-ranges.
     layoutIdMap.put(R.layout.nim_activity_group_memberlist, 459);
-    layoutIdMap.put(R.layout.nim_activity_group_notice_list, 460);
     layoutIdMap.put(R.layout.nim_activity_group_setting, 461);
     layoutIdMap.put(R.layout.nim_chart_bottom, 462);
     layoutIdMap.put(R.layout.nim_chart_emoji, 463);
@@ -532,7 +523,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.nim_item_kit, 477);
     layoutIdMap.put(R.layout.nim_item_operator, 478);
     layoutIdMap.put(R.layout.nim_item_reply_add_emoji, 479);
-    layoutIdMap.put(R.layout.nim_item_reply_emoji, 480);
     layoutIdMap.put(R.layout.nim_item_reply_load_emoji, 481);
     layoutIdMap.put(R.layout.nim_item_report_type, 482);
     layoutIdMap.put(R.layout.nim_item_topic_reply_message, 483);
@@ -804,12 +794,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityPersonalCenterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_personal_center is invalid. Received: " + tag);
-      }
-      case 41: {
-        if ("layout/activity_red_envelope_details_0".equals(tag)) {
-          return new ActivityRedEnvelopeDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_red_envelope_details is invalid. Received: " + tag);
       }
       case 42: {
         if ("layout/activity_search_0".equals(tag)) {

@@ -44,7 +44,6 @@ import com.dalsalor.yiyuan.databinding.DialogReqPermissionBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogReserveBindTipBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogReserveGameTipBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogResult648GiftBindingImpl;
-import com.dalsalor.yiyuan.databinding.DialogResultRedPacketBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogSdkBackBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogSelectAccountBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogSelectRoleBindingImpl;
@@ -326,12 +325,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			            return new DialogResult648GiftBindingImpl(component, view);
 			          }
 			          throw new IllegalArgumentException("The tag for dialog_result_648_gift is invalid. Received: " + tag);
-			        }
-			        case  94: {
-			          if ("layout/dialog_result_red_packet_0".equals(tag)) {
-			            return new DialogResultRedPacketBindingImpl(component, view);
-			          }
-			          throw new IllegalArgumentException("The tag for dialog_result_red_packet is invalid. Received: " + tag);
 			        }
 			        case  95: {
 			          if ("layout/dialog_sdk_back_0".equals(tag)) {

@@ -19,10 +19,6 @@ import com.dalsalor.yiyuan.databinding.GameinfoSublayoutV2BindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoTopBarV2BindingImpl;
 import com.dalsalor.yiyuan.databinding.GamersCircleTitleLayoutBindingImpl;
 import com.dalsalor.yiyuan.databinding.IncludeNimLoginBindingImpl;
-import com.dalsalor.yiyuan.databinding.IncludeRedEnvelopeCoinBindingImpl;
-import com.dalsalor.yiyuan.databinding.IncludeRedEnvelopeGiftBindingImpl;
-import com.dalsalor.yiyuan.databinding.IncludeRedEnvelopeScoreBindingImpl;
-import com.dalsalor.yiyuan.databinding.IncludeRedEnvelopeVoucherBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemAccountSelectBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemAdvertBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemArticleCommentImgBindingImpl;
@@ -88,13 +84,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_INCLUDENIMLOGIN = 171;
 
-  private static final int LAYOUT_INCLUDEREDENVELOPECOIN = 172;
 
-  private static final int LAYOUT_INCLUDEREDENVELOPEGIFT = 173;
 
-  private static final int LAYOUT_INCLUDEREDENVELOPESCORE = 174;
 
-  private static final int LAYOUT_INCLUDEREDENVELOPEVOUCHER = 175;
 
   private static final int LAYOUT_ITEMACCOUNTSELECT = 176;
 
@@ -268,30 +260,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // The four include_red_envelope_ layouts (172 to 175) differ only in their last word. Each
       // index accepts only its own tag, so a coin view passed with the gift index throws.
-      case  LAYOUT_INCLUDEREDENVELOPECOIN: {
-        if ("layout/include_red_envelope_coin_0".equals(tag)) {
-          return new IncludeRedEnvelopeCoinBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for include_red_envelope_coin is invalid. Received: " + tag);
-      }
-      case  LAYOUT_INCLUDEREDENVELOPEGIFT: {
-        if ("layout/include_red_envelope_gift_0".equals(tag)) {
-          return new IncludeRedEnvelopeGiftBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for include_red_envelope_gift is invalid. Received: " + tag);
-      }
-      case  LAYOUT_INCLUDEREDENVELOPESCORE: {
-        if ("layout/include_red_envelope_score_0".equals(tag)) {
-          return new IncludeRedEnvelopeScoreBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for include_red_envelope_score is invalid. Received: " + tag);
-      }
-      case  LAYOUT_INCLUDEREDENVELOPEVOUCHER: {
-        if ("layout/include_red_envelope_voucher_0".equals(tag)) {
-          return new IncludeRedEnvelopeVoucherBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for include_red_envelope_voucher is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMACCOUNTSELECT: {
         if ("layout/item_account_select_0".equals(tag)) {
           return new ItemAccountSelectBindingImpl(component, view);

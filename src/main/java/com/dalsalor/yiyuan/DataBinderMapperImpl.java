@@ -64,6 +64,15 @@ import com.dalsalor.yiyuan.databinding.LayoutGameInfoForumBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutGameInfoIncludeBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutGameInfoOnlineWelfareBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutGameInfoVersionBindingImpl;
+import com.dalsalor.yiyuan.databinding.ActivityRedEnvelopeDetailsBindingImpl;
+import com.dalsalor.yiyuan.databinding.DialogResultRedPacketBindingImpl;
+import com.dalsalor.yiyuan.databinding.IncludeRedEnvelopeCoinBindingImpl;
+import com.dalsalor.yiyuan.databinding.IncludeRedEnvelopeGiftBindingImpl;
+import com.dalsalor.yiyuan.databinding.IncludeRedEnvelopeScoreBindingImpl;
+import com.dalsalor.yiyuan.databinding.IncludeRedEnvelopeVoucherBindingImpl;
+import com.dalsalor.yiyuan.databinding.LayoutRedPacketResultVoucherBindingImpl;
+import com.dalsalor.yiyuan.databinding.NimActivityGroupNoticeListBindingImpl;
+import com.dalsalor.yiyuan.databinding.NimItemReplyEmojiBindingImpl;
 import com.qlbs.xiaofu.R;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -226,6 +235,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.layout_game_info_include, 397);
     layoutIdMap.put(R.layout.layout_game_info_online_welfare, 400);
     layoutIdMap.put(R.layout.layout_game_info_version, 404);
+    layoutIdMap.put(R.layout.activity_red_envelope_details, 41);
+    layoutIdMap.put(R.layout.dialog_result_red_packet, 94);
+    layoutIdMap.put(R.layout.include_red_envelope_coin, 172);
+    layoutIdMap.put(R.layout.include_red_envelope_gift, 173);
+    layoutIdMap.put(R.layout.include_red_envelope_score, 174);
+    layoutIdMap.put(R.layout.include_red_envelope_voucher, 175);
+    layoutIdMap.put(R.layout.layout_red_packet_result_voucher, 428);
+    layoutIdMap.put(R.layout.nim_activity_group_notice_list, 460);
+    layoutIdMap.put(R.layout.nim_item_reply_emoji, 480);
   }
 
   // Registers the local ids 501..513 of the layout lookup.
@@ -245,6 +263,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 0 and the 501 to 513 range put above. Callers have to treat null as "not created here"
     // rather than as an exception.
     switch(localizedLayoutId) {
+      case 41: {
+        if ("layout/activity_red_envelope_details_0".equals(tag)) {
+          return new ActivityRedEnvelopeDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_red_envelope_details is invalid. Received: " + tag);
+      }
       case 49: {
         if ("layout/common_red_envelope_layout_0".equals(tag)) {
           return new CommonRedEnvelopeLayoutBindingImpl(component, view);
@@ -298,6 +322,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // case labels at compile time. It must also stay out of 501..513, or the two
     // methods would disagree on which layout an id means.
     switch(localizedLayoutId) {
+      case 94: {
+        if ("layout/dialog_result_red_packet_0".equals(tag)) {
+          return new DialogResultRedPacketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_result_red_packet is invalid. Received: " + tag);
+      }
       case  82: {
         if ("layout/dialog_open_red_packet_0".equals(tag)) {
           return new DialogOpenRedPacketBindingImpl(component, view);
@@ -374,6 +404,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // layoutId is compared against the constants above exactly as passed. The caller must supply
     // one of these indices, and any other value reaches the default branch.
     switch(layoutId) {
+      case 175: {
+        if ("layout/include_red_envelope_voucher_0".equals(tag)) {
+          return new IncludeRedEnvelopeVoucherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_red_envelope_voucher is invalid. Received: " + tag);
+      }
+      case 174: {
+        if ("layout/include_red_envelope_score_0".equals(tag)) {
+          return new IncludeRedEnvelopeScoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_red_envelope_score is invalid. Received: " + tag);
+      }
+      case 173: {
+        if ("layout/include_red_envelope_gift_0".equals(tag)) {
+          return new IncludeRedEnvelopeGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_red_envelope_gift is invalid. Received: " + tag);
+      }
+      case 172: {
+        if ("layout/include_red_envelope_coin_0".equals(tag)) {
+          return new IncludeRedEnvelopeCoinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_red_envelope_coin is invalid. Received: " + tag);
+      }
       case  LAYOUT_GAMEINFOITEMSCOREGAMELABEL: {
         if ("layout/gameinfo_item_score_game_label_0".equals(tag)) {
           return new GameinfoItemScoreGameLabelBindingImpl(component, view);
@@ -623,6 +677,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // new case that could finish without either would fall through into the next case's tag check
     // and throw with the wrong layout name in the message.
     switch(layoutId) {
+      case 428: {
+        if ("layout/layout_red_packet_result_voucher_0".equals(tag)) {
+          return new LayoutRedPacketResultVoucherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_red_packet_result_voucher is invalid. Received: " + tag);
+      }
       case  LAYOUT_LAYOUTVOTECONTENT: {
         if ("layout/layout_vote_content_0".equals(tag)) {
           return new LayoutVoteContentBindingImpl(component, view);
@@ -666,6 +726,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // fall through to return null; their single-view bindings come from the factories of their
     // own blocks, and their View[] bindings from getDataBinder(View[]).
     switch(localizedLayoutId) {
+      case 480: {
+        if ("layout/nim_item_reply_emoji_0".equals(tag)) {
+          return new NimItemReplyEmojiBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for nim_item_reply_emoji is invalid. Received: " + tag);
+      }
+      case 460: {
+        if ("layout/nim_activity_group_notice_list_0".equals(tag)) {
+          return new NimActivityGroupNoticeListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for nim_activity_group_notice_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_NIMCHARTTITLE: {
         if("layout/nim_chart_title_0".equals(tag)) {
           return new NimChartTitleBindingImpl(bindingComponent, view);
@@ -990,6 +1062,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/layout_game_info_include_0", com.qlbs.xiaofu.R.layout.layout_game_info_include);
       layoutIds.put("layout/layout_game_info_online_welfare_0", com.qlbs.xiaofu.R.layout.layout_game_info_online_welfare);
       layoutIds.put("layout/layout_game_info_version_0", com.qlbs.xiaofu.R.layout.layout_game_info_version);
+      layoutIds.put("layout/activity_red_envelope_details_0", com.qlbs.xiaofu.R.layout.activity_red_envelope_details);
+      layoutIds.put("layout/dialog_result_red_packet_0", com.qlbs.xiaofu.R.layout.dialog_result_red_packet);
+      layoutIds.put("layout/include_red_envelope_coin_0", com.qlbs.xiaofu.R.layout.include_red_envelope_coin);
+      layoutIds.put("layout/include_red_envelope_gift_0", com.qlbs.xiaofu.R.layout.include_red_envelope_gift);
+      layoutIds.put("layout/include_red_envelope_score_0", com.qlbs.xiaofu.R.layout.include_red_envelope_score);
+      layoutIds.put("layout/include_red_envelope_voucher_0", com.qlbs.xiaofu.R.layout.include_red_envelope_voucher);
+      layoutIds.put("layout/layout_red_packet_result_voucher_0", com.qlbs.xiaofu.R.layout.layout_red_packet_result_voucher);
+      layoutIds.put("layout/nim_activity_group_notice_list_0", com.qlbs.xiaofu.R.layout.nim_activity_group_notice_list);
+      layoutIds.put("layout/nim_item_reply_emoji_0", com.qlbs.xiaofu.R.layout.nim_item_reply_emoji);
     }
 
     /**
@@ -1253,6 +1334,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       variableNames.put(225, "collectText");
       variableNames.put(226, "showCollect");
       variableNames.put(227, "showExpand");
+      variableNames.put(228, "expandProgress");
+      variableNames.put(229, "collapseProgress");
     }
   }
 }

@@ -1,11 +1,14 @@
 package com.dalsalor.common.utils
 
 import android.app.Activity
+import android.view.View
 import androidx.fragment.app.Fragment
+import com.dalsalor.yiyuan.bean.chart.RedEnvelopeBean
 import com.dalsalor.yiyuan.bean.details.GameInfoResult
 import com.dalsalor.yiyuan.bean.growing.GrowingData
 import com.dalsalor.yiyuan.bean.main.PopBean
 import com.growingio.android.sdk.collection.AbstractGrowingIO
+import com.netease.nimlib.sdk.msg.model.IMMessage
 import org.json.JSONObject
 
 /**
@@ -228,4 +231,59 @@ object GGSMD {
     @JvmStatic
     fun Ne(gameName: String, gameId: String?, jumpType: String, title: String, url: String) =
         send("linkJump", "gameName" to gameName, "gameId" to gameId, "jumpType" to jumpType, "title" to title, "url" to url)
+
+    // ---- Chat: red packets, notices, emoji, entering a game circle ----
+
+    private fun packetAttrs(redPacket: RedEnvelopeBean) =
+        arrayOf("hbId" to redPacket.id, "pollingId" to redPacket.pollingId, "awardType" to redPacket.awardType)
+
+    @JvmStatic
+    fun trackRedPacketResultShow(redPacket: RedEnvelopeBean) = send("redPacketResultShow", *packetAttrs(redPacket))
+
+    @JvmStatic
+    fun trackRedPacketDetailsClick(redPacket: RedEnvelopeBean) = send("redPacketDetailsClick", *packetAttrs(redPacket))
+
+    @JvmStatic
+    fun trackRedPacketResultClose(redPacket: RedEnvelopeBean) = send("redPacketResultClose", *packetAttrs(redPacket))
+
+    /** A reward row of a red packet's details was tapped; [entry] "1" points, "2" voucher, "3" gift. */
+    @JvmStatic
+    fun clickEntry(tid: String, roomName: String, hbId: String, pollingId: String, entry: String) =
+        send("redPacketEntryClick", "tid" to tid, "roomName" to roomName, "hbId" to hbId, "pollingId" to pollingId, "entry" to entry)
+
+    /** A red packet's details were shown, with whether the user got it. */
+    @JvmStatic
+    fun showDetail(tid: String, roomName: String, hbId: String, pollingId: String, receiveStatus: String) =
+        send("redPacketDetailShow", "tid" to tid, "roomName" to roomName, "hbId" to hbId, "pollingId" to pollingId, "receiveStatus" to receiveStatus)
+
+    /** A circle's notice list was opened. */
+    @JvmStatic
+    fun h9(teamId: String, teamName: String) = send("groupNoticeShow", "teamId" to teamId, "teamName" to teamName)
+
+    @JvmStatic
+    fun nimConfirmDialogShow() = send("nimConfirmDialogShow")
+
+    @JvmStatic
+    fun nimConfirmDialogCancel() = send("nimConfirmDialogCancel")
+
+    @JvmStatic
+    fun nimConfirmDialogConfirm() = send("nimConfirmDialogConfirm")
+
+    @JvmStatic
+    fun reportNetworkEmojiTabShow(teamId: String, teamName: String, tabId: Int) =
+        send("networkEmojiTabShow", "teamId" to teamId, "teamName" to teamName, "tabId" to tabId)
+
+    @JvmStatic
+    fun reportNetworkEmojiAdd(teamId: String, teamName: String, tabId: Int, emojiId: Int, success: Boolean) =
+        send("networkEmojiAdd", "teamId" to teamId, "teamName" to teamName, "tabId" to tabId, "emojiId" to emojiId, "success" to success)
+
+    /** A chat message's link (a red packet...) was tapped. */
+    @JvmStatic
+    fun reportClickCount(message: IMMessage) =
+        send("imMessageClick", "sessionId" to message.sessionId, "uuid" to message.uuid)
+
+    /** A view was tapped. */
+    @JvmStatic
+    fun onEventClick(view: View) = send("viewClick", "view" to view.resources.getResourceEntryName(view.id))
 }
+

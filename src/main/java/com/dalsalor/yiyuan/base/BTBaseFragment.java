@@ -2,6 +2,8 @@ package com.dalsalor.yiyuan.base;
 
 import androidx.fragment.app.Fragment;
 
+import com.dalsalor.common.utils.ToastUtils;
+
 /**
  * Base of the app's paged fragments. lazyLoad runs once per view, the first time the fragment is
  * resumed (a pager resumes only the page on screen), so pages load when they are first shown.
@@ -26,5 +28,10 @@ public abstract class BTBaseFragment extends Fragment {
     }
 
     protected void lazyLoad() {
+    }
+
+    /** Shows a failed request's message; a page may show it its own way. */
+    public void showErrorMsg(String msg) {
+        ToastUtils.show(getContext(), msg);
     }
 }

@@ -1,6 +1,7 @@
 package com.dalsalor.yiyuan.utils
 
 import android.app.Activity
+import android.view.View
 import com.dalsalor.yiyuan.manager.ActivityLifecycleManager
 
 /** The app's open pages, and the game whose chat room was entered last. */
@@ -16,5 +17,19 @@ object ActivityStackUtils {
     @JvmStatic
     fun saveEnterGameId(gameId: String) {
         enterGameId = gameId
+    }
+
+    /** Turns the toggle [view] on: its tag becomes true and it turns half a turn. */
+    @JvmStatic
+    fun switchOn(view: View) {
+        view.tag = true
+        view.rotation = 180f
+    }
+
+    /** Turns the toggle [view] off: its tag becomes false and it turns back. */
+    @JvmStatic
+    fun switchOff(view: View) {
+        view.tag = false
+        view.rotation = 0f
     }
 }

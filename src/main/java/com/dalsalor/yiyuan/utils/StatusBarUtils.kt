@@ -30,6 +30,12 @@ object StatusBarUtils {
         setStatusBarDark(activity, dark)
     }
 
+    /** Gives the status bar [color]. */
+    @JvmStatic
+    fun setStatusBarColor(activity: Activity, color: Int) {
+        activity.window.statusBarColor = color
+    }
+
     /** The status bar's height in pixels. */
     @JvmStatic
     fun getStatusBarHeight(): Int = BTApp.getStatusBarHeight(BTApp.getContext())

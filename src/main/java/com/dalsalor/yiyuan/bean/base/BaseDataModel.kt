@@ -9,4 +9,8 @@ open class BaseDataModel<T>(
     var data: T? = null
 ) {
     fun isSuccess() = code == 0
+
+    /** [isSuccess] as a property, the form Kotlin callers read. */
+    val isSuccess: Boolean
+        @JvmName("isSuccessful") get() = code == 0
 }

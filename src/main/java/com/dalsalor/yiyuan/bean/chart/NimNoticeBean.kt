@@ -1,3 +1,8 @@
 package com.dalsalor.yiyuan.bean.chart
 
-class NimNoticeBean
+/** A notice of a circle. */
+class NimNoticeBean {
+    var title: String? = null
+    var content: String? = null
+    var createTime: String? = null
+}

@@ -1,3 +1,7 @@
 package com.dalsalor.yiyuan.bean.chart
 
-class ReplyEmojiListBean
+/** The emoji replies to the chat message [msgId]. */
+class ReplyEmojiListBean {
+    var msgId: String? = null
+    var replyList: List<ReplyOfMessageList> = emptyList()
+}

@@ -23,6 +23,9 @@ class ClassifyEvent private constructor() {
     /** The last reserve change of a game, so game lists and H5 pages show the same state. */
     val h5SubscribeState = MutableLiveData<H5SubscribeBean>()
 
+    /** Set when the chat's common emoji change, so the emoji panels show the new list. */
+    val refreshCommonEmoji = MutableLiveData<Boolean>()
+
     fun setH5SubScribeState(bean: H5SubscribeBean) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             h5SubscribeState.value = bean

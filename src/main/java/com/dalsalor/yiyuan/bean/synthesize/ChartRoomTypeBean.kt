@@ -1,3 +1,7 @@
 package com.dalsalor.yiyuan.bean.synthesize
 
-class ChartRoomTypeBean
+/** A chat room's kind ([roomType], 0 when unknown) and name. */
+class ChartRoomTypeBean {
+    var roomType: Int = 0
+    var roomName: String? = null
+}

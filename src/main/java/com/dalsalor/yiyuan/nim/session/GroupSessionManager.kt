@@ -4,14 +4,27 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 /**
- * The user's group chat sessions. [getUnreadLiveData] holds the number of unread group messages;
- * the IM service (a host, not part of this app) reports it, and it is 0 until then.
+ * The user's group chat sessions. [getUnreadLiveData] holds the number of unread group messages:
+ * those the IM service delivered to circles that were not open, until each circle is opened.
  */
 object GroupSessionManager {
 
     private val unreadLiveData = MutableLiveData(0)
+    private val unreadBySession = HashMap<String, Int>()
 
     fun getInstance(): GroupSessionManager = this
 
     fun getUnreadLiveData(): LiveData<Int> = unreadLiveData
+
+    /** One more unread message in [sessionId]. */
+    fun addUnread(sessionId: String) {
+        unreadBySession[sessionId] = (unreadBySession[sessionId] ?: 0) + 1
+        unreadLiveData.value = unreadBySession.values.sum()
+    }
+
+    /** [sessionId] was opened: its messages are read. */
+    fun clearUnread(sessionId: String) {
+        unreadBySession.remove(sessionId)
+        unreadLiveData.value = unreadBySession.values.sum()
+    }
 }

@@ -18,3 +18,6 @@ fun ImageView.loadImage(
     // Loading, caching and the null placeholder are handled entirely by ImageLoader.
     ImageLoader.load(this, url, defaultRes)
 }
+
+/** Loads the image at [url], if any. */
+fun ImageView.load(url: String?) = ImageLoader.load(this, url)

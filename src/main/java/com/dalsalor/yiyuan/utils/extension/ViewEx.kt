@@ -105,6 +105,12 @@ object ViewEx {
         }
     }
 
+    /** Calls [listener] with [view] on each click of it. */
+    @JvmStatic
+    fun setClickListener(view: View, listener: (View) -> Unit) {
+        view.setOnClickListener { listener(it) }
+    }
+
     fun View.removeFromParent() {
         val parent = this.parent
         // Does nothing when the view is detached or its parent is not a ViewGroup.

@@ -16,6 +16,15 @@ class PageParamsUtils private constructor() {
         AbstractGrowingIO.getInstance().track("pageParams", json)
     }
 
+    /** Records that [activity] shows the circle [teamId] named [teamName]. */
+    fun setPageParams(activity: Activity, teamId: String, teamName: String) {
+        val json = JSONObject()
+            .put("page", activity.javaClass.simpleName)
+            .put("teamId", teamId)
+            .put("teamName", teamName)
+        AbstractGrowingIO.getInstance().track("pageParams", json)
+    }
+
     companion object {
         @JvmStatic
         val instance: PageParamsUtils by lazy { PageParamsUtils() }

@@ -1,3 +1,7 @@
 package com.dalsalor.yiyuan.bean.chart.emoji
 
-class NetworkEmojiTabBean
+/** A tab of network emoji. */
+class NetworkEmojiTabBean {
+    var id: Int = 0
+    var name: String? = null
+}

@@ -1,3 +1,7 @@
 package com.dalsalor.yiyuan.bean.chart.emoji
 
-class SysEmojiBean
+/** A group of the system emoji. */
+class SysEmojiBean {
+    var name: String? = null
+    var emojiList: List<OnLineEmojiDetailBean> = emptyList()
+}

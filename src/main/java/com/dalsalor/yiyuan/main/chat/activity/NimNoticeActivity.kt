@@ -56,7 +56,7 @@ class NimNoticeActivity : BaseActivity() {
 
     override fun initViewProperty() {
         GGSMD.h9(NimManager.getInstance().getTrackParamId(), NimManager.getInstance().getTrackParamName())
-        PageParamsUtils.getInstance().setPageParams(this , NimManager.getInstance().getTrackParamId() , NimManager.getInstance().getTrackParamName())
+        PageParamsUtils.instance.setPageParams(this , NimManager.getInstance().getTrackParamId() , NimManager.getInstance().getTrackParamName())
 
         groupId = NimManager.getInstance().getNoticeGroupId()
 

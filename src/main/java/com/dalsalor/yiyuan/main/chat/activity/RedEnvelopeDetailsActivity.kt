@@ -22,13 +22,12 @@ import com.dalsalor.yiyuan.main.chat.adapter.RedEnvelopeDetailsAdapter
 import com.dalsalor.yiyuan.main.chat.view.ChatLoadMoreView
 import com.dalsalor.yiyuan.main.chat.viewmodel.RedEnvelopeDetailsViewModel
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
-import com.dalsalor.yiyuan.main.gift.activity.MyGiftListActivity
 import com.dalsalor.yiyuan.main.user.activity.MyVoucherActivity
 import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.utils.StatusBarUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.qlbs.xiaofu.R
-import imageloader.ImageLoader
+import image.ImageLoader
 
 class RedEnvelopeDetailsActivity : BaseActivity() {
 
@@ -36,6 +35,8 @@ class RedEnvelopeDetailsActivity : BaseActivity() {
         const val KEY_TID = "key_tid"
         const val KEY_HBID = "key_hbid"
         const val KEY_POLLINGID = "key_pollingId"
+        /** The user's gift list (the welfare area's page, not built yet), opened by name. */
+        const val MY_GIFT_LIST_ACTIVITY = "com.dalsalor.yiyuan.main.gift.activity.MyGiftListActivity"
 
         fun start(context: Context, tid: String, hbid: String, pollingId: String) {
             val intent = Intent(context, RedEnvelopeDetailsActivity::class.java)
@@ -74,12 +75,14 @@ class RedEnvelopeDetailsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT)
-        StatusBarUtils.setDarkMode(this, false)
+        StatusBarUtils.setStatusBarDark(this, false)
         setContentView(binding.root)
         // Arguments are checked before super.onCreate. If hbId or pollingId is missing, the screen
-        // finishes at this point and the status bar sizing below never runs.
+        // finishes, after the super.onCreate that every activity must run, and the status bar
+        // sizing below never runs.
         if (!loadArguments(savedInstanceState)) {
             finish()
+            super.onCreate(savedInstanceState)
             return
         }
         super.onCreate(savedInstanceState)
@@ -136,11 +139,11 @@ class RedEnvelopeDetailsActivity : BaseActivity() {
 
         binding.includeGift.clickArea.setOnClickListener {
             GGSMD.clickEntry(tid, roomName, hbId, pollingId, "3")
-            MyGiftListActivity.jump(this)
+            startActivity(Intent().setClassName(this, MY_GIFT_LIST_ACTIVITY))
         }
 
         binding.includeCoin.clickArea.setOnClickListener {
-            WebActivity.jump(this, "https://h5.example/personal/coin/record")
+            WebActivity.jump(this, "https://h5.example/personal/coin/record", null)
         }
 
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
@@ -188,7 +191,7 @@ class RedEnvelopeDetailsActivity : BaseActivity() {
     }
 
     fun createDownloadTrack(secondSource: String): TrackData {
-        return TrackData.createTrack(RedEnvelopeDetailsActivity::class.java.simpleName, secondSource)
+        return TrackData.create(RedEnvelopeDetailsActivity::class.java.simpleName, secondSource)
     }
 
     /**
@@ -282,7 +285,7 @@ class RedEnvelopeDetailsActivity : BaseActivity() {
     }
 
     private fun setStatusBarDark(darkMode: Boolean) {
-        StatusBarUtils.setDarkMode(this, darkMode)
+        StatusBarUtils.setStatusBarDark(this, darkMode)
     }
 
     /**

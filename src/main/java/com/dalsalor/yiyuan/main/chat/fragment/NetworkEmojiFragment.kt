@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import com.dalsalor.common.utils.Analytics
+import com.dalsalor.common.utils.GGSMD as Analytics
 import com.dalsalor.common.utils.ToastUtils2
 import com.dalsalor.yiyuan.base.BTBaseFragment
 import com.dalsalor.yiyuan.bean.base.BaseDataModel

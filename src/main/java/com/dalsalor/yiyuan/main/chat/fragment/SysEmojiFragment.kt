@@ -43,7 +43,7 @@ class SysEmojiFragment : BTBaseFragment(), SysEmojiClickListener {
         sysEmojiViewModel.getSysEmojiData().observe(viewLifecycleOwner, createDataObserver())
         sysEmojiViewModel.loadSysEmoji()
 
-        ClassifyEvent.instance.refreshCommonEmoji.observe(viewLifecycleOwner){
+        ClassifyEvent.getInstance().refreshCommonEmoji.observe(viewLifecycleOwner){
             // Refilled in place, so the list object given to the adapter is the one updated before
             // it refreshes.
             emojiList.clear()

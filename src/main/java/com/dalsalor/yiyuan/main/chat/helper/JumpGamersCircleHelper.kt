@@ -24,8 +24,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
 import base.util.page.check.ActivityUtil
-import base.util.app.tool.EventTracker
-import base.util.app.tool.ToastUtil
+import com.dalsalor.common.utils.GGSMD as EventTracker
+import com.dalsalor.common.utils.ToastUtils as ToastUtil
 
 class JumpGamersCircleHelper {
     companion object {
@@ -99,7 +99,7 @@ class JumpGamersCircleHelper {
                 map["gameId"] = gameId
                 // Errors resume with null instead of throwing, so callers see a failed request and
                 // a missing bean alike. Cancelling disposes the request.
-                val disposable = BTApp.getInstances().httpServer.getEnterChartInfo(BasePresenter.buildParams(map))
+                val disposable = BTApp.getInstances().httpServer.enterRoom(BasePresenter.buildParams(map))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe({

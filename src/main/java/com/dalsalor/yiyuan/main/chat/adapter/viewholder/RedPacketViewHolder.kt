@@ -10,7 +10,7 @@ import com.dalsalor.yiyuan.base.ViewClickHelper
 import com.dalsalor.yiyuan.bean.chart.RedEnvelopeBean
 import com.dalsalor.yiyuan.bean.chart.attachment.RedPacketAttachment
 import com.dalsalor.yiyuan.bean.chart.bean.RedPacketBean
-import com.dalsalor.yiyuan.bean.chart.report.ImMessageLinkReporter
+import com.dalsalor.common.utils.GGSMD as ImMessageLinkReporter
 import com.dalsalor.yiyuan.databinding.NimItemRedPacketBinding
 import com.dalsalor.yiyuan.dialog.nim.OpenRedPacketDialog
 import com.dalsalor.yiyuan.enums.IMRedEnvelopeAwardType
@@ -20,7 +20,7 @@ import com.dalsalor.yiyuan.utils.extension.ToastUtils
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.qlbs.xiaofu.R
 import kotlinx.coroutines.launch
-import track.ViewClickAgent
+import com.dalsalor.common.utils.GGSMD as ViewClickAgent
 
 /**
  * Binds a red packet attachment into one of two layouts in the same inflated content. A state type

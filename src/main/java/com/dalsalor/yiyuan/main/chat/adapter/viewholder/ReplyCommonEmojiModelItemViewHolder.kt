@@ -1,7 +1,7 @@
 package com.dalsalor.yiyuan.main.chat.adapter.viewholder
 
 import androidx.recyclerview.widget.RecyclerView
-import com.dalsalor.common.utils.ImageLoader
+import image.ImageLoader
 import com.dalsalor.yiyuan.bean.chart.emoji.OnLineEmojiDetailBean
 import com.dalsalor.yiyuan.databinding.LayoutReplyCommonEmojiItemBinding
 import com.dalsalor.yiyuan.help.EmojiTagManager

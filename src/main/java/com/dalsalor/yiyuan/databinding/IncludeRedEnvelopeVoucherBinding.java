@@ -1,0 +1,28 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for R.layout.include_red_envelope_voucher: a reward row of a red packet's details, with the entry to the page of that reward.
+ */
+public abstract class IncludeRedEnvelopeVoucherBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView clickArea;
+
+  @NonNull
+  public final android.widget.LinearLayout layoutContent;
+
+  @NonNull
+  public final android.widget.TextView tvNum;
+
+  protected IncludeRedEnvelopeVoucherBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView clickArea, android.widget.LinearLayout layoutContent, android.widget.TextView tvNum) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clickArea = clickArea;
+    this.layoutContent = layoutContent;
+    this.tvNum = tvNum;
+  }
+}
