@@ -95,6 +95,20 @@ public class BackendStandIn {
         routes.put("/game/getGameRankingTagList", params -> withList(byGame("gameTags", params.get("gameId"))));
         routes.put("/game/getGameDetailWelfareCollect", this::welfareCollect);
         routes.put("/appapi/game/getGameDetailWelfareIcon", params -> withData(byGame("gameWelfareIcons", params.get("gameId"))));
+        routes.put("/yunXinImApp/enterRoom", this::enterRoom);
+        routes.put("/yunXinImApp/getRoomDetailByTid", this::roomDetailByTid);
+        routes.put("/yunXinImApp/getImHbDetail", this::redPacketDetail);
+        routes.put("/yunXinImApp/receiveImHb", this::receiveRedPacket);
+        routes.put("/yunXinImApp/getImHbRecord", this::redPacketRecords);
+        routes.put("/yunXinImApp/getRoomNoticeList", this::roomNotices);
+        routes.put("/yunXinImApp/emojicommon/getlist", params -> withList(seed.getAsJsonArray("sysEmojiGroups")));
+        routes.put("/yunXinImApp/emojiCommonInUseList", params -> withList(seed.getAsJsonArray("commonEmojis")));
+        routes.put("/yunXinImApp/emojiTabList", params -> withList(seed.getAsJsonArray("emojiTabs")));
+        routes.put("/yunXinImApp/emojiTabJoinImageList", this::networkEmojis);
+        routes.put("/yunXinImApp/emojiCollect", this::collectEmoji);
+        routes.put("/yunXinImApp/emojiCommonReply", this::replyWithEmoji);
+        routes.put("/yunXinImApp/emojicommon/replylist", this::emojiReplies);
+        routes.put("/upload/uploadImgForBusiness", this::uploadImage);
     }
 
     /** Starts serving and returns the base URL that BTApp's setting takes. */
@@ -525,6 +539,11 @@ public class BackendStandIn {
         parseForm(exchange.getRequestURI().getRawQuery(), params);
         byte[] body = exchange.getRequestBody().readAllBytes();
         String text = new String(body, StandardCharsets.UTF_8).trim();
+        String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (contentType != null && contentType.startsWith("multipart/")) {
+            parseMultipart(text, params);
+            text = "";
+        }
         if (text.startsWith("{")) {
             for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
                 params.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
@@ -562,6 +581,212 @@ public class BackendStandIn {
             String key = eq < 0 ? pair : pair.substring(0, eq);
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             into.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+    }
+
+    // ---- Chat: game circles, red packets, notices, emoji replies, image upload ----
+
+    /** Red packets grabbed, by packet id; emoji collected, by id; emoji replies, by message id. */
+    private final Set<String> grabbedPackets = ConcurrentHashMap.newKeySet();
+    private final Set<String> collectedEmojis = ConcurrentHashMap.newKeySet();
+    private final Map<String, JsonArray> emojiReplies = new ConcurrentHashMap<>();
+    private int uploads;
+
+    /** The circle of a game: its room and the IM sign-in (code 0), a step first (109), or none. */
+    private JsonObject enterRoom(Map<String, String> params) {
+        JsonObject circle = find(seed.getAsJsonArray("gameCircles"), "gameId", params.get("gameId"));
+        if (circle == null) {
+            return fail("该游戏暂未开通圈子");
+        }
+        if (circle.has("verify")) {
+            JsonObject answer = withData(circle.get("verify"));
+            answer.addProperty("code", 109);
+            return answer;
+        }
+        JsonObject user = seed.getAsJsonArray("users").get(0).getAsJsonObject();
+        JsonObject room = new JsonObject();
+        room.add("tid", circle.get("tid"));
+        room.add("name", circle.get("name"));
+        room.add("accid", user.get("accid"));
+        room.add("token", user.get("imToken"));
+        JsonArray rooms = new JsonArray();
+        rooms.add(room);
+        return withList(rooms);
+    }
+
+    private JsonObject roomDetailByTid(Map<String, String> params) {
+        JsonObject circle = find(seed.getAsJsonArray("gameCircles"), "tid", params.get("tid"));
+        if (circle == null) {
+            return fail("没有这个房间");
+        }
+        JsonObject room = new JsonObject();
+        room.add("roomName", circle.get("name"));
+        return withData(room);
+    }
+
+    /** A red packet with its state for the user: received, and all taken (status 3). */
+    private JsonObject redPacketDetail(Map<String, String> params) {
+        String hbId = params.get("hbId");
+        JsonObject packet = find(seed.getAsJsonArray("redPackets"), "id", hbId);
+        if (packet == null) {
+            return fail("红包不存在");
+        }
+        JsonObject state = packet.deepCopy();
+        state.addProperty("receiveStatus", grabbedPackets.contains(hbId) ? 1 : 0);
+        state.addProperty("status", packet.get("left").getAsInt() <= 0 ? 3 : 1);
+        return withData(state);
+    }
+
+    /** Grabs a red packet once: one fewer is left, and the user's award is answered. */
+    private synchronized JsonObject receiveRedPacket(Map<String, String> params) {
+        String hbId = params.get("hbId");
+        JsonObject packet = find(seed.getAsJsonArray("redPackets"), "id", hbId);
+        if (packet == null) {
+            return fail("红包不存在");
+        }
+        if (grabbedPackets.contains(hbId)) {
+            return fail("你已经领取过这个红包了");
+        }
+        int left = packet.get("left").getAsInt();
+        if (left <= 0) {
+            return fail("红包已被领完");
+        }
+        packet.addProperty("left", left - 1);
+        grabbedPackets.add(hbId);
+        JsonObject award = new JsonObject();
+        award.add("awardType", packet.get("awardType"));
+        award.add("num", packet.get("awardNum"));
+        award.add("name", packet.get("awardName"));
+        return withData(award);
+    }
+
+    /** A red packet's details with one page (10) of its records, the user's own first once grabbed. */
+    private JsonObject redPacketRecords(Map<String, String> params) {
+        String hbId = params.get("hbId");
+        JsonObject packet = find(seed.getAsJsonArray("redPackets"), "id", hbId);
+        if (packet == null) {
+            return fail("红包不存在");
+        }
+        boolean grabbed = grabbedPackets.contains(hbId);
+        JsonArray records = new JsonArray();
+        if (grabbed) {
+            JsonObject own = new JsonObject();
+            own.add("nickname", seed.getAsJsonArray("users").get(0).getAsJsonObject().get("nickName"));
+            own.add("awardName", packet.get("awardName"));
+            records.add(own);
+        }
+        for (JsonElement e : seed.getAsJsonArray("redPacketRecords")) {
+            if (e.getAsJsonObject().get("hbId").getAsString().equals(hbId)) {
+                records.add(e);
+            }
+        }
+        JsonObject details = packet.deepCopy();
+        details.addProperty("receiveStatus", grabbed ? 1 : 0);
+        details.addProperty("num", grabbed ? packet.get("awardNum").getAsString() : "");
+        details.addProperty("hbReceiveNumber", records.size());
+        details.add("dataPage", page(records, Math.max(1, parseInt(params.get("page"))), 10));
+        return withData(details);
+    }
+
+    /** Page [page] of [items], [size] a page: {pageNo, totalPages, isLast, result}. */
+    private static JsonObject page(JsonArray items, int page, int size) {
+        JsonArray result = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(items.size(), page * size); i++) {
+            result.add(items.get(i));
+        }
+        int totalPages = (items.size() + size - 1) / size;
+        JsonObject data = new JsonObject();
+        data.addProperty("pageNo", page);
+        data.addProperty("totalPages", totalPages);
+        data.addProperty("isLast", page >= totalPages);
+        data.add("result", result);
+        return data;
+    }
+
+    private JsonObject roomNotices(Map<String, String> params) {
+        JsonArray notices = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("roomNotices")) {
+            if (e.getAsJsonObject().get("tid").getAsString().equals(params.get("tid"))) {
+                notices.add(e);
+            }
+        }
+        int size = Math.max(1, parseInt(params.get("pageSize")));
+        return withData(page(notices, Math.max(1, parseInt(params.get("pageNo"))), size));
+    }
+
+    /** The emoji of a network tab, each marked added once the user collected it. */
+    private JsonObject networkEmojis(Map<String, String> params) {
+        JsonArray emojis = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("networkEmojis")) {
+            JsonObject emoji = e.getAsJsonObject().deepCopy();
+            if (emoji.get("tabId").getAsString().equals(params.get("tabId"))) {
+                emoji.addProperty("added", collectedEmojis.contains(emoji.get("id").getAsString()) ? 1 : 0);
+                emojis.add(emoji);
+            }
+        }
+        return withList(emojis);
+    }
+
+    private JsonObject collectEmoji(Map<String, String> params) {
+        String id = params.get("id");
+        if (find(seed.getAsJsonArray("networkEmojis"), "id", id) == null) {
+            return fail("表情不存在");
+        }
+        if (!collectedEmojis.add(id)) {
+            return fail("已经添加过了");
+        }
+        JsonObject answer = ok();
+        answer.addProperty("data", id);
+        return answer;
+    }
+
+    /** Keeps the user's reply to a message with a common emoji. */
+    private JsonObject replyWithEmoji(Map<String, String> params) {
+        JsonObject emoji = find(seed.getAsJsonArray("commonEmojis"), "emojiCommonId", params.get("emojiCommonId"));
+        String msgId = params.get("msgId");
+        if (emoji == null || msgId == null || msgId.isEmpty()) {
+            return fail("回复失败");
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("replyNickNameStr", seed.getAsJsonArray("users").get(0).getAsJsonObject().get("nickName"));
+        reply.add("emojiCommonLabel", emoji.get("emojiCommonLabel"));
+        emojiReplies.computeIfAbsent(msgId, k -> new JsonArray()).add(reply);
+        return ok();
+    }
+
+    private JsonObject emojiReplies(Map<String, String> params) {
+        JsonArray list = new JsonArray();
+        for (String msgId : params.getOrDefault("msgIds", "").split(",")) {
+            JsonArray replies = emojiReplies.get(msgId);
+            if (replies != null) {
+                JsonObject item = new JsonObject();
+                item.addProperty("msgId", msgId);
+                item.add("replyList", replies);
+                list.add(item);
+            }
+        }
+        return withList(list);
+    }
+
+    /** Keeps an uploaded image (the multipart part named file) and answers its address. */
+    private synchronized JsonObject uploadImage(Map<String, String> params) {
+        String fileName = params.get("file");
+        if (fileName == null || fileName.isEmpty()) {
+            return fail("没有图片");
+        }
+        uploads++;
+        JsonArray urls = new JsonArray();
+        urls.add("https://cdn.example/uploads/" + uploads + "_" + fileName);
+        return withList(urls);
+    }
+
+    /** Each part of a multipart body: its name to its file name, or to its value for a plain part. */
+    private static void parseMultipart(String text, Map<String, String> into) {
+        java.util.regex.Pattern header = java.util.regex.Pattern.compile(
+                "name=\"([^\"]*)\"(?:; filename=\"([^\"]*)\")?\r\n(?:[^\r\n]+\r\n)*\r\n([^\r\n]*)");
+        java.util.regex.Matcher m = header.matcher(text);
+        while (m.find()) {
+            into.put(m.group(1), m.group(2) != null ? m.group(2) : m.group(3));
         }
     }
 }
