@@ -8,8 +8,8 @@ import com.dalsalor.yiyuan.databinding.DialogOkBinding
 /** A dialog with a title, a message, a cancel and a confirm button; either button closes it. */
 open class OKDialog(
     context: Context,
-    title: String,
-    content: String,
+    title: String?,
+    content: String?,
     listener: OnDialogClickListener?
 ) : Dialog(context) {
 
@@ -17,6 +17,12 @@ open class OKDialog(
         fun onConfirm()
 
         fun onCancel()
+    }
+
+    /** The same question heard through no/ok, with its own confirm text when [okText] is given. */
+    interface OkCancelListener {
+        fun no()
+        fun ok()
     }
 
     val binding: DialogOkBinding = DialogOkBinding.inflate(LayoutInflater.from(context))
@@ -35,5 +41,13 @@ open class OKDialog(
             dismiss()
             listener?.onCancel()
         }
+    }
+
+    constructor(context: Context, listener: OkCancelListener, title: String?, content: String?, okText: String?) :
+        this(context, title, content, object : OnDialogClickListener {
+            override fun onConfirm() = listener.ok()
+            override fun onCancel() = listener.no()
+        }) {
+        if (!okText.isNullOrEmpty()) binding.ok.text = okText
     }
 }
