@@ -13,6 +13,9 @@ object AppConfig {
     /** Set once the channel jump (game detail or web page) has been made, so it is made once. */
     const val jumpKey = "channel_jump_done"
 
+    /** The extra info of the WeChat message the app was last opened from (its channel). */
+    const val WX_CHANNEL_INFO = "wx_channel_info"
+
     /** Set once the exit pop-up was shown, so it shows once (also skips reloading my games). */
     const val sessionFlagKey = "session_flag"
 

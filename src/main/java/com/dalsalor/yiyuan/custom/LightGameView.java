@@ -13,7 +13,7 @@ import com.dalsalor.common.utils.ToastUtils;
 import com.dalsalor.yiyuan.app.BTApp;
 import com.dalsalor.yiyuan.base.LightGameParams;
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData;
-import com.dalsalor.yiyuan.main.web.WebActivity;
+import com.dalsalor.yiyuan.utils.web.WebJumpHelper;
 import com.dalsalor.yiyuan.utils.LoginHelper;
 
 import java.util.HashMap;
@@ -39,6 +39,7 @@ public class LightGameView extends AppCompatTextView {
     private LightGameParams params;
     private int isMiniGame;
     private String h5url;
+    private List<String> gameScreens;
     private SubscribeDialogListener subscribeDialogListener;
     private Runnable clickOpenGameListen;
 
@@ -78,6 +79,7 @@ public class LightGameView extends AppCompatTextView {
         this.params = params;
         this.isMiniGame = isMiniGame;
         this.h5url = h5url;
+        this.gameScreens = gameScreens;
     }
 
     /** Told the new reserve state after a tap reserved the game. */
@@ -113,7 +115,7 @@ public class LightGameView extends AppCompatTextView {
             return;
         }
         if (isMiniGame != 1 && !TextUtils.isEmpty(h5url)) {
-            WebActivity.jump(activity, h5url, track);
+            WebJumpHelper.getInstance().openH5Game(activity, h5url, params, gameScreens);
         }
         if (clickOpenGameListen != null) clickOpenGameListen.run();
     }

@@ -42,6 +42,9 @@ object SpUtils {
     }
 
     @JvmStatic
+    fun putString(context: Context, key: String, value: String?) = putString(key, value)
+
+    @JvmStatic
     fun remove(key: String) {
         sp.edit().remove(key).apply()
     }

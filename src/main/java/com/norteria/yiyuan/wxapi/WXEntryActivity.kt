@@ -138,7 +138,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onResp(baseResp: BaseResp) {
         val type = baseResp.type
         val err = baseResp.errCode
-        LogUtils.debug("WXEntryActivity", "onResp_${type}_$err")
+        LogUtils.logDebug("WXEntryActivity", "onResp_${type}_$err")
 
         if (type == ConstantsAPI.COMMAND_PAY_BY_WX) {
             when (err) {
@@ -155,7 +155,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onNewIntent(intent: Intent?) {
         VdsAgent.onNewIntent(this, intent)
         super.onNewIntent(intent)
-        LogUtils.debug("WXEntryActivity", "onNewIntent")
+        LogUtils.logDebug("WXEntryActivity", "onNewIntent")
         // api is set in onCreate, so it is non-null here.
         api!!.handleIntent(intent, this)
     }

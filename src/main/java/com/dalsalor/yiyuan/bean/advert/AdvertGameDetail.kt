@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.bean.advert
 
 /**
  * The game an advert points at: a mini game ([miniGame] 1, launched by [miniGameAppid]) or an H5
- * game opened at [h5url] in the [gameScreens] orientation.
+ * game opened at [h5url], with its screenshots [gameScreens].
  */
 class AdvertGameDetail {
     var gameId: Int = 0
@@ -12,5 +12,5 @@ class AdvertGameDetail {
     var miniGame: Int = 0
     var miniGameAppid: String? = null
     var h5url: String? = null
-    var gameScreens: Int = 0
+    var gameScreens: List<String>? = null
 }

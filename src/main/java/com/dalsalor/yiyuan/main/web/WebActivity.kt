@@ -13,19 +13,23 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.qlbs.xiaofu.R
+import wendu.dsbridge.DWebView
 
 /**
- * A web page in the app: the page at the given url, under its title. Pages opened for a channel
- * jump also carry the channel's game id and jump type.
+ * A web page in the app: the page at the given url under its title (the page's own when none is
+ * given), with the app's JavaScript handlers ([JsApi]) on it. Back goes back in the page's
+ * history first. Pages opened for a channel jump also carry the channel's game id and jump type.
  */
 open class WebActivity : AppCompatActivity() {
+
+    private lateinit var webView: DWebView
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_web)
         val title = ActivityCompat.requireViewById<TextView>(this, R.id.tv_web_title)
-        val webView = ActivityCompat.requireViewById<WebView>(this, R.id.web_view)
+        webView = ActivityCompat.requireViewById(this, R.id.web_view)
         title.text = intent.getStringExtra(KEY_TITLE) ?: ""
         if (intent.getBooleanExtra(KEY_SHOW_CLOSE, false)) {
             val close = ActivityCompat.requireViewById<TextView>(this, R.id.tv_web_close)
@@ -33,12 +37,19 @@ open class WebActivity : AppCompatActivity() {
             close.setOnClickListener { finish() }
         }
         webView.settings.javaScriptEnabled = true
+        webView.settings.domStorageEnabled = true
         webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String?) {
                 if (title.text.isNullOrEmpty()) title.text = view.title
             }
         }
+        JsApi.addJavascriptObject(webView, this, null)
         intent.getStringExtra(KEY_URL)?.let { webView.loadUrl(it) }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (webView.canGoBack()) webView.goBack() else super.onBackPressed()
     }
 
     companion object {
@@ -50,8 +61,15 @@ open class WebActivity : AppCompatActivity() {
 
         /** Opens [url]. */
         @JvmStatic
-        fun jump(context: Context, url: String?, trackData: TrackData?) {
+        @JvmOverloads
+        fun jump(context: Context, url: String?, trackData: TrackData? = null) {
             start(context, Intent(context, WebActivity::class.java).putExtra(KEY_URL, url))
+        }
+
+        /** Opens [url] from [context], when there is one. */
+        @JvmStatic
+        fun newInstance(context: Context?, url: String?) {
+            if (context != null) jump(context, url)
         }
 
         /** Opens [url], with a close button on the title bar when [showClose]. */

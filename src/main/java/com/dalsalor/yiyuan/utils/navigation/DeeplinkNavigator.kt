@@ -54,6 +54,8 @@ object DeeplinkNavigator {
             "/community/post/edit" -> navigateToEditPost(context, uri)
             "/game/openServer" -> navigateToOpenServer(context, uri)
             "/webEncoded" -> navigateToWeb(context, uri, track)
+            // A WeChat message's H5 page (WXEntryActivity opens the app with it)
+            "/web" -> uri.getQueryParameter("path")?.let { WebActivity.jump(context, it, track) }
         }
     }
 

@@ -2,17 +2,17 @@ package com.dalsalor.yiyuan.utils.web
 
 import android.app.Activity
 import com.dalsalor.yiyuan.base.LightGameParams
-import com.dalsalor.yiyuan.main.web.WebActivity
+import com.norteria.webgame.WebGameActivity
 
 /**
  * Opens web content for the app's screens.
  */
 class WebJumpHelper private constructor() {
 
-    /** Opens the H5 game [params] at [url] in the web page. */
-    fun openH5Game(activity: Activity, url: String?, params: LightGameParams, gameScreens: Int) {
+    /** Opens the H5 game [params] at [url] in the web-game page, its splash showing the first of [gameScreens]. */
+    fun openH5Game(activity: Activity, url: String?, params: LightGameParams, gameScreens: List<String>?) {
         if (url.isNullOrEmpty()) return
-        WebActivity.jumpByChannel(activity, url, params.gameName, params.gameId, 0, null)
+        WebGameActivity.start(activity, url, params.gameId, params.gameName, gameScreens?.firstOrNull())
     }
 
     companion object {

@@ -1,7 +1,8 @@
 /*
- * Handles a web-page request to open the account purchase screen. It reads "id" from the JSON
- * parameter, answers code 1 with a message when the id is 0 or absent, and otherwise launches
- * BuyAccountActivity with that id.
+ * Handles a web-page request to open the screen of an id (the account purchase screen of another
+ * version; here the welfare application detail). It reads "id" from the JSON parameter, answers
+ * code 1 with a message when the id is 0 or absent, and otherwise launches
+ * ApplyWelfareDetailActivity with that id, as its jumpNewTask does.
  */
 package com.dalsalor.yiyuan.main.web.jssdk;
 
@@ -9,14 +10,14 @@ import android.content.Intent;
 
 import org.json.JSONObject;
 
-import app.core.common.util.AppContextHolder;
-import app.core.common.util.LogUtil;
+import com.dalsalor.yiyuan.app.BTApp;
+import com.dalsalor.yiyuan.utils.LogUtils;
 
 public class AccountEvent extends Event {
 
     @Override
     public String execute(String param) {
-        LogUtil.d("xxx", param);
+        LogUtils.logDebug("xxx", param);
         try {
             JSONObject jsonObject = new JSONObject(param);
             int accountId = jsonObject.optInt("id", 0);
@@ -28,11 +29,11 @@ public class AccountEvent extends Event {
             }else{
                 Intent intent = new Intent();
                 intent.putExtra("id", accountId);
-                intent.setClassName(AppContextHolder.getAppContext(), "com.dalsalor.buff.mvp.ui.activity.BuyAccountActivity");
+                intent.setClassName(BTApp.getContext(), "com.dalsalor.yiyuan.main.welfare.activity.ApplyWelfareDetailActivity");
                 // The start goes through the application context, not an Activity, which Android
                 // only allows with FLAG_ACTIVITY_NEW_TASK.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                AppContextHolder.getAppContext().startActivity(intent);
+                BTApp.getContext().startActivity(intent);
             }
             // After a successful launch nothing is put into result, so the reply is "{}";
             // unparsable input returns null instead.

@@ -6,7 +6,7 @@ package com.dalsalor.yiyuan.main.web.jssdk;
 
 import org.json.JSONObject;
 
-import app.core.common.util.LogUtil;
+import com.dalsalor.yiyuan.utils.LogUtils;
 
 /**
  * 购买代金卷
@@ -15,7 +15,7 @@ public class BuyCouponEvent extends Event {
 
     @Override
     public String execute(String params) {
-        LogUtil.d("xxx", params);
+        LogUtils.logDebug("xxx", params);
         try {
 
             JSONObject jsonObject = new JSONObject(params);

@@ -9,8 +9,8 @@ import android.content.Intent;
 
 import org.json.JSONObject;
 
-import app.core.common.util.LogUtil;
-import app.core.common.util.StringUtil;
+import com.dalsalor.yiyuan.utils.LogUtils;
+import com.dalsalor.yiyuan.utils.StringUtils;
 
 /**
  *游戏详情
@@ -19,12 +19,12 @@ public class GameDetailEvent extends Event {
 
     @Override
     public String execute(String params) {
-        LogUtil.d("xxx", params);
+        LogUtils.logDebug("xxx", params);
         try {
 
             JSONObject json = new JSONObject(params);
             Intent intent = new Intent();
-            intent.setClassName(getContext(), "com.dalsalor.buff.mvp.ui.activity.GameInfoActivity");
+            intent.setClassName(getContext(), "com.dalsalor.yiyuan.main.game.activity.GameInfoActivity");
             String gameIdStr = json.optString("gameid");
             String gameTabStr = json.optString("gametab");
 
@@ -32,12 +32,12 @@ public class GameDetailEvent extends Event {
             String gameTab;
             // A missing gameid becomes 0, while a non-numeric one makes parseInt throw, so the
             // method falls through to return null without launching anything.
-            if (StringUtil.isEmpty(gameIdStr)){
+            if (StringUtils.isEmpty(gameIdStr)){
                 gameId = 0;
             }else {
                 gameId = Integer.parseInt(gameIdStr);
             }
-            if (StringUtil.isEmpty(gameTabStr)){
+            if (StringUtils.isEmpty(gameTabStr)){
                 gameTab = "";
             }else {
                 gameTab = gameTabStr;

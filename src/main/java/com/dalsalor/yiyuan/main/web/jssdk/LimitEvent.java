@@ -1,7 +1,7 @@
 /*
  * Opens the limited-time discount screen for a web page, taking the activity id from "id" in the
  * JSON parameter. An absent or zero id yields code 1 with a message; any other id launches
- * LimitTimeDiscountActivity and returns "{}".
+ * the welfare activity's detail (WelfareDetailActivity) and returns "{}".
  */
 package com.dalsalor.yiyuan.main.web.jssdk;
 
@@ -9,8 +9,8 @@ import android.content.Intent;
 
 import org.json.JSONObject;
 
-import app.core.common.util.AppContextHolder;
-import app.core.common.util.LogUtil;
+import com.dalsalor.yiyuan.app.BTApp;
+import com.dalsalor.yiyuan.utils.LogUtils;
 
 /**
  * 限时折扣
@@ -21,7 +21,7 @@ public class LimitEvent extends Event {
 
     @Override
     public String execute(String params) {
-        LogUtil.d("xxx", params);
+        LogUtils.logDebug("xxx", params);
         try {
             JSONObject jsonObject = new JSONObject(params);
             int activityId = jsonObject.optInt("id", 0);
@@ -35,9 +35,9 @@ public class LimitEvent extends Event {
                 // The id travels as a string extra, so 25 arrives as "25" and must be read with
                 // getStringExtra.
                 intent.putExtra("activityId", activityId + "");
-                intent.setClassName(AppContextHolder.getAppContext(), "com.dalsalor.buff.mvp.ui.activity.LimitTimeDiscountActivity");
+                intent.setClassName(BTApp.getContext(), "com.dalsalor.yiyuan.main.welfare2.detail.WelfareDetailActivity");
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                AppContextHolder.getAppContext().startActivity(intent);
+                BTApp.getContext().startActivity(intent);
             }
             return jsonObject1.toString();
         } catch (Exception e) {

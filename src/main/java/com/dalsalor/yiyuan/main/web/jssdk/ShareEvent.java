@@ -8,14 +8,14 @@ import android.text.TextUtils;
 
 import org.json.JSONObject;
 
-import app.core.common.util.LogUtil;
+import com.dalsalor.yiyuan.utils.LogUtils;
 
 public class ShareEvent  extends Event {
 
 
     @Override
     public String execute(String params) {
-        LogUtil.d("xxxx", params);
+        LogUtils.logDebug("xxxx", params);
         try {
             JSONObject paramsJson = new JSONObject(params);
             JSONObject json = new JSONObject();

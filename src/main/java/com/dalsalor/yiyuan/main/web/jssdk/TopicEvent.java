@@ -1,7 +1,7 @@
 /*
  * Opens one of three topic screens for a web page, chosen by "type" in the JSON parameter, and
- * passes "id" along as a string extra. Types 1, 2 and 3 launch SingleInfoTopicActivity,
- * InfoTopicActivity and GameCollectionTopicActivity and reply code 0. Any other type, including a
+ * passes "id" along as a string extra. Types 1, 2 and 3 (single-issue topic, standing topic, game
+ * collection) all launch the app's topic detail, NewGameTopicActivity, and reply code 0. Any other type, including a
  * missing one, replies code 1 with a message and launches nothing.
  */
 package com.dalsalor.yiyuan.main.web.jssdk;
@@ -10,8 +10,8 @@ import android.content.Intent;
 
 import org.json.JSONObject;
 
-import app.core.common.util.AppContextHolder;
-import app.core.common.util.LogUtil;
+import com.dalsalor.yiyuan.app.BTApp;
+import com.dalsalor.yiyuan.utils.LogUtils;
 
 /**
  * 专题跳转
@@ -20,7 +20,7 @@ public class TopicEvent extends Event {
 
     @Override
     public String execute(String params) {
-        LogUtil.d("xxx", params);
+        LogUtils.logDebug("xxx", params);
         try {
             JSONObject jsonObject = new JSONObject(params);
             int topicType = jsonObject.optInt("type", 0);
@@ -29,30 +29,30 @@ public class TopicEvent extends Event {
             int topicId = jsonObject.optInt("id", 0);
             Intent intent = new Intent();
             JSONObject result = new JSONObject();
-            // The three branches differ only in the target class; each sets the "id" extra and
+            // The three branches open the same topic screen; each sets the "id" extra and
             // FLAG_ACTIVITY_NEW_TASK, the flag being needed because the start goes through the
             // application context.
             if (topicType == 1) {//单期专题
-                intent.setClassName(AppContextHolder.getAppContext(), "com.dalsalor.buff.mvp.ui.activity.SingleInfoTopicActivity");
+                intent.setClassName(BTApp.getContext(), "com.dalsalor.yiyuan.main.game.activity.NewGameTopicActivity");
                 result.put("code", 0);
                 result.put("msg", "success");
                 intent.putExtra("id", "" + topicId);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                AppContextHolder.getAppContext().startActivity(intent);
+                BTApp.getContext().startActivity(intent);
             } else if (topicType == 2) {//常驻专题
-                intent.setClassName(AppContextHolder.getAppContext(), "com.dalsalor.buff.mvp.ui.activity.InfoTopicActivity");
+                intent.setClassName(BTApp.getContext(), "com.dalsalor.yiyuan.main.game.activity.NewGameTopicActivity");
                 result.put("code", 0);
                 result.put("msg", "success");
                 intent.putExtra("id", "" + topicId);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                AppContextHolder.getAppContext().startActivity(intent);
+                BTApp.getContext().startActivity(intent);
             } else if (topicType == 3) {//游戏合集
-                intent.setClassName(AppContextHolder.getAppContext(), "com.dalsalor.buff.mvp.ui.activity.GameCollectionTopicActivity");
+                intent.setClassName(BTApp.getContext(), "com.dalsalor.yiyuan.main.game.activity.NewGameTopicActivity");
                 result.put("code", 0);
                 result.put("msg", "success");
                 intent.putExtra("id", "" + topicId);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                AppContextHolder.getAppContext().startActivity(intent);
+                BTApp.getContext().startActivity(intent);
             } else {
                 result.put("code", 1);
                 result.put("msg", "专题类型有误!");

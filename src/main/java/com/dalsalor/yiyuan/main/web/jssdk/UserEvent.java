@@ -6,8 +6,8 @@ package com.dalsalor.yiyuan.main.web.jssdk;
 
 import android.content.Intent;
 
-import app.core.common.util.AppContextHolder;
-import app.core.common.util.LogUtil;
+import com.dalsalor.yiyuan.app.BTApp;
+import com.dalsalor.yiyuan.utils.LogUtils;
 
 /**
  * 个人中心
@@ -17,12 +17,12 @@ public class UserEvent  extends Event {
 
     @Override
     public String execute(String param) {
-        LogUtil.d("xxx", param);
+        LogUtils.logDebug("xxx", param);
         try {
             Intent intent = new Intent();
-            intent.setClassName(AppContextHolder.getAppContext(), "com.dalsalor.buff.mvp.ui.activity.UserActivity");
+            intent.setClassName(BTApp.getContext(), "com.dalsalor.yiyuan.main.personal.activity.PersonalCenterActivity");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            AppContextHolder.getAppContext().startActivity(intent);
+            BTApp.getContext().startActivity(intent);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -8,8 +8,8 @@ import android.content.Intent;
 
 import org.json.JSONObject;
 
-import app.core.common.util.AppContextHolder;
-import app.core.common.util.LogUtil;
+import com.dalsalor.yiyuan.app.BTApp;
+import com.dalsalor.yiyuan.utils.LogUtils;
 
 /**
  * 实名认证
@@ -20,12 +20,12 @@ public class VerifiedEvent  extends Event {
 
     @Override
     public String execute(String params) {
-        LogUtil.d("xxx", params);
+        LogUtils.logDebug("xxx", params);
         try {
             Intent intent = new Intent();
-            intent.setClassName(AppContextHolder.getAppContext(), "com.dalsalor.buff.mvp.ui.activity.VerifiedActivity");
+            intent.setClassName(BTApp.getContext(), "com.dalsalor.yiyuan.main.user.activity.VerifyIDActivity");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            AppContextHolder.getAppContext().startActivity(intent);
+            BTApp.getContext().startActivity(intent);
 
             JSONObject result = new JSONObject();
             result.put("code", 0);

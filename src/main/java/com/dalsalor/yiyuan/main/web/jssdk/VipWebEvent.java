@@ -9,9 +9,9 @@ import android.content.Intent;
 
 import org.json.JSONObject;
 
-import app.core.common.util.AppContextHolder;
-import app.core.common.util.LogUtil;
-import app.core.common.util.StringUtil;
+import com.dalsalor.yiyuan.app.BTApp;
+import com.dalsalor.yiyuan.utils.LogUtils;
+import com.dalsalor.yiyuan.utils.StringUtils;
 
 /**
  * VIP网页跳转
@@ -20,17 +20,17 @@ public class VipWebEvent extends Event {
 
     @Override
     public String execute(String params) {
-        LogUtil.d("xxx", params);
+        LogUtils.logDebug("xxx", params);
         try {
             JSONObject jsonObject = new JSONObject(params);
             String webUrl = jsonObject.optString("url");
             Intent intent = new Intent();
-            intent.setClassName(AppContextHolder.getAppContext(), "com.dalsalor.buff.mvp.ui.activity.VipWebActivity");
+            intent.setClassName(BTApp.getContext(), "com.dalsalor.yiyuan.main.web.WebActivity");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            if (!StringUtil.isEmpty(webUrl)) {
+            if (!StringUtils.isEmpty(webUrl)) {
                 intent.putExtra("url", webUrl);
             }
-            AppContextHolder.getAppContext().startActivity(intent);
+            BTApp.getContext().startActivity(intent);
             JSONObject result = new JSONObject();
             result.put("code", 0);
             result.put("msg", "success");

@@ -1,0 +1,4 @@
+package event
+
+/** The outcome of a WeChat payment, posted under the tag "wx_pay_state". */
+data class WxPayResultEvent(val success: Boolean)
