@@ -6,10 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
-import com.dalsalor.yiyuan.app.BackendTestCase;
-import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.dalsalor.yiyuan.main.home.fragment.FocusActivityFragment;
 import com.qlbs.xiaofu.R;
 
@@ -21,12 +19,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.simple.eventbus.EventBus;
 
-import fragments.FragmentFactory;
 import wendu.dsbridge.DWebView;
 
-/** The app's web pages: WebActivity as the screens open it, and the welfare tab's page. */
+/** The app's web pages: WebActivity as the screens open it, and the tab page of the welfare and activity tabs. */
 @RunWith(RobolectricTestRunner.class)
-public class WebActivityTest extends BackendTestCase {
+public class WebActivityTest {
 
     @Test
     public void webActivityLoadsItsUrlWithTheJsObjectWhoseCloseCallClosesIt() {
@@ -43,24 +40,20 @@ public class WebActivityTest extends BackendTestCase {
     }
 
     @Test
-    public void welfareTabShowsTheWelfarePageAndReloadsItWhenSelected() {
-        FragmentFactory.getInstance().clear();
-        FragmentFactory.getInstance().release();
-        MainActivity.tagPosition = 0;
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.ll_service).performClick();
-        idleUntil(() -> welfarePage() != null);
+    public void tabPageShowsTheWelfarePageReloadedOnSelectionOrTheActivityTabsPage() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FocusActivityFragment tab = new FocusActivityFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
 
-        DWebView webView = welfarePage();
+        DWebView webView = (DWebView) tab.requireView();
         assertEquals(FocusActivityFragment.WELFARE_URL, shadowOf(webView).getLastLoadedUrl());
         assertTrue(shadowOf(webView).getJavascriptInterface(JsApi.NAMESPACE) instanceof JsApi);
         int reloads = shadowOf(webView).getReloadInvocations();
         EventBus.getDefault().post("", "select_home_tab_welfare");
         assertEquals(reloads + 1, shadowOf(webView).getReloadInvocations());
-    }
 
-    private static DWebView welfarePage() {
-        Fragment fragment = FragmentFactory.getInstance().getFragmentMap().get(2);
-        return fragment == null ? null : (DWebView) fragment.getView();
+        tab.setActivityUrl("https://h5.example/summer");
+        assertEquals("https://h5.example/summer", shadowOf(webView).getLastLoadedUrl());
+        host.getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
     }
 }
