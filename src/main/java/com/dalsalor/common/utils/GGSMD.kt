@@ -220,6 +220,14 @@ object GGSMD {
     fun rebateListClick(gameName: String?, gameId: Int, count: Int) =
         send("rebateListClick", "gameName" to gameName, "gameId" to gameId, "count" to count)
 
+    /** The recycle bin of my gifts was opened. */
+    @JvmStatic
+    fun onMyGiftRecycleBinClick() = send("myGiftRecycleBinClick")
+
+    /** A gift of my gifts was moved to the recycle bin. */
+    @JvmStatic
+    fun onMyGiftMoveToRecycleBin() = send("myGiftMoveToRecycleBin")
+
     /** The open-service line of a game detail was tapped. */
     @JvmStatic
     fun openServiceClick(gameId: Int, gameName: String?) =

@@ -2,13 +2,16 @@ package com.dalsalor.yiyuan.custom;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.TextView;
+
+import com.dalsalor.yiyuan.databinding.LayoutTitleBinding;
 
 /**
- * The title bar at the top of a page: a back button on the left and the page's title in the
- * middle. The back button reports to the listener the page sets.
+ * The title bar at the top of a page: a back button on the left, the page's title in the middle
+ * and, when the page sets one, an action on the right. The buttons report to the listener the
+ * page sets.
  */
 public class TitleLayout extends FrameLayout {
 
@@ -17,7 +20,14 @@ public class TitleLayout extends FrameLayout {
         void onClickBack();
     }
 
-    private final TextView titleText;
+    /** Told of the back button and of the right-hand actions. */
+    public interface TitleClickListener extends OnTitleListener {
+        void onClickRight1();
+
+        void onClickRight2();
+    }
+
+    public final LayoutTitleBinding layoutTitleBinding;
     private OnTitleListener listener;
 
     public TitleLayout(Context context) {
@@ -26,28 +36,31 @@ public class TitleLayout extends FrameLayout {
 
     public TitleLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        int padding = (int) (16 * getResources().getDisplayMetrics().density);
-        TextView back = new TextView(context);
-        back.setText("返回");
-        back.setGravity(Gravity.CENTER_VERTICAL);
-        back.setPadding(padding, 0, padding, 0);
-        back.setOnClickListener(v -> {
+        layoutTitleBinding = LayoutTitleBinding.inflate(LayoutInflater.from(context), this, true);
+        layoutTitleBinding.back.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onClickBack();
             }
         });
-        addView(back, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
-        titleText = new TextView(context);
-        titleText.setTextSize(17);
-        titleText.setTextColor(0xFF17171A);
-        addView(titleText, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        layoutTitleBinding.rightTitle.setOnClickListener(v -> {
+            if (listener instanceof TitleClickListener) {
+                ((TitleClickListener) listener).onClickRight1();
+            }
+        });
     }
 
     public void setTitleText(String title) {
-        titleText.setText(title);
+        layoutTitleBinding.titleText.setText(title);
     }
 
     public void setOnTitleListener(OnTitleListener listener) {
         this.listener = listener;
+    }
+
+    /** Shows the right-hand action: [title] after the icon [iconRes] (0 for none). */
+    public void setRightTitle(int iconRes, String title) {
+        layoutTitleBinding.rightTitle.setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0);
+        layoutTitleBinding.rightTitle.setText(title);
+        layoutTitleBinding.rightTitle.setVisibility(View.VISIBLE);
     }
 }

@@ -1,6 +1,8 @@
 package com.dalsalor.yiyuan.utils
 
 import android.graphics.Color
+import androidx.core.content.ContextCompat
+import com.dalsalor.yiyuan.app.BTApp
 
 /**
  * Reads colours the server sends as hex text, with or without the leading "#"
@@ -18,4 +20,8 @@ object ColorParser {
             Color.WHITE
         }
     }
+
+    /** The colour of the resource [colorRes]. */
+    @JvmStatic
+    fun getColor(colorRes: Int): Int = ContextCompat.getColor(BTApp.getContext(), colorRes)
 }

@@ -4,6 +4,9 @@ package com.dalsalor.yiyuan.bean.userinfo
 class UserData {
     var id: String? = null
     var accid: String? = null
+
+    /** The account name the user logs in with. */
+    var username: String? = null
     var imToken: String? = null
 
     /** The phone number bound to the account; empty when none is bound. */

@@ -14,7 +14,15 @@ object DimensionUtils {
     fun dpToPxFromApp(dp: Int): Int = DensityUtils.dpToPx(dp, BTApp.getInstances())
 
     fun dpToPx(dp: Int, context: Context = BTApp.getInstances()): Int = DensityUtils.dpToPx(dp, context)
+
+    fun dp(dp: Int): Int = dpToPxFromApp(dp)
 }
 
 /** [dp] in pixels of the app's screen. */
 fun dp2px(dp: Int): Int = DimensionUtils.dpToPxFromApp(dp)
+
+/** This many dp in pixels of the app's screen. */
+fun Int.intDpToPx(): Int = DimensionUtils.dpToPxFromApp(this)
+
+/** This many dp in pixels of the app's screen, at least one pixel when above zero. */
+fun Float.floatDpToPx(): Int = DensityUtils.dpToPx(this).coerceAtLeast(if (this > 0f) 1 else 0)

@@ -21,3 +21,7 @@ fun Int.clampInt(min: Int, max: Int): Int {
     // Same order as clampFloat; for example, 5.clampInt(1, 3) gives 3.
     return this.coerceAtLeast(min).coerceAtMost(max)
 }
+
+/** Rebate points as shown: no trailing zeros (12.50 is "12.5"), followed by 积分 when [withUnit]. */
+fun Double.formatPoint(withUnit: Boolean): String =
+    java.math.BigDecimal.valueOf(this).stripTrailingZeros().toPlainString() + if (withUnit) "积分" else ""

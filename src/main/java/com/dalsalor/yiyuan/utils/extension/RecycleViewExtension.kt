@@ -77,3 +77,13 @@ fun RecyclerView.setLinearLayout(isHorizontal: Boolean = false) {
 fun RecyclerView.removeItemAnimator() {
     itemAnimator = null
 }
+
+/**
+ * The style of a list inside a scrolling page: it does not scroll by itself, redraws changed items
+ * in place, and loses the decorations of an earlier bind so that they do not stack.
+ */
+fun RecyclerView.applyRecycleStyle() {
+    isNestedScrollingEnabled = false
+    removeItemAnimator()
+    clearItemDecorations()
+}

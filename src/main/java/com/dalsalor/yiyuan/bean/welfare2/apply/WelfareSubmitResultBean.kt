@@ -1,3 +1,6 @@
 package com.dalsalor.yiyuan.bean.welfare2.apply
 
-class WelfareSubmitResultBean
+import com.dalsalor.yiyuan.bean.base.BaseDataModel
+
+/** The answer to a welfare application (applyWelfare). */
+class WelfareSubmitResultBean : BaseDataModel<Any>()

@@ -22,9 +22,9 @@ import com.dalsalor.yiyuan.databinding.ActMygiftListBinding
 import com.dalsalor.yiyuan.main.gift.adapter.MyGiftListAdapter
 import com.dalsalor.yiyuan.main.gift.viewmodel.MyGiftListViewModel
 import com.dalsalor.yiyuan.utils.LoginHelper
-import com.dalsalor.yiyuan.utils.extension.SwipeRefreshHelper
+import com.dalsalor.yiyuan.utils.extension.applyRefreshStyle
 import com.dalsalor.yiyuan.utils.extension.ViewEx
-import ie.i_2
+import com.yanzhenjie.recyclerview.SwipeMenuItem as i_2
 
 class MyGiftListActivity : BaseActivity(){
 
@@ -119,7 +119,7 @@ class MyGiftListActivity : BaseActivity(){
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
 
-        SwipeRefreshHelper.initStyle(binding.refresh)
+        binding.refresh.applyRefreshStyle()
         binding.refresh.setOnRefreshListener {
             onRefresh(openType)
         }
@@ -209,10 +209,10 @@ class MyGiftListActivity : BaseActivity(){
 
     private fun initMenu(){
         binding.title.setRightTitle(0, "回收站")
-        binding.title.layoutTitleBinding.back.setOnClickListener {
+        binding.title.layoutTitleBinding.rightTitle.setOnClickListener {
 
 
-            MyGiftListRecycleActivity.jump(this, OPEN_TYPE_RECYCLE)
+            startActivity(Intent(this, MyGiftListActivity::class.java).putExtra(OPEN_TYPE, OPEN_TYPE_RECYCLE))
 
             GGSMD.onMyGiftRecycleBinClick()
 
@@ -221,13 +221,13 @@ class MyGiftListActivity : BaseActivity(){
         binding.recyclerView.setSwipeMenuCreator { _, rightMenu, position ->
             if (position < gifts.size) {
                 val deleteItem = i_2(this)
-                ViewEx.setupMenuItem(deleteItem, "放入回收站")
-                rightMenu.a(deleteItem)
+                with(ViewEx) { deleteItem.styleActionButton("放入回收站") }
+                rightMenu.addMenuItem(deleteItem)
             }
         }
 
         binding.recyclerView.setOnItemMenuClickListener { menuBridge, adapterPosition ->
-            menuBridge.a()
+            menuBridge.closeMenu()
 
             // The position may be stale after a refresh, so a missing item is ignored.
             val gift = gifts.getOrNull(adapterPosition) ?: return@setOnItemMenuClickListener

@@ -129,14 +129,14 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements RebateDe
                 finish();
             }
         });
-        binding.rvRebateInfo.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvSelectPrize.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvList.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvAward.setLayoutManager(new LinearLayoutManager(this));
         // The 8dp decoration is added once here. Later loads replace only the adapter, so the
         // spacing is not stacked.
-        binding.rvSelectPrize.addItemDecoration(itemDecoration);
+        binding.rvAward.addItemDecoration(itemDecoration);
         // Item animations are off for the prize list, so selection changes redraw in place without
         // the default change animation.
-        binding.rvSelectPrize.setItemAnimator(null);
+        binding.rvAward.setItemAnimator(null);
         Intent intent = getIntent();
         // A missing id extra becomes 0, and that value is still passed to loadDetail.
         activityId = intent.getIntExtra("id", 0);
@@ -148,7 +148,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements RebateDe
         // The helper is checked for null, so a refresh before initIssuanceProgressHelper runs is
         // skipped.
         if (issuanceProgressHelper != null) {
-            issuanceProgressHelper.refresh(result);
+            issuanceProgressHelper.render(result);
         }
     }
 
@@ -208,11 +208,11 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements RebateDe
                 break;
             case 5:
                 // toggle the expandable content and hide the tip
-                binding.vToggleTip.setVisibility(View.GONE);
-                if (binding.llToggleContent.getVisibility() == View.VISIBLE) {
-                    binding.llToggleContent.setVisibility(View.GONE);
-                } else if (binding.llToggleContent.getVisibility() == View.GONE) {
-                    binding.llToggleContent.setVisibility(View.VISIBLE);
+                binding.ivClose.setVisibility(View.GONE);
+                if (binding.llMore.getVisibility() == View.VISIBLE) {
+                    binding.llMore.setVisibility(View.GONE);
+                } else if (binding.llMore.getVisibility() == View.GONE) {
+                    binding.llMore.setVisibility(View.VISIBLE);
                 }
                 break;
             case 6:
@@ -224,7 +224,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements RebateDe
                 cmb1.setText(sendMsgData.getCodeMsg());
                 // Marks the copy button as selected after the code message is placed on the
                 // clipboard.
-                binding.tvCopyCode.setSelected(true);
+                binding.action6Text.setSelected(true);
                 ToastUtils2.showToast(ApplyWelfareDetailActivity.this, "已复制");
                 break;
             case 7:
@@ -279,150 +279,150 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements RebateDe
         // Only send types 1 to 4 are mapped. Any other value leaves tvSendType with whatever text
         // it already had.
         if (welfareData.getSendType() == 1) {
-            binding.tvSendType.setText("游戏内邮件发放");
+            binding.tvGiveType.setText("游戏内邮件发放");
         } else if (welfareData.getSendType() == 2) {
-            binding.tvSendType.setText("游戏内充至具体角色");
+            binding.tvGiveType.setText("游戏内充至具体角色");
         } else if (welfareData.getSendType() == 3) {
-            binding.tvSendType.setText("游戏内背包领取");
+            binding.tvGiveType.setText("游戏内背包领取");
         } else if (welfareData.getSendType() == 4) {
-            binding.tvSendType.setText(welfareData.getOrtherSendType());
+            binding.tvGiveType.setText(welfareData.getOrtherSendType());
         }
         ArrayList<String> picUrls = baseData.getScreenshotUrls();
         if (picUrls != null && picUrls.size() != 0) {
-            binding.llScreenshot.setVisibility(View.VISIBLE);
+            binding.llImg.setVisibility(View.VISIBLE);
             // The screenshot grid has three columns. The list is kept in screenshotUrls so a tap
             // can open the full viewer at the same index.
-            binding.rvScreenshot.setLayoutManager(new GridLayoutManager(ApplyWelfareDetailActivity.this, 3));
+            binding.recyclerView.setLayoutManager(new GridLayoutManager(ApplyWelfareDetailActivity.this, 3));
             screenshotUrls = picUrls;
             WelfareDetailImgListAdapter imgListAdapter = new WelfareDetailImgListAdapter(picUrls);
-            binding.rvScreenshot.setAdapter(imgListAdapter);
+            binding.recyclerView.setAdapter(imgListAdapter);
             imgListAdapter.setOnItemClickListener(ApplyWelfareDetailActivity.this);
         } else {
-            binding.llScreenshot.setVisibility(View.GONE);
+            binding.llImg.setVisibility(View.GONE);
         }
         if (StringUtils.isEmpty(baseData.getPlayerMsg())) {
-            binding.llPlayerMsg.setVisibility(View.GONE);
-            binding.tvPlayerMsg.setVisibility(View.GONE);
+            binding.remark.setVisibility(View.GONE);
+            binding.tvRemark.setVisibility(View.GONE);
         } else {
-            binding.llPlayerMsg.setVisibility(View.VISIBLE);
-            binding.tvPlayerMsg.setVisibility(View.VISIBLE);
-            binding.tvPlayerMsg.setText(baseData.getPlayerMsg());
+            binding.remark.setVisibility(View.VISIBLE);
+            binding.tvRemark.setVisibility(View.VISIBLE);
+            binding.tvRemark.setText(baseData.getPlayerMsg());
         }
         if (!StringUtils.isEmpty(baseData.getGameIcon())) {
-            Glide.with(this).load(baseData.getGameIcon()).into(binding.ivGameIcon);
+            Glide.with(this).load(baseData.getGameIcon()).into(binding.ivImg);
         } else {
-            binding.ivGameIcon.setImageResource(R.drawable.classify_list_default);
+            binding.ivImg.setImageResource(R.drawable.classify_list_default);
         }
-        binding.tvGameName.setText(baseData.getGameNamePrefix());
-        binding.tvOrderId.setText(baseData.getOrderId());
+        binding.tvName.setText(baseData.getGameNamePrefix());
+        binding.tvOrder.setText(baseData.getOrderId());
         if (welfareData.getActivityTemplate() == 1) {
-            binding.llRebateContent.setVisibility(View.VISIBLE);
-            binding.llTaskContent.setVisibility(View.GONE);
+            binding.llList.setVisibility(View.VISIBLE);
+            binding.llBlankContent.setVisibility(View.GONE);
             if (baseData.isRebatePointActivity()) {
-                rebateRecordHelper.bindRebatePointList(binding.rvRebateInfo, detailResult);
+                rebateRecordHelper.bindAwardList(binding.rvList, detailResult);
             } else {
-                binding.rvRebateInfo.setBackgroundResource(R.drawable.shape_10_ebecef);
-                binding.rvRebateInfo.setAdapter(new JoinRebateInfoAdapter(this, detailResult, welfareData.getActivityType()));
-                RecycleViewExtensionKt.setupStyle(binding.rvRebateInfo);
+                binding.rvList.setBackgroundResource(R.drawable.shape_10_ebecef);
+                binding.rvList.setAdapter(new JoinRebateInfoAdapter(this, detailResult, welfareData.getActivityType()));
+                RecycleViewExtensionKt.applyRecycleStyle(binding.rvList);
             }
         } else if (welfareData.getActivityTemplate() == 2) {
-            binding.llRebateContent.setVisibility(View.GONE);
-            binding.llTaskContent.setVisibility(View.VISIBLE);
+            binding.llList.setVisibility(View.GONE);
+            binding.llBlankContent.setVisibility(View.VISIBLE);
             // The task template reads only the first content entry, so contentDataListV2 must hold
             // at least one item here. For example, a chargeLimit of 100 shows the pay-type label
             // followed by "¥100起".
             int chargeLimit = contentDataListV2.get(0).getChargeLimit();
             String payChargeMoney = PayTypeTextHelper.formatByPayType("充值金额", welfarePayType) + "¥" + chargeLimit + "起";
-            binding.tvTaskCondition.setText(payChargeMoney);//显示任务成功的条件
-            binding.tvTaskAward.setText(contentDataListV2.get(0).getAward());
+            binding.tvRechargeMoney.setText(payChargeMoney);//显示任务成功的条件
+            binding.tvRebateContent.setText(contentDataListV2.get(0).getAward());
         }
-        binding.tvRebateInfo.setText(RebateInfoHelper.getRebateText(detailResult));
+        binding.tvStatus.setText(RebateInfoHelper.getRebateText(detailResult));
         CharSequence charSequence = RebateInfoHelper.getRebateSubText(detailResult);
         if (charSequence != null) {
-            binding.tvRebateSubInfo.setText(charSequence);
-            binding.tvRebateSubInfo.setVisibility(View.VISIBLE);
+            binding.tvStatus2.setText(charSequence);
+            binding.tvStatus2.setVisibility(View.VISIBLE);
         } else {
-            binding.tvRebateSubInfo.setVisibility(View.GONE);
+            binding.tvStatus2.setVisibility(View.GONE);
         }
         //刷新申请状态
         if (baseData.getHandleStatus() == 1) {
-            binding.llSendCode.setVisibility(View.GONE);
-            binding.llSelectPrize.setVisibility(View.GONE);
-            binding.llApplyError.setVisibility(View.GONE);
-            binding.tvApplyAgain.setVisibility(View.GONE);
-            binding.tvAutoSendTip.setVisibility(View.INVISIBLE);
+            binding.rlCode.setVisibility(View.GONE);
+            binding.llSelectAward.setVisibility(View.GONE);
+            binding.rlMsg.setVisibility(View.GONE);
+            binding.action4Text.setVisibility(View.GONE);
+            binding.tvStatusTip.setVisibility(View.INVISIBLE);
         } else if (baseData.getHandleStatus() == 2) {
-            binding.llSendCode.setVisibility(View.GONE);
-            binding.llSelectPrize.setVisibility(View.GONE);
-            binding.llApplyError.setVisibility(View.GONE);
-            binding.tvApplyAgain.setVisibility(View.GONE);
-            binding.tvAutoSendTip.setVisibility(View.INVISIBLE);
+            binding.rlCode.setVisibility(View.GONE);
+            binding.llSelectAward.setVisibility(View.GONE);
+            binding.rlMsg.setVisibility(View.GONE);
+            binding.action4Text.setVisibility(View.GONE);
+            binding.tvStatusTip.setVisibility(View.INVISIBLE);
         } else if (baseData.getHandleStatus() == 3) {
-            binding.llSendCode.setVisibility(View.GONE);
-            binding.llSelectPrize.setVisibility(View.GONE);
-            binding.llApplyError.setVisibility(View.GONE);
-            binding.tvAutoSendTip.setVisibility(View.INVISIBLE);
-            binding.tvApplyAgain.setVisibility(View.GONE);
+            binding.rlCode.setVisibility(View.GONE);
+            binding.llSelectAward.setVisibility(View.GONE);
+            binding.rlMsg.setVisibility(View.GONE);
+            binding.tvStatusTip.setVisibility(View.INVISIBLE);
+            binding.action4Text.setVisibility(View.GONE);
         } else if (baseData.getHandleStatus() == 4 && sendMsgData.getGiftType() == 1) {
-            binding.setShowCode(false);
-            giftCodeHelper.setShowGift(true);
-            binding.tvApplyAgain.setVisibility(View.GONE);
-            binding.llSendCode.setVisibility(View.VISIBLE);
-            giftCodeHelper.showGiftCode(detailResult);
+            binding.setChecked(false);
+            giftCodeHelper.setContentVisible(true);
+            binding.action4Text.setVisibility(View.GONE);
+            binding.rlCode.setVisibility(View.VISIBLE);
+            giftCodeHelper.bind(detailResult);
             if (welfareData.getAutoSend() == 1) {
-                binding.tvAutoSendTip.setVisibility(View.VISIBLE);
+                binding.tvStatusTip.setVisibility(View.VISIBLE);
             } else {
-                binding.tvAutoSendTip.setVisibility(View.INVISIBLE);
+                binding.tvStatusTip.setVisibility(View.INVISIBLE);
             }
-            binding.llSelectPrize.setVisibility(View.GONE);
-            binding.llApplyError.setVisibility(View.GONE);
+            binding.llSelectAward.setVisibility(View.GONE);
+            binding.rlMsg.setVisibility(View.GONE);
             // Activity model 6 replaces the auto-send tip text; other models keep the text already
             // set.
             if (baseData.getActivityModel() == 6) {
-                binding.tvAutoSendTip.setText("自动发代金券无需审核");
+                binding.tvStatusTip.setText("自动发代金券无需审核");
             }
         } else if (baseData.getHandleStatus() == 4 && sendMsgData.getGiftType() == 0) {
-            binding.setShowCode(true);
-            giftCodeHelper.setShowGift(false);
-            binding.tvApplyAgain.setVisibility(View.GONE);
+            binding.setChecked(true);
+            giftCodeHelper.setContentVisible(false);
+            binding.action4Text.setVisibility(View.GONE);
             if (sendMsgData.getShowCopy() == 1) {
-                binding.llCopy.setVisibility(View.VISIBLE);
+                binding.action6Text.setVisibility(View.VISIBLE);
             } else {
-                binding.llCopy.setVisibility(View.GONE);
+                binding.action6Text.setVisibility(View.GONE);
             }
             // sendStatus 1 hides the code panel. Any other value shows it with the code message.
             if (sendMsgData.getSendStatus() == 1) {
-                binding.llSendCode.setVisibility(View.GONE);
+                binding.rlCode.setVisibility(View.GONE);
             } else {
-                binding.llSendCode.setVisibility(View.VISIBLE);
-                binding.tvCodeMsg.setText(sendMsgData.getCodeMsg());
+                binding.rlCode.setVisibility(View.VISIBLE);
+                binding.code.setText(sendMsgData.getCodeMsg());
             }
             if (welfareData.getAutoSend() == 1) {
-                binding.tvAutoSendTip.setVisibility(View.VISIBLE);
+                binding.tvStatusTip.setVisibility(View.VISIBLE);
             } else {
-                binding.tvAutoSendTip.setVisibility(View.INVISIBLE);
+                binding.tvStatusTip.setVisibility(View.INVISIBLE);
             }
-            binding.llSelectPrize.setVisibility(View.GONE);
-            binding.llApplyError.setVisibility(View.GONE);
+            binding.llSelectAward.setVisibility(View.GONE);
+            binding.rlMsg.setVisibility(View.GONE);
         } else if (baseData.getHandleStatus() == 5) {
             if (baseData.getShowApplyAgain()) {
-                binding.tvApplyAgain.setVisibility(View.VISIBLE);
+                binding.action4Text.setVisibility(View.VISIBLE);
             } else {
-                binding.tvApplyAgain.setVisibility(View.GONE);
+                binding.action4Text.setVisibility(View.GONE);
             }
-            binding.llSendCode.setVisibility(View.GONE);
-            binding.llSelectPrize.setVisibility(View.GONE);
-            binding.llApplyError.setVisibility(View.VISIBLE);
-            binding.tvAutoSendTip.setVisibility(View.INVISIBLE);
-            binding.tvErrorMsg.setText(sendMsgData.getErrorMsg());
+            binding.rlCode.setVisibility(View.GONE);
+            binding.llSelectAward.setVisibility(View.GONE);
+            binding.rlMsg.setVisibility(View.VISIBLE);
+            binding.tvStatusTip.setVisibility(View.INVISIBLE);
+            binding.tvMsg.setText(sendMsgData.getErrorMsg());
         } else if (baseData.getHandleStatus() == 6) {
-            binding.llSendCode.setVisibility(View.GONE);
-            binding.tvApplyAgain.setVisibility(View.GONE);
-            binding.llSelectPrize.setVisibility(View.GONE);
-            binding.llApplyError.setVisibility(View.GONE);
-            binding.tvAutoSendTip.setVisibility(View.INVISIBLE);
+            binding.rlCode.setVisibility(View.GONE);
+            binding.action4Text.setVisibility(View.GONE);
+            binding.llSelectAward.setVisibility(View.GONE);
+            binding.rlMsg.setVisibility(View.GONE);
+            binding.tvStatusTip.setVisibility(View.INVISIBLE);
             // Status 6 also hides the rebate content block, unlike the other statuses.
-            binding.llRebateContent.setVisibility(View.GONE);
+            binding.llList.setVisibility(View.GONE);
         } else if (baseData.getHandleStatus() == 7) {
             showPrizeSelection(detailResult, baseData);
         }
@@ -430,63 +430,63 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements RebateDe
         // This only ever makes the open-server row visible. A later reload with an empty time
         // leaves the row and its old text showing.
         if (!StringUtils.isEmpty(baseData.getOpenserverTime())) {//判断是否显示开服时间
-            binding.llOpenServerTime.setVisibility(View.VISIBLE);
+            binding.llOpenServer.setVisibility(View.VISIBLE);
             binding.tvOpenServerTime.setText(baseData.getOpenserverTime());
         }
 
         if (!baseData.getActivityModelList().isEmpty()) {
-            binding.llActivityModel.setVisibility(View.VISIBLE);
+            binding.layoutCustomTitle.setVisibility(View.VISIBLE);
             // Old title rows are cleared first, so reloading the detail does not stack duplicate
             // rows. getActivityModelList must not be null, since isEmpty is called on it directly.
-            binding.llActivityModel.removeAllViews();
+            binding.layoutCustomTitle.removeAllViews();
             for (WelfareTitleRectifyBean welfareTitleRectifyBean : baseData.getActivityModelList()) {
                 View customTitleView = createTitleView(baseData, welfareTitleRectifyBean);
-                binding.llActivityModel.addView(customTitleView);
+                binding.layoutCustomTitle.addView(customTitleView);
             }
         } else {
-            binding.llActivityModel.setVisibility(View.GONE);
+            binding.layoutCustomTitle.setVisibility(View.GONE);
         }
 
-        binding.tvChargeMoney.setText("¥" + baseData.getChargeMoney());//总充值
-        binding.tvWelfareTitle.setText(welfareData.getTitle());
-        binding.tvSendTime.setText(welfareData.getSendTime());
+        binding.tvPrice.setText("¥" + baseData.getChargeMoney());//总充值
+        binding.tvTitle.setText(welfareData.getTitle());
+        binding.tvGiveTime.setText(welfareData.getSendTime());
         binding.tvCommitTime.setText(baseData.getCommitTime());//申请时间
-        binding.tvUsername.setText(LoginHelper.getUserData().getUsername());//用户名
-        binding.tvNickName.setText(baseData.getNickName());
-        binding.tvServer.setText(baseData.getServer());//区服
+        binding.tvAccount.setText(LoginHelper.getUserData().getUsername());//用户名
+        binding.tvSAccount.setText(baseData.getNickName());
+        binding.tvArea.setText(baseData.getServer());//区服
         binding.tvRole.setText(baseData.getRole());
 
         if (baseData.getNeedShowOldRoleInfo()) {
-            binding.llOldRoleName.setVisibility(View.VISIBLE);
-            binding.llOldServerName.setVisibility(View.VISIBLE);
-            binding.tvOldRoleName.setText(baseData.getOldGameRoleName());
-            binding.tvOldServerName.setText(baseData.getOldGameServerName());
+            binding.layoutOldRole.setVisibility(View.VISIBLE);
+            binding.layoutOldServer.setVisibility(View.VISIBLE);
+            binding.tvOldRole.setText(baseData.getOldGameRoleName());
+            binding.tvOldServer.setText(baseData.getOldGameServerName());
         } else {
-            binding.llOldRoleName.setVisibility(View.GONE);
-            binding.llOldServerName.setVisibility(View.GONE);
+            binding.layoutOldRole.setVisibility(View.GONE);
+            binding.layoutOldServer.setVisibility(View.GONE);
         }
 
-        binding.tvTotalChargeLabel.setText(PayTypeTextHelper.formatByPayType("  共充值  ", welfarePayType));
-        binding.tvChargeTimeLabel.setText(PayTypeTextHelper.formatByPayType("充值累计时间", welfarePayType));
+        binding.time.setText(PayTypeTextHelper.formatByPayType("  共充值  ", welfarePayType));
+        binding.joinTime.setText(PayTypeTextHelper.formatByPayType("充值累计时间", welfarePayType));
         // Types 1 and 5 show the join time. Type 3 shows an open start ("…开始"). Type 2 shows
         // "<start> - <end>". Type 4 picks between those two formats by activityTimeType. Any other
         // combination leaves both fields unchanged.
         if (welfareData.getActivityType() == 1 || welfareData.getActivityType() == 5) {
             binding.tvJoinTime.setText(baseData.getJoinActivityTime());
-            binding.tvActivityTime.setText(baseData.getJoinActivityTime());
+            binding.tvServerActivityTime.setText(baseData.getJoinActivityTime());
         } else if (welfareData.getActivityType() == 3) {
             binding.tvJoinTime.setText(welfareData.getActivityTime() + "开始");
-            binding.tvActivityTime.setText(welfareData.getActivityTime() + "开始");
+            binding.tvServerActivityTime.setText(welfareData.getActivityTime() + "开始");
         } else if (welfareData.getActivityType() == 2) {
             binding.tvJoinTime.setText(welfareData.getActivityTime() + " - " + welfareData.getActivityEndTime());
-            binding.tvActivityTime.setText(welfareData.getActivityTime() + " - " + welfareData.getActivityEndTime());
+            binding.tvServerActivityTime.setText(welfareData.getActivityTime() + " - " + welfareData.getActivityEndTime());
         } else if (welfareData.getActivityType() == 4) {
             if (welfareData.getActivityTimeType() == 0) {
                 binding.tvJoinTime.setText(welfareData.getActivityTime() + "开始");
-                binding.tvActivityTime.setText(welfareData.getActivityTime() + "开始");
+                binding.tvServerActivityTime.setText(welfareData.getActivityTime() + "开始");
             } else if (welfareData.getActivityTimeType() == 1) {
                 binding.tvJoinTime.setText(welfareData.getActivityTime() + " - " + welfareData.getActivityEndTime());
-                binding.tvActivityTime.setText(welfareData.getActivityTime() + " - " + welfareData.getActivityEndTime());
+                binding.tvServerActivityTime.setText(welfareData.getActivityTime() + " - " + welfareData.getActivityEndTime());
             }
         }
 
@@ -500,16 +500,16 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements RebateDe
                 createRoleText = "创角时间: ";
             }
             String timeText = createRoleText + TimeUtils.formatDate(baseData.getJoinBeginTime()) + " - " + TimeUtils.formatDate(baseData.getJoinEndTime());
-            binding.tvJoinTimeRange.setVisibility(View.VISIBLE);
-            binding.tvJoinTimeRange.setText(timeText);
+            binding.tvTime.setVisibility(View.VISIBLE);
+            binding.tvTime.setText(timeText);
         } else {
-            binding.tvJoinTimeRange.setVisibility(View.GONE);
+            binding.tvTime.setVisibility(View.GONE);
         }
 
         // This lambda is bound last, after every view reflects this response. welfareData,
         // baseData and sendMsgData are fixed to this load, but detailResult is read from the field
         // at click time, so a later reload changes that argument only.
-        binding.setOnActionClick(actionType -> onActionClick(welfareData, baseData, detailResult, sendMsgData, actionType));
+        binding.setClickCallback(actionType -> onActionClick(welfareData, baseData, detailResult, sendMsgData, actionType));
     }
 
     public final View createTitleView(BaseDataBean baseData, WelfareTitleRectifyBean welfareTitleRectifyBean) {
@@ -537,7 +537,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements RebateDe
 
     public final void initIssuanceProgressHelper() {
         issuanceProgressHelper = new WelfareTitleIssuanceProgressHelper(
-                binding.llIssuanceProgress,
+                binding.layoutWelfareTitleIssuanceProgress,
                 ApplyWelfareDetailActivity.this::submitChoice
         );
     }
@@ -552,14 +552,14 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements RebateDe
     }
 
     public final void showPrizeSelection(JoinRebateInfoResult result, BaseDataBean baseData) {
-        binding.llSendCode.setVisibility(View.GONE);
-        binding.tvApplyAgain.setVisibility(View.GONE);
-        binding.llSelectPrize.setVisibility(View.VISIBLE);
-        binding.llApplyError.setVisibility(View.GONE);
-        binding.tvAutoSendTip.setVisibility(View.INVISIBLE);
+        binding.rlCode.setVisibility(View.GONE);
+        binding.action4Text.setVisibility(View.GONE);
+        binding.llSelectAward.setVisibility(View.VISIBLE);
+        binding.rlMsg.setVisibility(View.GONE);
+        binding.tvStatusTip.setVisibility(View.INVISIBLE);
         // Submit starts disabled. It is re-enabled only through onPrizeChange when the prize
         // adapter reports a selection.
-        binding.btnSubmitPrize.setEnabled(false);
+        binding.action7Text.setEnabled(false);
         if (baseData.isRebatePointActivity()) {
             prizeSelectHelper.showPrizeSelect(result);
         } else {
@@ -587,8 +587,8 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements RebateDe
 
         // Nothing is submitted if no prize list was built or the adapter reports the selection as
         // not valid.
-        if (prizeAdapter != null && prizeAdapter.isSelectValid()) {
-            List<ChoiceAward> choiceAwards = prizeAdapter.getChoiceAwards();
+        if (prizeAdapter != null && prizeAdapter.isAllChosen()) {
+            List<ChoiceAward> choiceAwards = prizeAdapter.buildChoiceAwards();
             ChoiceAwardParams params = new ChoiceAwardParams(result.getBaseData().getApplyResultId(),
                     result.getWelfareData().getConnectActivityId(),
                     result.getWelfareData().getActivityType(), choiceAwards);
@@ -613,8 +613,8 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements RebateDe
                 contentDataListBeanList.add(contentDataListBean);
             }
         }
-        prizeAdapter = new SelectPrizeAdapter(contentDataListBeanList, welfarePayType, this);
-        binding.rvSelectPrize.setAdapter(prizeAdapter);
+        prizeAdapter = new SelectPrizeAdapter(contentDataListBeanList, this);
+        binding.rvAward.setAdapter(prizeAdapter);
     }
 
     @Override
@@ -626,7 +626,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements RebateDe
     public void onSubmitRectifyTitleSuccess() {
         ToastUtils2.showGlobalToast("提交成功！");
         if (issuanceProgressHelper != null) {
-            issuanceProgressHelper.onSubmitSuccess();
+            issuanceProgressHelper.dismissRectifyDialog();
         }
         // Reload after a successful title submission so the progress and status views show the new
         // state.
@@ -645,7 +645,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements RebateDe
 
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        if (screenshotUrls == null && screenshotUrls.size() == 0) {
+        if (screenshotUrls == null || screenshotUrls.size() == 0) {
             return;
         }
         // position comes from the screenshot grid, built from the same list, so it indexes
@@ -655,6 +655,6 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements RebateDe
 
     @Override
     public void onPrizeChange(boolean isSelected) {
-        binding.btnSubmitPrize.setEnabled(isSelected);
+        binding.action7Text.setEnabled(isSelected);
     }
 }

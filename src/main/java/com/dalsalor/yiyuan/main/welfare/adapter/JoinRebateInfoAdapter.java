@@ -50,7 +50,7 @@ public class JoinRebateInfoAdapter extends RecyclerView.Adapter<JoinRebateInfoAd
         // The pay type comes from the shared base data, so every row gets the same tier title
         // wording.
         final WelfarePayType welfarePayType = rebateInfo.getBaseData().getWelfarePayType();
-        holder.tierTitle.setText(PayTypeTextHelper.formatWithPayType("充值档位", welfarePayType));
+        holder.tierTitle.setText(PayTypeTextHelper.formatByPayType("充值档位", welfarePayType));
         ContentDataListBean item = rebateInfo.getContentDataListV2().get(position);
 
 
@@ -78,7 +78,7 @@ public class JoinRebateInfoAdapter extends RecyclerView.Adapter<JoinRebateInfoAd
                 holder.statusText.setText("未达成");
             else {
                 final CharSequence statusText =
-                        PayTypeTextHelper.formatWithPayType(
+                        PayTypeTextHelper.formatByPayType(
                                 "需继续充值\n¥" + (item.getChargeLimit() - rebateInfo.getBaseData().getChargeMoney()),
                                 welfarePayType
                         );

@@ -29,17 +29,19 @@ import java.util.List;
 
 /**
  * One row per welfare application record. LoadMoreModule lets BaseQuickAdapter page in more
- * records. The listener passed to the constructor is not stored.
+ * records. The listener passed to the constructor reapplies for a record.
  */
 public class RebateListAdapter extends BaseQuickAdapter<RebateListResult.DataPageBean.ResultBean, BaseViewHolder> implements LoadMoreModule  {
 
     public Context context;
     //上次点击的时间，为了防止快速点击
     public Long lastClickTime = 0L;
+    public RebateListListener rebateListListener;
 
     public RebateListAdapter(Context context, @Nullable List<RebateListResult.DataPageBean.ResultBean> data, RebateListListener rebateListListener) {
         super(R.layout.rcv_welfare_record_item, data);
         this.context = context;
+        this.rebateListListener = rebateListListener;
     }
 
     /**
@@ -50,17 +52,19 @@ public class RebateListAdapter extends BaseQuickAdapter<RebateListResult.DataPag
         VdsAgent.lambdaOnClick(v);
 
         if (this.context instanceof Activity) {
-            MessageDialogHelper.showMessage(this.context, "福利申请", 0);
+            MessageDialogHelper.show(this.context, "福利申请", 0);
         }
     }
 
     /**
-     * The item argument is not read here; the click is tracked and then only runs the login check.
+     * The click is tracked, and once the login check passes the listener reapplies for the item.
      */
     private void onReapplyClick(RebateListResult.DataPageBean.ResultBean item, View v) {
         VdsAgent.lambdaOnClick(v);
 
-        LoginHelper.checkLogin(this.context);
+        if (LoginHelper.checkLogin(this.context)) {
+            rebateListListener.onApplyAgain(item);
+        }
     }
 
     /**
@@ -165,7 +169,9 @@ public class RebateListAdapter extends BaseQuickAdapter<RebateListResult.DataPag
                         if (!isClickAllowed(System.currentTimeMillis()))
                             return;
 
-                        LoginHelper.checkLogin(context);
+                        if (LoginHelper.checkLogin(context)) {
+                            rebateListListener.onApplyAgain(item);
+                        }
                     }
                 });
                 break;
@@ -216,9 +222,9 @@ public class RebateListAdapter extends BaseQuickAdapter<RebateListResult.DataPag
     }
 
     /**
-     * Declares no methods; it exists only as the constructor's parameter type.
+     * Reapplies for a record whose reapply button was pressed by a logged-in user.
      */
     public interface RebateListListener {
-
+        void onApplyAgain(RebateListResult.DataPageBean.ResultBean item);
     }
 }

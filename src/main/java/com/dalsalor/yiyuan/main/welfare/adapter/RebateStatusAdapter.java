@@ -80,8 +80,8 @@ public class RebateStatusAdapter extends BaseQuickAdapter<StatusDataBean, BaseVi
             // 图标
             helper.setImageResource(R.id.iv_status, R.drawable.icon_rebate_ed);
             // 左右连接横线颜色
-            helper.setBackgroundColor(R.id.v_right, ColorParser.getColorInt(R.color.appColor));
-            helper.setBackgroundColor(R.id.v_left, ColorParser.getColorInt(R.color.appColor));
+            helper.setBackgroundColor(R.id.v_right, ColorParser.getColor(R.color.appColor));
+            helper.setBackgroundColor(R.id.v_left, ColorParser.getColor(R.color.appColor));
             // 字体颜色
             helper.setTextColor(R.id.tv_status, 0xFF141C20);
             // 字体是否加粗
@@ -93,7 +93,7 @@ public class RebateStatusAdapter extends BaseQuickAdapter<StatusDataBean, BaseVi
             helper.setBackgroundColor(R.id.v_right, 0xFFCACACC);
             // The current step's left line is accented because it joins a finished step; its right
             // line stays grey.
-            helper.setBackgroundColor(R.id.v_left, ColorParser.getColorInt(R.color.appColor));
+            helper.setBackgroundColor(R.id.v_left, ColorParser.getColor(R.color.appColor));
             // 字体颜色
             helper.setTextColor(R.id.tv_status, 0xFF141C20);
             // Status 5 or 6 gets the error icon and red text, status 4 gets the done icon, and any

@@ -60,7 +60,7 @@ class AssistanceWelfareApplyActivity : WelfareApplyActivity() {
     }
 
     private fun openFormattedUrl(url: String, token: String) {
-        WebActivity.jump(binding.root.context, String.format(url, token), null, true, true, false, null)
+        WebActivity.jumpShowClose(binding.root.context, String.format(url, token), true, null)
     }
 
     companion object {
