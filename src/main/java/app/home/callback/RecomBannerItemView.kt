@@ -9,7 +9,7 @@ import com.dalsalor.yiyuan.main.home.adapter.RecommendListAdapter
  */
 interface RecomBannerItemView {
     /** 获取Banner对应的View */
-    val view: View
+    fun getView(): View
 
     /**
      * 绑定Banner数据到视图

@@ -23,7 +23,6 @@ import com.dalsalor.yiyuan.databinding.LayoutMoreTagBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutMyVoucherTabBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutNewClassifyTagBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutNewCustomTabBindingImpl;
-import com.dalsalor.yiyuan.databinding.LayoutNewGameItemV2BindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutNinePalaceGridPictureBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutNoMoreSearchBottomBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutPersonalBaseGameEvaluateBindingImpl;
@@ -98,8 +97,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTNEWCLASSIFYTAG = 418;
 
   private static final int LAYOUT_LAYOUTNEWCUSTOMTAB = 419;
-
-  private static final int LAYOUT_LAYOUTNEWGAMEITEMV2 = 420;
 
   private static final int LAYOUT_LAYOUTNINEPALACEGRIDPICTURE = 421;
 
@@ -291,12 +288,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutNewCustomTabBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_new_custom_tab is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTNEWGAMEITEMV2: {
-        if ("layout/layout_new_game_item_v2_0".equals(tag)) {
-          return new LayoutNewGameItemV2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_new_game_item_v2 is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTNINEPALACEGRIDPICTURE: {
         if ("layout/layout_nine_palace_grid_picture_0".equals(tag)) {

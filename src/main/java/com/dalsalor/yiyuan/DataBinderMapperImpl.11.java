@@ -6,7 +6,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.dalsalor.yiyuan.databinding.GamersCircleTitleLayoutBindingImpl;
-import com.dalsalor.yiyuan.databinding.ItemRecommendGameListGameBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutGameInfoBottomRecommBindingImpl;
 import com.dalsalor.yiyuan.databinding.MyGameTopMergeBindingImpl;
 import com.dalsalor.yiyuan.databinding.MyPlayingGameItemBindingImpl;
@@ -66,8 +65,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * getDataBinder's switch.
    */
   private static final int LAYOUT_GAMERSCIRCLETITLELAYOUT = 169;
-
-  private static final int LAYOUT_ITEMRECOMMENDGAMELISTGAME = 319;
 
   private static final int LAYOUT_LAYOUTGAMEINFOBOTTOMRECOMM = 393;
 
@@ -465,12 +462,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new GamersCircleTitleLayoutBindingImpl(bindingComponent, views);
           }
           throw new IllegalArgumentException("The tag for gamers_circle_title_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMRECOMMENDGAMELISTGAME: {
-          if("layout/item_recommend_game_list_game_0".equals(tag)) {
-            return new ItemRecommendGameListGameBindingImpl(bindingComponent, views);
-          }
-          throw new IllegalArgumentException("The tag for item_recommend_game_list_game is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTGAMEINFOBOTTOMRECOMM: {
           if("layout/layout_game_info_bottom_recomm_0".equals(tag)) {

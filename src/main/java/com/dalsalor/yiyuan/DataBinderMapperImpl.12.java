@@ -217,7 +217,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_class_layout_top_0", com.qlbs.xiaofu.R.layout.item_class_layout_top);
       layoutIds.put("layout/item_class_selected_layout_0", com.qlbs.xiaofu.R.layout.item_class_selected_layout);
       layoutIds.put("layout/item_classify_nav_card_content_layout_0", com.qlbs.xiaofu.R.layout.item_classify_nav_card_content_layout);
-      layoutIds.put("layout/item_classify_nav_card_layout_0", com.qlbs.xiaofu.R.layout.item_classify_nav_card_layout);
       layoutIds.put("layout/item_classify_tag_0", com.qlbs.xiaofu.R.layout.item_classify_tag);
       layoutIds.put("layout/item_classify_tag_title_0", com.qlbs.xiaofu.R.layout.item_classify_tag_title);
       layoutIds.put("layout/item_cloud_devices_indicator_0", com.qlbs.xiaofu.R.layout.item_cloud_devices_indicator);
@@ -333,7 +332,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_post_category_0", com.qlbs.xiaofu.R.layout.item_post_category);
       layoutIds.put("layout/item_post_category_header_0", com.qlbs.xiaofu.R.layout.item_post_category_header);
       layoutIds.put("layout/item_rank_card_0", com.qlbs.xiaofu.R.layout.item_rank_card);
-      layoutIds.put("layout/item_rank_game_0", com.qlbs.xiaofu.R.layout.item_rank_game);
       layoutIds.put("layout/item_rank_group_0", com.qlbs.xiaofu.R.layout.item_rank_group);
       layoutIds.put("layout/item_rec_top_icon_list_0", com.qlbs.xiaofu.R.layout.item_rec_top_icon_list);
       layoutIds.put("layout/item_recharge_game_0", com.qlbs.xiaofu.R.layout.item_recharge_game);
@@ -341,9 +339,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_recom_game_list_bottom_item_0", com.qlbs.xiaofu.R.layout.item_recom_game_list_bottom_item);
       layoutIds.put("layout/item_recommend_active_card_0", com.qlbs.xiaofu.R.layout.item_recommend_active_card);
       layoutIds.put("layout/item_recommend_circle_0", com.qlbs.xiaofu.R.layout.item_recommend_circle);
-      layoutIds.put("layout/item_recommend_game_list_content_0", com.qlbs.xiaofu.R.layout.item_recommend_game_list_content);
-      layoutIds.put("layout/item_recommend_game_list_game_0", com.qlbs.xiaofu.R.layout.item_recommend_game_list_game);
-      layoutIds.put("layout/item_recommend_game_list_title_0", com.qlbs.xiaofu.R.layout.item_recommend_game_list_title);
       layoutIds.put("layout/item_recommend_half_active_0", com.qlbs.xiaofu.R.layout.item_recommend_half_active);
       layoutIds.put("layout/item_red_envelope_details_0", com.qlbs.xiaofu.R.layout.item_red_envelope_details);
       layoutIds.put("layout/item_relate_game_0", com.qlbs.xiaofu.R.layout.item_relate_game);
@@ -354,12 +349,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_share_nim_game_info_0", com.qlbs.xiaofu.R.layout.item_share_nim_game_info);
       layoutIds.put("layout/item_showp_0", com.qlbs.xiaofu.R.layout.item_showp);
       layoutIds.put("layout/item_slide_card_content_0", com.qlbs.xiaofu.R.layout.item_slide_card_content);
-      layoutIds.put("layout/item_slide_card_content_single_0", com.qlbs.xiaofu.R.layout.item_slide_card_content_single);
       layoutIds.put("layout/item_sort_hot_recomm_0", com.qlbs.xiaofu.R.layout.item_sort_hot_recomm);
       layoutIds.put("layout/item_sort_normal_class_layout_0", com.qlbs.xiaofu.R.layout.item_sort_normal_class_layout);
       layoutIds.put("layout/item_sub_comment_add_img_0", com.qlbs.xiaofu.R.layout.item_sub_comment_add_img);
       layoutIds.put("layout/item_sub_message_setting_0", com.qlbs.xiaofu.R.layout.item_sub_message_setting);
-      layoutIds.put("layout/item_swim_more_game_open_time_0", com.qlbs.xiaofu.R.layout.item_swim_more_game_open_time);
       layoutIds.put("layout/item_title_dialog_bottom_0", com.qlbs.xiaofu.R.layout.item_title_dialog_bottom);
       layoutIds.put("layout/item_title_level_entrance_0", com.qlbs.xiaofu.R.layout.item_title_level_entrance);
       layoutIds.put("layout/item_topic_history_0", com.qlbs.xiaofu.R.layout.item_topic_history);
@@ -434,7 +427,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/layout_my_voucher_tab_0", com.qlbs.xiaofu.R.layout.layout_my_voucher_tab);
       layoutIds.put("layout/layout_new_classify_tag_0", com.qlbs.xiaofu.R.layout.layout_new_classify_tag);
       layoutIds.put("layout/layout_new_custom_tab_0", com.qlbs.xiaofu.R.layout.layout_new_custom_tab);
-      layoutIds.put("layout/layout_new_game_item_v2_0", com.qlbs.xiaofu.R.layout.layout_new_game_item_v2);
       layoutIds.put("layout/layout_nine_palace_grid_picture_0", com.qlbs.xiaofu.R.layout.layout_nine_palace_grid_picture);
       layoutIds.put("layout/layout_no_more_search_bottom_0", com.qlbs.xiaofu.R.layout.layout_no_more_search_bottom);
       layoutIds.put("layout/layout_personal_base_game_evaluate_0", com.qlbs.xiaofu.R.layout.layout_personal_base_game_evaluate);

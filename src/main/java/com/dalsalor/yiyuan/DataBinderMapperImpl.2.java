@@ -259,7 +259,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_class_layout_top, 186);
     layoutIdMap.put(R.layout.item_class_selected_layout, 187);
     layoutIdMap.put(R.layout.item_classify_nav_card_content_layout, 188);
-    layoutIdMap.put(R.layout.item_classify_nav_card_layout, 189);
     layoutIdMap.put(R.layout.item_classify_tag, 190);
     layoutIdMap.put(R.layout.item_classify_tag_title, 191);
     layoutIdMap.put(R.layout.item_cloud_devices_indicator, 192);
@@ -377,7 +376,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_post_category, 307);
     layoutIdMap.put(R.layout.item_post_category_header, 308);
     layoutIdMap.put(R.layout.item_rank_card, 309);
-    layoutIdMap.put(R.layout.item_rank_game, 310);
     layoutIdMap.put(R.layout.item_rank_group, 311);
     layoutIdMap.put(R.layout.item_rec_top_icon_list, 312);
     layoutIdMap.put(R.layout.item_recharge_game, 313);
@@ -385,9 +383,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_recom_game_list_bottom_item, 315);
     layoutIdMap.put(R.layout.item_recommend_active_card, 316);
     layoutIdMap.put(R.layout.item_recommend_circle, 317);
-    layoutIdMap.put(R.layout.item_recommend_game_list_content, 318);
-    layoutIdMap.put(R.layout.item_recommend_game_list_game, 319);
-    layoutIdMap.put(R.layout.item_recommend_game_list_title, 320);
     layoutIdMap.put(R.layout.item_recommend_half_active, 321);
     layoutIdMap.put(R.layout.item_red_envelope_details, 329);
     layoutIdMap.put(R.layout.item_relate_game, 330);
@@ -398,12 +393,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_share_nim_game_info, 335);
     layoutIdMap.put(R.layout.item_showp, 336);
     layoutIdMap.put(R.layout.item_slide_card_content, 337);
-    layoutIdMap.put(R.layout.item_slide_card_content_single, 338);
     layoutIdMap.put(R.layout.item_sort_hot_recomm, 339);
     layoutIdMap.put(R.layout.item_sort_normal_class_layout, 340);
     layoutIdMap.put(R.layout.item_sub_comment_add_img, 341);
     layoutIdMap.put(R.layout.item_sub_message_setting, 342);
-    layoutIdMap.put(R.layout.item_swim_more_game_open_time, 343);
     layoutIdMap.put(R.layout.item_title_dialog_bottom, 345);
     layoutIdMap.put(R.layout.item_title_level_entrance, 346);
     layoutIdMap.put(R.layout.item_topic_history, 347);
@@ -476,7 +469,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.layout_my_voucher_tab, 417);
     layoutIdMap.put(R.layout.layout_new_classify_tag, 418);
     layoutIdMap.put(R.layout.layout_new_custom_tab, 419);
-    layoutIdMap.put(R.layout.layout_new_game_item_v2, 420);
     layoutIdMap.put(R.layout.layout_nine_palace_grid_picture, 421);
     layoutIdMap.put(R.layout.layout_no_more_search_bottom, 422);
     layoutIdMap.put(R.layout.layout_personal_base_game_evaluate, 423);

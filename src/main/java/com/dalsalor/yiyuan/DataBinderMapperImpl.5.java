@@ -36,7 +36,6 @@ import com.dalsalor.yiyuan.databinding.ItemClassLayoutBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemClassLayoutTopBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemClassSelectedLayoutBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemClassifyNavCardContentLayoutBindingImpl;
-import com.dalsalor.yiyuan.databinding.ItemClassifyNavCardLayoutBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemClassifyTagBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemClassifyTagTitleBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemCloudDevicesIndicatorBindingImpl;
@@ -121,8 +120,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMCLASSSELECTEDLAYOUT = 187;
 
   private static final int LAYOUT_ITEMCLASSIFYNAVCARDCONTENTLAYOUT = 188;
-
-  private static final int LAYOUT_ITEMCLASSIFYNAVCARDLAYOUT = 189;
 
   private static final int LAYOUT_ITEMCLASSIFYTAG = 190;
 
@@ -374,12 +371,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemClassifyNavCardContentLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_classify_nav_card_content_layout is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMCLASSIFYNAVCARDLAYOUT: {
-        if ("layout/item_classify_nav_card_layout_0".equals(tag)) {
-          return new ItemClassifyNavCardLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_classify_nav_card_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCLASSIFYTAG: {
         if ("layout/item_classify_tag_0".equals(tag)) {

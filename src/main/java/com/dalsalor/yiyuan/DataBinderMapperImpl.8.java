@@ -14,7 +14,6 @@ import com.dalsalor.yiyuan.databinding.ItemPopCommentBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemPostCategoryBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemPostCategoryHeaderBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemRankCardBindingImpl;
-import com.dalsalor.yiyuan.databinding.ItemRankGameBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemRankGroupBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemRecTopIconListBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemRechargeGameBindingImpl;
@@ -22,9 +21,6 @@ import com.dalsalor.yiyuan.databinding.ItemRecomGameListBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemRecomGameListBottomItemBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemRecommendActiveCardBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemRecommendCircleBindingImpl;
-import com.dalsalor.yiyuan.databinding.ItemRecommendGameListContentBindingImpl;
-import com.dalsalor.yiyuan.databinding.ItemRecommendGameListGameBindingImpl;
-import com.dalsalor.yiyuan.databinding.ItemRecommendGameListTitleBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemRecommendHalfActiveBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemRedEnvelopeDetailsBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemRelateGameBindingImpl;
@@ -35,12 +31,10 @@ import com.dalsalor.yiyuan.databinding.ItemShareGroupBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemShareNimGameInfoBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemShowpBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemSlideCardContentBindingImpl;
-import com.dalsalor.yiyuan.databinding.ItemSlideCardContentSingleBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemSortHotRecommBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemSortNormalClassLayoutBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemSubCommentAddImgBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemSubMessageSettingBindingImpl;
-import com.dalsalor.yiyuan.databinding.ItemSwimMoreGameOpenTimeBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemTitleDialogBottomBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemTitleLevelEntranceBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemTopicHistoryBindingImpl;
@@ -127,12 +121,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for item_rank_card is invalid. Received: " + tag);
         }
-        case 310: {
-            if ("layout/item_rank_game_0".equals(tag)) {
-                return new ItemRankGameBindingImpl(bindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for item_rank_game is invalid. Received: " + tag);
-        }
         case 311: {
             if ("layout/item_rank_group_0".equals(tag)) {
                 return new ItemRankGroupBindingImpl(bindingComponent, view);
@@ -174,27 +162,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ItemRecommendCircleBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_recommend_circle is invalid. Received: " + tag);
-        }
-        case 318: {
-            if ("layout/item_recommend_game_list_content_0".equals(tag)) {
-                return new ItemRecommendGameListContentBindingImpl(bindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for item_recommend_game_list_content is invalid. Received: " + tag);
-        }
-        case 319: {
-            if ("layout/item_recommend_game_list_game_0".equals(tag)) {
-                // This binding is built from an array of root views rather than a single view,
-                // unlike every other case here. The array always holds just the one view passed
-                // in. Keep the array form when editing this case.
-                return new ItemRecommendGameListGameBindingImpl(bindingComponent, new View[]{view});
-            }
-            throw new IllegalArgumentException("The tag for item_recommend_game_list_game is invalid. Received: " + tag);
-        }
-        case 320: {
-            if ("layout/item_recommend_game_list_title_0".equals(tag)) {
-                return new ItemRecommendGameListTitleBindingImpl(bindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for item_recommend_game_list_title is invalid. Received: " + tag);
         }
         case 321: {
             if ("layout/item_recommend_half_active_0".equals(tag)) {
@@ -256,12 +223,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for item_slide_card_content is invalid. Received: " + tag);
         }
-        case 338: {
-            if ("layout/item_slide_card_content_single_0".equals(tag)) {
-                return new ItemSlideCardContentSingleBindingImpl(bindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for item_slide_card_content_single is invalid. Received: " + tag);
-        }
         case 339: {
             if ("layout/item_sort_hot_recomm_0".equals(tag)) {
                 return new ItemSortHotRecommBindingImpl(bindingComponent, view);
@@ -285,12 +246,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ItemSubMessageSettingBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_sub_message_setting is invalid. Received: " + tag);
-        }
-        case 343: {
-            if ("layout/item_swim_more_game_open_time_0".equals(tag)) {
-                return new ItemSwimMoreGameOpenTimeBindingImpl(bindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for item_swim_more_game_open_time is invalid. Received: " + tag);
         }
         case 345: {
             if ("layout/item_title_dialog_bottom_0".equals(tag)) {

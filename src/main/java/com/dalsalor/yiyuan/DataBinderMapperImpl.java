@@ -64,6 +64,14 @@ import com.dalsalor.yiyuan.databinding.LayoutGameInfoForumBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutGameInfoIncludeBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutGameInfoOnlineWelfareBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutGameInfoVersionBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemClassifyNavCardLayoutBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemRankGameBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemRecommendGameListContentBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemRecommendGameListGameBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemRecommendGameListTitleBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemSlideCardContentSingleBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemSwimMoreGameOpenTimeBindingImpl;
+import com.dalsalor.yiyuan.databinding.LayoutNewGameItemV2BindingImpl;
 import com.qlbs.xiaofu.R;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -162,6 +170,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTGAMEINFOVERSION = 404;
 
+  private static final int LAYOUT_ITEMCLASSIFYNAVCARDLAYOUT = 189;
+
+  private static final int LAYOUT_ITEMRECOMMENDGAMELISTGAME = 319;
+
+  private static final int LAYOUT_LAYOUTNEWGAMEITEMV2 = 420;
+
   /**
    * Puts the entries with indices 1 through 500, in listing order. The table stays consistent only
    * if each index appears once and each layout id appears once. Calling this again writes the same
@@ -226,6 +240,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.layout_game_info_include, 397);
     layoutIdMap.put(R.layout.layout_game_info_online_welfare, 400);
     layoutIdMap.put(R.layout.layout_game_info_version, 404);
+    layoutIdMap.put(R.layout.item_classify_nav_card_layout, 189);
+    layoutIdMap.put(R.layout.item_rank_game, 310);
+    layoutIdMap.put(R.layout.item_recommend_game_list_content, 318);
+    layoutIdMap.put(R.layout.item_recommend_game_list_game, 319);
+    layoutIdMap.put(R.layout.item_recommend_game_list_title, 320);
+    layoutIdMap.put(R.layout.item_slide_card_content_single, 338);
+    layoutIdMap.put(R.layout.item_swim_more_game_open_time, 343);
+    layoutIdMap.put(R.layout.layout_new_game_item_v2, 420);
   }
 
   // Registers the local ids 501..513 of the layout lookup.
@@ -416,6 +438,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for gameinfo_comment is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMCLASSIFYNAVCARDLAYOUT: {
+        if ("layout/item_classify_nav_card_layout_0".equals(tag)) {
+          return new ItemClassifyNavCardLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_classify_nav_card_layout is invalid. Received: " + tag);
+      }
       // Any layoutId outside 151 to 200 lands here, including 0 and negative values. The caller
       // gets null rather than an exception and must check for it before use.
       default:
@@ -549,6 +577,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_recommend_tip is invalid. Received: " + tag);
       }
+      case 310: {
+        if ("layout/item_rank_game_0".equals(tag)) {
+          return new ItemRankGameBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rank_game is invalid. Received: " + tag);
+      }
+      case 318: {
+        if ("layout/item_recommend_game_list_content_0".equals(tag)) {
+          return new ItemRecommendGameListContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recommend_game_list_content is invalid. Received: " + tag);
+      }
+      case 319: {
+        if ("layout/item_recommend_game_list_game_0".equals(tag)) {
+          // This binding is built from an array of root views rather than a single view,
+          // unlike every other case here. The array always holds just the one view passed
+          // in. Keep the array form when editing this case.
+          return new ItemRecommendGameListGameBindingImpl(bindingComponent, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for item_recommend_game_list_game is invalid. Received: " + tag);
+      }
+      case 320: {
+        if ("layout/item_recommend_game_list_title_0".equals(tag)) {
+          return new ItemRecommendGameListTitleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recommend_game_list_title is invalid. Received: " + tag);
+      }
+      case 338: {
+        if ("layout/item_slide_card_content_single_0".equals(tag)) {
+          return new ItemSlideCardContentSingleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_slide_card_content_single is invalid. Received: " + tag);
+      }
+      case 343: {
+        if ("layout/item_swim_more_game_open_time_0".equals(tag)) {
+          return new ItemSwimMoreGameOpenTimeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_swim_more_game_open_time is invalid. Received: " + tag);
+      }
     }
     // Reached only when layoutId is outside 301 to 350, since every case either returns or
     // throws. Null here means this mapper has no binding for the id. That is distinct from the
@@ -652,6 +719,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutGameInfoVersionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_game_info_version is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTNEWGAMEITEMV2: {
+        if ("layout/layout_new_game_item_v2_0".equals(tag)) {
+          return new LayoutNewGameItemV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_new_game_item_v2 is invalid. Received: " + tag);
       }
     }
     // Reached only when layoutId is none of the values 401 to 450. An unknown id yields null
@@ -849,6 +922,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_game_info_online_welfare is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMRECOMMENDGAMELISTGAME: {
+          if("layout/item_recommend_game_list_game_0".equals(tag)) {
+            return new ItemRecommendGameListGameBindingImpl(bindingComponent, views);
+          }
+          throw new IllegalArgumentException("The tag for item_recommend_game_list_game is invalid. Received: " + tag);
+        }
         // Only eight layouts can be bound from a view array: the five indices below 451 plus
         // nim_emoji_img_item, nim_img_item and nim_link_item. A mapped index outside these, such
         // as LAYOUT_MYGAMETOPMERGE (451), leaves the switch and returns null.
@@ -960,6 +1039,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_one_game_all_image_0", com.qlbs.xiaofu.R.layout.item_one_game_all_image);
       layoutIds.put("layout/item_one_game_all_video_0", com.qlbs.xiaofu.R.layout.item_one_game_all_video);
       layoutIds.put("layout/item_recommend_image_banner_0", com.qlbs.xiaofu.R.layout.item_recommend_image_banner);
+      layoutIds.put("layout/item_classify_nav_card_layout_0", com.qlbs.xiaofu.R.layout.item_classify_nav_card_layout);
+      layoutIds.put("layout/item_rank_game_0", com.qlbs.xiaofu.R.layout.item_rank_game);
+      layoutIds.put("layout/item_recommend_game_list_content_0", com.qlbs.xiaofu.R.layout.item_recommend_game_list_content);
+      layoutIds.put("layout/item_recommend_game_list_game_0", com.qlbs.xiaofu.R.layout.item_recommend_game_list_game);
+      layoutIds.put("layout/item_recommend_game_list_title_0", com.qlbs.xiaofu.R.layout.item_recommend_game_list_title);
+      layoutIds.put("layout/item_slide_card_content_single_0", com.qlbs.xiaofu.R.layout.item_slide_card_content_single);
+      layoutIds.put("layout/item_swim_more_game_open_time_0", com.qlbs.xiaofu.R.layout.item_swim_more_game_open_time);
+      layoutIds.put("layout/layout_new_game_item_v2_0", com.qlbs.xiaofu.R.layout.layout_new_game_item_v2);
       layoutIds.put("layout/item_recommend_image_new_banner_0", com.qlbs.xiaofu.R.layout.item_recommend_image_new_banner);
       layoutIds.put("layout/item_recommend_single_game_0", com.qlbs.xiaofu.R.layout.item_recommend_single_game);
       layoutIds.put("layout/item_recommend_single_game_video_0", com.qlbs.xiaofu.R.layout.item_recommend_single_game_video);
@@ -1253,6 +1340,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       variableNames.put(225, "collectText");
       variableNames.put(226, "showCollect");
       variableNames.put(227, "showExpand");
+      // Variables of the home feed's layouts that the table above has no name for.
+      variableNames.put(228, "subTitle");
+      variableNames.put(229, "showMainTitle");
+      variableNames.put(230, "result");
+      variableNames.put(231, "isTopThree");
     }
   }
 }

@@ -3,6 +3,7 @@ package com.dalsalor.common.utils
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import com.dalsalor.yiyuan.bean.growing.GrowingData
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.game.activity.GameTopicActivity
 import com.dalsalor.yiyuan.main.web.WebActivity
@@ -34,4 +35,12 @@ object ClickNavigator {
             LINK_TOPIC -> GameTopicActivity.jump(context, linkUrl, trackData)
         }
     }
+
+    /** [navigate] as the home cards call it: [from] is the subject type; [source] is not passed on. */
+    fun navigate(context: Context, linkType: Int, linkUrl: String?, from: Int, source: GrowingData?, trackData: TrackData?) =
+        navigate(context, linkType, linkUrl, from, trackData)
+
+    @JvmStatic
+    fun jumpToUrl(context: Context, linkType: Int, linkUrl: String?, subjectType: Int, source: GrowingData?, trackData: TrackData?) =
+        navigate(context, linkType, linkUrl, subjectType, trackData)
 }

@@ -3,8 +3,10 @@ package com.dalsalor.common.utils
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.dalsalor.yiyuan.bean.details.GameInfoResult
+import com.dalsalor.yiyuan.bean.details.RecomTopResult
 import com.dalsalor.yiyuan.bean.growing.GrowingData
 import com.dalsalor.yiyuan.bean.main.PopBean
+import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.growingio.android.sdk.collection.AbstractGrowingIO
 import org.json.JSONObject
 
@@ -228,4 +230,77 @@ object GGSMD {
     @JvmStatic
     fun Ne(gameName: String, gameId: String?, jumpType: String, title: String, url: String) =
         send("linkJump", "gameName" to gameName, "gameId" to gameId, "jumpType" to jumpType, "title" to title, "url" to url)
+
+    /** A home template's tab was pressed, or shown as the selected one. */
+    fun trackHomeTemplateClick(bean: RecomTopResult.TemplateListBean) =
+        send("homeTemplateClick", "templateId" to bean.id, "templateName" to bean.name)
+
+    fun trackHomeTemplateShow(bean: RecomTopResult.TemplateListBean) =
+        send("homeTemplateShow", "templateId" to bean.id, "templateName" to bean.name)
+
+    fun trackEvent(eventId: String, name: String) = send(eventId, "name" to name)
+
+    fun zg(eventId: String, data: JSONObject, name: String) = send(eventId, "name" to name, "data" to data)
+
+    /** The download tip of [page] was tapped. */
+    fun M7(page: String) = send("downTipClick", "page" to page)
+
+    fun trackSecondFloorEnter() = send("homeSecondFloorEnter")
+
+    /** A game was shown on screen, where [trackData] says. */
+    fun reportExposure(trackData: TrackData?, gameId: String?, gameName: String?, gameOs: String?) =
+        send("gameExposure", "source" to trackData?.source, "secondSource" to trackData?.secondSource,
+            "sourceName" to trackData?.sourceName, "cardName" to trackData?.cardName, "position" to trackData?.position,
+            "gameId" to gameId, "gameName" to gameName, "gameOs" to gameOs)
+
+    /** A card of the home feed was tapped: the card, what in it ([operId], [operName]) and where. */
+    @JvmStatic
+    fun reportCardEvent(cardType: Int, cardId: Int, cardName: String?, operId: String?, operName: String?, operIndex: Int,
+                        gameId: String?, gameName: String?, page: Int) =
+        send("homeCardClick", "cardType" to cardType, "cardId" to cardId, "cardName" to cardName, "operId" to operId,
+            "operName" to operName, "operIndex" to operIndex, "gameId" to gameId, "gameName" to gameName, "page" to page)
+
+    @JvmStatic
+    fun reportSingleGameEvent(cardId: Int, cardName: String?, operId: String?, operName: String?, page: Int,
+                              gameId: String?, gameName: String?) =
+        reportCardEvent(7, cardId, cardName, operId, operName, 0, gameId, gameName, page)
+
+    fun trackRecentGameClick(cardType: Int, cardId: Int, cardName: String?, operId: String?, operName: String?,
+                             operIndex: Int, gameId: String?, gameName: String?, page: Int) =
+        reportCardEvent(cardType, cardId, cardName, operId, operName, operIndex, gameId, gameName, page)
+
+    fun trackRankItemClick(listType: Int, tagName: String, gameId: Int, gameName: String?) =
+        send("rankItemClick", "listType" to listType, "tagName" to tagName, "gameId" to gameId, "gameName" to gameName)
+
+    fun trackFocusGameClick(gameId: Int, gameName: String?, linkType: Int, jumpUrl: String?, linkUrl: String?) =
+        send("focusGameClick", "gameId" to gameId, "gameName" to gameName, "linkType" to linkType, "jumpUrl" to jumpUrl, "linkUrl" to linkUrl)
+
+    fun slideCardClick(cardId: Int, title: String?, jumpUrl: String?, gameId: String?, linkType: Int, linkUrl: String?) =
+        send("slideCardClick", "cardId" to cardId, "title" to title, "jumpUrl" to jumpUrl, "gameId" to gameId,
+            "linkType" to linkType, "linkUrl" to linkUrl)
+
+    fun videoBannerClick(bean: RecomTopResult.BannerListBean) = send("videoBannerClick", "bannerId" to bean.id, "title" to bean.title)
+
+    fun videoNewBannerClick(bean: RecomTopResult.BannerListBean) = send("videoNewBannerClick", "bannerId" to bean.id, "title" to bean.title)
+
+    fun bannerRandomClick(isRandom: Int) = send("bannerRandomClick", "isRandom" to isRandom)
+
+    /** A feed video of a game started ([restart]: again), or its sound or fullscreen button was tapped. */
+    fun playVideo(gameName: String?, gameId: Int, cardName: String?, cardType: Int, restart: Boolean) =
+        send("feedVideoPlay", "gameName" to gameName, "gameId" to gameId, "cardName" to cardName, "cardType" to cardType, "restart" to restart)
+
+    fun clickVideoSound(gameName: String?, gameId: Int, cardName: String?, cardType: Int, mute: Boolean) =
+        send("feedVideoSound", "gameName" to gameName, "gameId" to gameId, "cardName" to cardName, "cardType" to cardType, "mute" to mute)
+
+    fun clickVideoFullscreen(gameName: String?, gameId: Int, cardName: String?, cardType: Int, fullscreen: Boolean) =
+        send("feedVideoFullscreen", "gameName" to gameName, "gameId" to gameId, "cardName" to cardName, "cardType" to cardType, "fullscreen" to fullscreen)
+
+    fun g8(gameName: String?, gameId: Int, cardName: String?, cardType: Int, restart: Boolean) =
+        playVideo(gameName, gameId, cardName, cardType, restart)
+
+    fun h8(gameName: String?, gameId: Int, cardName: String?, cardType: Int, mute: Boolean) =
+        clickVideoSound(gameName, gameId, cardName, cardType, mute)
+
+    fun f8(gameName: String?, gameId: Int, cardName: String?, cardType: Int, fullscreen: Boolean) =
+        clickVideoFullscreen(gameName, gameId, cardName, cardType, fullscreen)
 }

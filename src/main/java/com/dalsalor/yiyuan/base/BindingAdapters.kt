@@ -27,12 +27,16 @@ object BindingAdapters {
         setVisible(view, !label?.name.isNullOrEmpty())
     }
 
+    fun setWelfareType(view: BoutiqueLabel?, label: RecomTopResult.LabelBean?) = setWelfareLabel(view, label)
+
     /** Shows a game's tags on one line, separated by dots, e.g. "角色扮演 · 仙侠". */
     @JvmStatic
     @BindingAdapter("tagList")
     fun setTagList(view: TextView?, tagList: List<String>?) {
         view?.text = tagList.orEmpty().filter { it.isNotEmpty() }.joinToString(" · ")
     }
+
+    fun setTags(view: TextView?, tagList: List<String>?) = setTagList(view, tagList)
 
     /** Shows how many people play the game, as the server words it (e.g. "1.2万人在玩"). */
     @JvmStatic

@@ -28,6 +28,8 @@ class NewTagBindingAdapter {
          * fields.
          */
         val INSTANCE: NewTagBindingAdapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { NewTagBindingAdapter() }
+
+        fun getLazyInstance(): NewTagBindingAdapter = INSTANCE
     }
 
     fun createStrLabelView(context: Context, tagBean: GameTagListBean): View {

@@ -14,4 +14,6 @@ object TextBindingAdapter {
         view.text = suffix
         view.visibility = if (suffix.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
+
+    fun bindText(view: TextView?, suffix: String?) = setGameNameSuffix(view, suffix)
 }

@@ -90,6 +90,11 @@ public abstract class ItemRecommendSingleGameBinding extends ViewDataBinding {
      * The game may be null, as the annotation permits.
      */
     public abstract void setGame(@Nullable com.dalsalor.yiyuan.bean.details.RecommendResultBean game);
+
+    @Nullable
+    public com.dalsalor.yiyuan.bean.details.RecommendResultBean getGame() {
+        return mGame;
+    }
     @NonNull
     public static ItemRecommendSingleGameBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses whatever default component DataBindingUtil holds, which may be null.

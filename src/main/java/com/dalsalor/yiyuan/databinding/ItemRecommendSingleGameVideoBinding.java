@@ -114,6 +114,11 @@ public abstract class ItemRecommendSingleGameVideoBinding extends ViewDataBindin
    */
   public abstract void setRecommend(@Nullable RecommendResultBean recommend);
 
+  @Nullable
+  public RecommendResultBean getRecommend() {
+      return mRecommend;
+  }
+
   @NonNull
   public static ItemRecommendSingleGameVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

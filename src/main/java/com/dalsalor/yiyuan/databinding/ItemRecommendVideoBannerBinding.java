@@ -99,6 +99,11 @@ public abstract class ItemRecommendVideoBannerBinding extends ViewDataBinding {
 
   public abstract void setBanner(@Nullable RecomTopResult.BannerListBean banner);
 
+  @Nullable
+  public RecomTopResult.BannerListBean getBanner() {
+      return mBanner;
+  }
+
   @NonNull
   public static ItemRecommendVideoBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

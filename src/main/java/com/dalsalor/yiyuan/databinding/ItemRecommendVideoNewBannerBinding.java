@@ -78,6 +78,11 @@ public abstract class ItemRecommendVideoNewBannerBinding extends ViewDataBinding
 
   public abstract void setBanner(@Nullable RecomTopResult.BannerListBean banner);
 
+  @Nullable
+  public RecomTopResult.BannerListBean getBanner() {
+      return mBanner;
+  }
+
   @NonNull
   public static ItemRecommendVideoNewBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

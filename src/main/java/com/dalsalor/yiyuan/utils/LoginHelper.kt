@@ -33,6 +33,10 @@ object LoginHelper {
     @JvmStatic
     fun isLoggedIn(): Boolean = UserManager.get().isLogin()
 
+    /** Whether a user is logged in, as the home page last compares it. */
+    @JvmStatic
+    val loginState: Boolean get() = isLoggedIn()
+
     /** The logged-in user, or null. */
     @JvmStatic
     fun getUserData(): UserData? = UserManager.userData

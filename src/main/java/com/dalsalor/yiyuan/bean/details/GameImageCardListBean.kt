@@ -5,7 +5,8 @@ import com.dalsalor.yiyuan.bean.main.GameTagListBean
 /** One game card of a one-game list, with its picture or video. */
 class GameImageCardListBean {
     var title: String? = null
-    var gameName: String? = null
+    var gameId: String = ""
+    var gameName: String = ""
     var gameNamePrefix: String? = null
     var gameNameSuffix: String? = null
     var playersNum: String? = null

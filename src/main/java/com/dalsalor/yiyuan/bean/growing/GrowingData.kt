@@ -13,4 +13,20 @@ class GrowingData(
     var downloadEventType: String? = null,
     var downloadEventId: String? = null,
     var downloadEventName: String? = null
-) : Parcelable
+) : Parcelable {
+    companion object {
+        /** A card of the home feed ([cardPlay]: opened from its playing video). */
+        @JvmStatic
+        @JvmOverloads
+        fun createCardData(cardId: String, cardName: String?, cardType: Int, cardPlay: Boolean = false) =
+            GrowingData(if (cardPlay) "${cardType}_play" else "$cardType", "card", cardId, cardName)
+
+        fun createRankData(gameId: String, gameName: String?, attributeValue: String) =
+            GrowingData(attributeValue, "rank", gameId, gameName)
+
+        fun createImportGameData(gameId: String, gameName: String?) = GrowingData(null, "focus_game", gameId, gameName)
+
+        @JvmStatic
+        fun generateBannerData(id: String, title: String?) = GrowingData(null, "banner", id, title)
+    }
+}

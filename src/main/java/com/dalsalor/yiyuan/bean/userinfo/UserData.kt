@@ -11,4 +11,7 @@ class UserData {
 
     /** True once the user passed the real-name verification. */
     var isAuth: Boolean = false
+
+    /** The user's group for analytics (1 a new user); the home templates differ by it. */
+    var gioUserType: Int = 1
 }

@@ -17,4 +17,9 @@ public class BoutiqueLabel extends AppCompatTextView {
     public BoutiqueLabel(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Colours the label's background. */
+    public void setBadgeColor(int color) {
+        setBackgroundColor(color);
+    }
 }

@@ -13,6 +13,9 @@ object RecommendBannerPostHelper {
     @JvmStatic
     fun reportPageShow(gameId: String) = post(mapOf("gameId" to gameId, "event" to "pageShow"))
 
+    /** The banner [bannerId] of game [gameId] was tapped. */
+    fun reportClick(bannerId: Int, gameId: Int) = post(mapOf("gameId" to gameId, "bannerId" to bannerId, "event" to "click"))
+
     internal fun post(params: Map<String, Any?>) {
         val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(params))
         BTApp.getInstances().httpServer.homeBannerRecommend_report(body)

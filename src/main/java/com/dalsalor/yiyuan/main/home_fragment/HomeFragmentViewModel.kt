@@ -44,7 +44,7 @@ class HomeFragmentViewModel : ViewModel() {
      */
     init {
         // Initialize user tracking
-        lastUserId = UserManager.getInstance().getUserData()?.id
+        lastUserId = UserManager.get().userData?.id
     }
 
     /**

@@ -4,7 +4,12 @@ import com.dalsalor.yiyuan.utils.DensityUtils
 
 fun dpToPx(dp: Float): Int = DensityUtils.dpToPx(dp)
 
+fun dpToPx(dp: Int): Int = DensityUtils.dpToPx(dp)
+
 fun pxToDp(px: Int): Int = DensityUtils.pxToDp(px)
+
+/** This colour with its alpha set to [alpha] (0..255). */
+fun Int.withAlpha(alpha: Int): Int = androidx.core.graphics.ColorUtils.setAlphaComponent(this, alpha)
 
 /**
  * Only 0 means disabled; any other value, including negatives, counts as enabled.

@@ -14,7 +14,12 @@ object DimensionUtils {
     fun dpToPxFromApp(dp: Int): Int = DensityUtils.dpToPx(dp, BTApp.getInstances())
 
     fun dpToPx(dp: Int, context: Context): Int = DensityUtils.dpToPx(dp, context)
+
+    fun dp2px(dp: Int): Int = dpToPxFromApp(dp)
 }
+
+/** This many dp in pixels of the app's screen. */
+val Int.dp: Int get() = DimensionUtils.dpToPxFromApp(this)
 
 /** [dp] in pixels of the app's screen. */
 fun dp2px(dp: Int): Int = DimensionUtils.dpToPxFromApp(dp)

@@ -14,7 +14,13 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
 import com.qlbs.xiaofu.R;
+
+import player.ActionListener;
 
 /**
  * The app's video player view: plays one video, with a back button (pauses) and a fullscreen
@@ -37,7 +43,11 @@ public class YiYuanPlayerView extends FrameLayout {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.view_yiyuan_player, this, true);
         videoView = findViewById(R.id.video_player);
-        videoView.setOnPreparedListener(player -> player.setLooping(looping));
+        videoView.setOnPreparedListener(player -> {
+            player.setLooping(looping);
+            mediaPlayer = player;
+            applyVolume();
+        });
         findViewById(R.id.tv_player_back).setOnClickListener(v -> {
             videoView.pause();
             if (backListener != null) backListener.onClick(v);
@@ -111,5 +121,92 @@ public class YiYuanPlayerView extends FrameLayout {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
+    }
+
+    private ImageView thumbView;
+    private TextView soundButton;
+    private android.media.MediaPlayer mediaPlayer;
+    private boolean mute = true;
+    private boolean played;
+    private ActionListener actionListener;
+
+    /** Shows the picture at [url] over the video until it plays. */
+    public void setThumbView(String url) {
+        if (thumbView == null) {
+            thumbView = new ImageView(getContext());
+            thumbView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            addView(thumbView, 1, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
+        thumbView.setVisibility(VISIBLE);
+        Glide.with(getContext()).load(url).into(thumbView);
+    }
+
+    /** Sets the video at [url]; [autoPlay] plays it at once. A feed video starts muted. */
+    public void setVideoPath(String url, boolean autoPlay) {
+        setUp(url, false);
+        played = false;
+        if (autoPlay) play();
+    }
+
+    public void setVideoUrl(String url, boolean autoPlay) {
+        setVideoPath(url, autoPlay);
+    }
+
+    /** Plays the video (hiding the picture) and tells the action listener: a start, or a restart. */
+    public void play() {
+        if (thumbView != null) thumbView.setVisibility(GONE);
+        videoView.start();
+        if (actionListener != null) {
+            if (played) actionListener.onRestart(true);
+            else actionListener.onPlay();
+        }
+        played = true;
+    }
+
+    public void pause() {
+        videoView.pause();
+    }
+
+    public void setActionListener(ActionListener listener) {
+        actionListener = listener;
+    }
+
+    /** A sound button that mutes or unmutes the video, then calls [listener]. */
+    public void setSoundBtnClickListener(View.OnClickListener listener) {
+        if (soundButton == null) {
+            soundButton = new TextView(getContext());
+            soundButton.setPadding(24, 24, 24, 24);
+            soundButton.setTextColor(0xFFFFFFFF);
+            addView(soundButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+                    android.view.Gravity.BOTTOM | android.view.Gravity.START));
+            updateSoundButton();
+        }
+        soundButton.setOnClickListener(v -> {
+            mute = !mute;
+            applyVolume();
+            if (listener != null) listener.onClick(v);
+        });
+    }
+
+    public boolean isMute() {
+        return mute;
+    }
+
+    /** Whether the screen turned to landscape for the video. */
+    public boolean isFullScreen() {
+        Activity activity = findActivity();
+        return activity != null && activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
+    }
+
+    private void applyVolume() {
+        if (mediaPlayer != null) {
+            float volume = mute ? 0f : 1f;
+            mediaPlayer.setVolume(volume, volume);
+        }
+        updateSoundButton();
+    }
+
+    private void updateSoundButton() {
+        if (soundButton != null) soundButton.setText(mute ? "静音" : "声音");
     }
 }

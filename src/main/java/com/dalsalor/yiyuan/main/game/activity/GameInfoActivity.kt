@@ -229,6 +229,12 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
             context.startActivity(intent)
         }
 
+        /** [jump] as the home cards call it. */
+        fun jumpWithGrowingData(context: Context, gameId: Int, importData: GrowingData?, trackData: TrackData?) =
+            jump(context, gameId, importData, trackData)
+
+        fun jumpWithTrack(context: Context, gameId: Int, trackData: TrackData?) = jump(context, gameId, trackData)
+
         @JvmStatic
         fun jump(
             context: Context,

@@ -459,8 +459,9 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
     public CardClickListener trackListener = (cardType, cardId, cardName, operId, operName, operIndex, cardIndexStr, statisticsLabel) -> GGSMD.reportCardEvent(cardType, cardId, cardName, operId, operName, operIndex, cardIndexStr, statisticsLabel, 2);
 
 
-    public void openDetail(int gameId, String gameName, int pkgId, GrowingData growingData, TrackData trackData) {
-        ClickNavigator.openGameDetail(activity, gameId, gameName, pkgId, growingData, trackData);
+    /** Opens a banner's link ([linkType] says what [linkUrl] is). */
+    public void openDetail(int linkType, String linkUrl, int subjectType, GrowingData growingData, TrackData trackData) {
+        ClickNavigator.jumpToUrl(activity, linkType, linkUrl, subjectType, growingData, trackData);
     }
 
     /**

@@ -80,6 +80,14 @@ class InitMainViewModel : ViewModel() {
         _visible.value = visible
     }
 
+    /** Whether the home page's second floor is open (or opening). */
+    private val _secondFloorOpened = MutableStateFlow(false)
+    val secondFloorOpenedFlow: StateFlow<Boolean> = _secondFloorOpened
+
+    fun setSecondFloorOpened(opened: Boolean) {
+        _secondFloorOpened.value = opened
+    }
+
     /** Loads the home templates (home/getTemplates); their navigation config styles the tab bar. */
     fun loadHomeConfig() {
         viewModelScope.launch {

@@ -51,7 +51,7 @@ class HomeDownloadTipManager(
         val activity = fragment.activity ?: return
         // Returns early when the adapter is not a HomeFragmentAdapter or the position has no
         // template.
-        val template = (binding.viewPager.adapter as? HomeFragmentAdapter)?.getTemplate(position) ?: return
+        val template = (binding.viewPager.adapter as? HomeFragmentAdapter)?.getTemplateBean(position) ?: return
 
         // Only WEB pages show the tip, with the template name in its source label. Other pages
         // leave any current tip as it is.

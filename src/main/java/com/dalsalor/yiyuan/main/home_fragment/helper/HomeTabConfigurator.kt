@@ -47,7 +47,7 @@ class HomeTabConfigurator(private val adapter: HomeFragmentAdapter, private val 
 
     private fun createTextTab(context: Context, bean: RecomTopResult.TemplateListBean): View {
         val binding = LayoutHomeTabTextBinding.inflate(LayoutInflater.from(context))
-        binding.textView.text = bean.name
+        binding.tabTitle.text = bean.name
         return binding.root
     }
 
@@ -88,7 +88,7 @@ class HomeTabConfigurator(private val adapter: HomeFragmentAdapter, private val 
             val customView = tab?.customView
             return when (customView) {
                 is ImageView -> customView
-                is ConstraintLayout -> customView.findViewById<View>(R.id.text_view)
+                is ConstraintLayout -> customView.findViewById<View>(R.id.tab_title)
                 else -> null
             }
         }

@@ -66,7 +66,7 @@ class HomeTrackHelper(fragment: HomeFragment, val binding: FragmentHomeBinding) 
 
     fun getTemplateAt(position: Int): RecomTopResult.TemplateListBean? {
         // Null when the list has no adapter or its adapter is not a HomeFragmentAdapter.
-        return (binding.recyclerView.adapter as? HomeFragmentAdapter)?.getTemplateBean(position)
+        return (binding.viewPager.adapter as? HomeFragmentAdapter)?.getTemplateBean(position)
     }
 
     // region ---------- 监听页面行为 ----------

@@ -26,8 +26,81 @@ class TrackData() : Parcelable {
         private set
     var sourceId: String? = null
         private set
+    /** The card (or banner) the item is in, and the item's place there. */
+    var cardName: String? = null
+        private set
+    var cardId: String? = null
+        private set
+    var cardType: String? = null
+        private set
+    var position: Int = 0
+        private set
+    /** The tag (e.g. of a ranking) and the kind of list the item is in. */
+    var tagName: String? = null
+        private set
+    var listType: String? = null
+        private set
+
+    constructor(source: String, secondSource: String) : this() {
+        this.source = source
+        this.secondSource = secondSource
+    }
 
     private fun source(source: String): TrackData = apply { this.source = source }
+
+    private fun second(secondSource: String): TrackData = apply { this.secondSource = secondSource }
+
+    /** The home page's recommend feed, its cards, banners and focus game. */
+    fun recommend() = second("recommend")
+
+    fun recommendModule() = recommend()
+
+    fun applyDefault() = pageHome().second("card")
+
+    fun asCard() = pageHome().second("card")
+
+    fun asBanner() = pageHome().second("banner")
+
+    fun focusGame() = pageHome().second("focus_game")
+
+    /** The category page and its choice games. */
+    fun category() = source("category")
+
+    fun choiceGame() = second("choice_game")
+
+    fun choiceModule() = choiceGame()
+
+    /** A page of the app (e.g. a ranking). */
+    fun page() = source("page")
+
+    fun setCardName(name: String?): TrackData = apply { cardName = name }
+    fun cardName(name: String?) = setCardName(name)
+    fun modelName(name: String?) = setCardName(name)
+
+    fun setCardId(id: String?): TrackData = apply { cardId = id }
+    fun cardId(id: String?) = setCardId(id)
+    fun modelId(id: String?) = setCardId(id)
+
+    fun setCardType(type: String?): TrackData = apply { cardType = type }
+    fun cardType(type: String?) = setCardType(type)
+    fun modelType(type: String?) = setCardType(type)
+
+    fun setPosition(position: Int): TrackData = apply { this.position = position }
+    fun position(position: Int) = setPosition(position)
+
+    fun setTagName(name: String?): TrackData = apply { tagName = name }
+
+    fun setListType(type: String?): TrackData = apply { listType = type }
+
+    fun setSourceName(name: String?) = name(name)
+    fun sourceName(name: String?) = name(name)
+    fun loadSourceName(name: String?) = name(name)
+    fun parentModelName(name: String?) = name(name)
+
+    fun setSourceId(id: String?) = id(id)
+    fun sourceId(id: String?) = id(id)
+    fun loadSourceId(id: String?) = id(id)
+    fun parentModelId(id: String?) = id(id)
 
     /** A home float advert. */
     fun ad() = source("ad")
@@ -67,6 +140,12 @@ class TrackData() : Parcelable {
         trackStack = parcel.readString()
         automatic = parcel.readInt() == 1
         automaticSource = parcel.readString()
+        cardName = parcel.readString()
+        cardId = parcel.readString()
+        cardType = parcel.readString()
+        position = parcel.readInt()
+        tagName = parcel.readString()
+        listType = parcel.readString()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -78,9 +157,22 @@ class TrackData() : Parcelable {
         parcel.writeString(trackStack)
         parcel.writeInt(if (automatic) 1 else 0)
         parcel.writeString(automaticSource)
+        parcel.writeString(cardName)
+        parcel.writeString(cardId)
+        parcel.writeString(cardType)
+        parcel.writeInt(position)
+        parcel.writeString(tagName)
+        parcel.writeString(listType)
     }
 
     override fun describeContents() = 0
+
+    /** Track data of a page's module. */
+    object Builder {
+        fun recommendPage() = homePage()
+
+        fun choicePage() = categoryPage()
+    }
 
     companion object {
         /** Track data of an item in a place of the app. */
@@ -93,8 +185,16 @@ class TrackData() : Parcelable {
 
         /** Track data of the part [secondSource] of page [source]. */
         @JvmStatic
-        fun create(source: String, secondSource: String): TrackData =
-            TrackData().apply { this.source = source; this.secondSource = secondSource }
+        fun create(source: String, secondSource: String): TrackData = TrackData(source, secondSource)
+
+        @JvmStatic
+        fun create() = TrackData()
+
+        @JvmStatic
+        fun homePage() = TrackData().pageHome()
+
+        @JvmStatic
+        fun categoryPage() = TrackData().category()
 
         @JvmField
         val CREATOR = object : Parcelable.Creator<TrackData> {

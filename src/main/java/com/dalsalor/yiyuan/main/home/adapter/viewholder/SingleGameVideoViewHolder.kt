@@ -20,7 +20,7 @@ import com.dalsalor.yiyuan.main.download.tracker.helper.getTrackTag
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity
 import com.dalsalor.yiyuan.main.home.fragment.RecommendFragment
-import com.dalsalor.yiyuan.main.home.adapter.viewholder.PlayerActionListener
+import player.ActionListener
 
 /**
  * 视频内嵌卡片
@@ -37,7 +37,7 @@ class SingleGameVideoViewHolder(val mBinding: ItemRecommendSingleGameVideoBindin
     private var callback: (() -> Unit)? = null
 
     @SuppressLint("SetTextI18n")
-    fun setSingleGameVideoVHData(
+    fun bindData(
         data: RecommendResultBean,
         dkPlayerView: YiYuanPlayerView,
         listener: CardClickListener
@@ -49,7 +49,7 @@ class SingleGameVideoViewHolder(val mBinding: ItemRecommendSingleGameVideoBindin
 
         mBinding.recommend = data
         NewTagBindingAdapter.getLazyInstance().fillOrderLayout(
-            mBinding.tagLayout,
+            mBinding.olTag,
             data.singleGameVo.activityTagList,
             data.singleGameVo.hasChoicenessGameIcon()
         )
@@ -72,13 +72,13 @@ class SingleGameVideoViewHolder(val mBinding: ItemRecommendSingleGameVideoBindin
         }
 
         // Both events are posted, so tracking runs after the player's callback has returned.
-        dkPlayerView.setActionListener(object : PlayerActionListener {
+        dkPlayerView.setActionListener(object : ActionListener {
 
-            override fun onPlayStart() {
+            override fun onPlay() {
                 dkPlayerView.post { trackPlayStart(singleGameVo, data) }
             }
 
-            override fun onPlayRestart(isRestart: Boolean?) {
+            override fun onRestart(isRestart: Boolean?) {
                 dkPlayerView.post { trackPlayRestart(singleGameVo, data) }
             }
         })

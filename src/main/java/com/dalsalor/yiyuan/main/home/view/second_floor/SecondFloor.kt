@@ -86,10 +86,10 @@ class SecondFloor(
         }
         (context as? MainActivity)?.apply {
             UserManager
-                .getInstance()
-                .publicInfo
+                .get()
+                .getUserLiveData()
                 .observe(this,Observer {
-                    val isLogin = UserManager.getInstance().isLogin
+                    val isLogin = UserManager.get().isLogin()
                     // Reload only when the login state actually changes. loggedIn starts false, so
                     // the first observation while logged in triggers a reload.
                     if (loggedIn!=isLogin){
@@ -234,7 +234,13 @@ class SecondFloor(
         }
     }
 
-    private fun closeSecondFloor(){
+    /** The page has loaded: the loading view hides until another page is set. */
+    fun onPageLoaded() {
+        loadingSuppressed = true
+        updateLoadingVisibility()
+    }
+
+    fun closeSecondFloor(){
         // Posted so that it runs on the view's UI thread even when it comes from the JS close
         // callback.
         secondFloorBinding.root.post {

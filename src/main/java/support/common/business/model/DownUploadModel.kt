@@ -1,0 +1,4 @@
+package support.common.business.model
+
+/** The model of the download reports. */
+class DownUploadModel
