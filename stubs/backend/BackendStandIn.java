@@ -95,6 +95,8 @@ public class BackendStandIn {
         routes.put("/game/getGameRankingTagList", params -> withList(byGame("gameTags", params.get("gameId"))));
         routes.put("/game/getGameDetailWelfareCollect", this::welfareCollect);
         routes.put("/appapi/game/getGameDetailWelfareIcon", params -> withData(byGame("gameWelfareIcons", params.get("gameId"))));
+        routes.put("/home/gethomepagedata", this::homePageData);
+        routes.put("/home/gethomecardpage", this::homeCardPage);
     }
 
     /** Starts serving and returns the base URL that BTApp's setting takes. */
@@ -563,5 +565,33 @@ public class BackendStandIn {
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             into.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
         }
+    }
+
+    /** The recommend header (banners, topics, focus game) of the asked template. */
+    private JsonObject homePageData(Map<String, String> params) {
+        if (params.getOrDefault("templateId", "").isEmpty()) {
+            return fail("templateId is required");
+        }
+        JsonObject answer = seed.getAsJsonObject("homeHeader").deepCopy();
+        answer.addProperty("code", 0);
+        answer.addProperty("message", "ok");
+        return answer;
+    }
+
+    /** The asked page (page, pageSize) of the recommend cards, with their total count. */
+    private JsonObject homeCardPage(Map<String, String> params) {
+        JsonArray all = seed.getAsJsonArray("homeCards");
+        int page = Math.max(1, parseInt(params.get("page")));
+        int pageSize = Math.max(1, parseInt(params.get("pageSize")));
+        JsonArray result = new JsonArray();
+        for (int i = (page - 1) * pageSize; i < Math.min(all.size(), page * pageSize); i++) {
+            result.add(all.get(i));
+        }
+        JsonObject dataPage = new JsonObject();
+        dataPage.add("result", result);
+        dataPage.addProperty("totalCount", all.size());
+        JsonObject answer = ok();
+        answer.add("dataPage", dataPage);
+        return answer;
     }
 }

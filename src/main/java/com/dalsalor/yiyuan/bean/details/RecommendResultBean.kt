@@ -112,6 +112,7 @@ class RecommendResultBean {
         var tagList: List<String>? = null
         var welfareTypeContent: RecomTopResult.LabelBean? = null
         /** Background and top padding (px) of a video sub-card. */
+        @Transient
         var backGround: Drawable? = null
         var paddingTop: Float = 0f
 
