@@ -44,9 +44,10 @@ public abstract class HomeTabTestCase extends BackendTestCase {
         return fragment instanceof HomeFragment ? (HomeFragment) fragment : null;
     }
 
-    /** The recommend feed page, once its first cards are in. */
+    /** The recommend feed page, once its header and first cards are in. */
     protected RecommendFragment feed() {
-        idleUntil(() -> recommendPage() != null && recommendPage().getAdapter().getItems().size() > 0);
+        idleUntil(() -> recommendPage() != null && recommendPage().getAdapter().getItems().size() > 0
+                && recommendPage().getAdapter().getHeaderTypes().size() == 3);
         return recommendPage();
     }
 

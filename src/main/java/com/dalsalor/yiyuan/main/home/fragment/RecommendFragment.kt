@@ -74,6 +74,8 @@ class RecommendFragment : Fragment(), RefreshListener {
             }
         })
         viewModel.headerLiveData.observe(viewLifecycleOwner) { adapter.updateTopResult(it) }
+        // The banner row comes and goes with the header's banners.
+        adapter.bannerVisible.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
         viewModel.cardsLiveData.observe(viewLifecycleOwner) { onCards(it) }
         onRefresh()
     }
@@ -114,7 +116,7 @@ class RecommendFragment : Fragment(), RefreshListener {
      * plays outside the band where it goes by.
      */
     fun playShownVideos() {
-        val visible = Rect(0, 0, recyclerView.width, recyclerView.height)
+        val shown = Rect()
         for (i in 0 until recyclerView.childCount) {
             val child = recyclerView.getChildAt(i)
             val holder = recyclerView.getChildViewHolder(child)
@@ -123,8 +125,7 @@ class RecommendFragment : Fragment(), RefreshListener {
                 continue
             }
             val player = child.findViewById<View>(R.id.dkVideo) as? YiYuanPlayerView ?: continue
-            val shown = Rect(child.left, child.top, child.right, child.bottom)
-            if (visible.contains(shown)) {
+            if (player.getLocalVisibleRect(shown) && shown.height() == player.height) {
                 if (!player.isPlaying) player.play()
             } else {
                 player.pause()
