@@ -52,9 +52,16 @@ public class AppStartTest extends BackendTestCase {
         assertTrue(splash.isFinishing());
 
         Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // The home tab: the server's templates as tabs over the recommend feed's banner and cards.
+        List<String> home = Arrays.asList("活动", "推荐", "排行", "Sword Saga", "New this week", "Focus game");
+        idleUntil(() -> {
+            List<String> shown = new ArrayList<>();
+            collectTexts(main.getWindow().getDecorView(), shown);
+            return shown.containsAll(home);
+        });
         List<String> texts = show(main, "target/start-screen.png");
         assertTrue(texts.containsAll(Arrays.asList("首页", "分类", "福利", "我的")));
+        assertTrue(texts.containsAll(home));
     }
 
     /** Saves a screenshot of the activity's screen and prints what it shows. */
