@@ -4,6 +4,8 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -14,15 +16,24 @@ public abstract class BackendTestCase {
 
     protected static BackendStandIn backend;
 
+    /** Every stand-in this JVM ran, for what the process does once (its first shell's calls). */
+    private static final List<BackendStandIn> ALL = new ArrayList<>();
+
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = new BackendStandIn();
+        ALL.add(backend);
         System.setProperty(BTApp.API_URL_PROPERTY, backend.start());
     }
 
     @AfterClass
     public static void stopBackend() {
         backend.stop();
+    }
+
+    /** Whether a stand-in of this JVM received a call on [path]. */
+    protected static boolean receivedInThisJvm(String path) {
+        return ALL.stream().anyMatch(b -> !b.received(path).isEmpty());
     }
 
     /** Lets posted work and network answers arrive until [condition] holds, for a bounded time. */

@@ -14,8 +14,10 @@ import com.dalsalor.yiyuan.app.BackendTestCase;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.dalsalor.yiyuan.main.home.fragment.RecommendFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -25,6 +27,7 @@ import fragments.FragmentFactory;
 /** Tests that start the app's shell and work on its home tab, once the templates became tabs. */
 public abstract class HomeTabTestCase extends BackendTestCase {
 
+    private ActivityController<MainActivity> shell;
     protected MainActivity activity;
     protected HomeFragment home;
 
@@ -33,10 +36,16 @@ public abstract class HomeTabTestCase extends BackendTestCase {
         FragmentFactory.getInstance().clear();
         FragmentFactory.getInstance().release();
         MainActivity.tagPosition = 0;
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shell = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = shell.get();
         idleUntil(() -> homeFragment() != null && homeFragment().getView() != null
                 && homeFragment().getBinding().tabLayout.getTabCount() == 4);
         home = homeFragment();
+    }
+
+    @After
+    public void closeShell() {
+        shell.pause().stop().destroy();
     }
 
     private static HomeFragment homeFragment() {

@@ -83,7 +83,7 @@ public class MainShellStartupTest extends BackendTestCase {
             assertTrue(paths[i] + " was not requested", backend.received(paths[i]).size() > before[i]);
         }
         // the heartbeat runs once per process (started by the first shell of this JVM)
-        assertFalse(backend.received("/user/appheartbeat").isEmpty());
+        assertTrue(receivedInThisJvm("/user/appheartbeat"));
         assertEquals(View.VISIBLE, bubble.getVisibility());
         // The server's welfare icon is kept for the tab; the seed's own navigation style (itemStatus 1)
         // draws the tab icons itself, so MainActivity.setWelfareIcon leaves the icon view hidden.
