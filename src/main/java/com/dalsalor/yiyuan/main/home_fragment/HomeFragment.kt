@@ -25,6 +25,9 @@ import com.dalsalor.yiyuan.main.home_fragment.helper.HomeDownloadTipManager
 import com.dalsalor.yiyuan.main.home_fragment.helper.HomeTabConfigurator
 import com.dalsalor.yiyuan.main.home_fragment.helper.HomeTabSizeAnimeHelper
 import com.dalsalor.yiyuan.main.home_fragment.helper.HomeTrackHelper
+import com.dalsalor.yiyuan.manager.HomeStyleConfigManager
+import com.dalsalor.yiyuan.manager.InitDataManager
+import com.dalsalor.yiyuan.utils.PageStayTimer
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.qlbs.xiaofu.R
@@ -79,11 +82,19 @@ class HomeFragment : Fragment() {
             }
         }
         viewModel.getTemplate()
+        // The server's home style (grey on days of mourning), once the start-up settings are in.
+        InitDataManager.getInitLiveData().observe(viewLifecycleOwner) { if (it) HomeStyleConfigManager.applyStyle(binding.root) }
     }
 
     override fun onResume() {
         super.onResume()
         viewModel.checkUserChanged()
+        PageStayTimer.getInstance().resume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        PageStayTimer.getInstance().pause()
     }
 
     override fun onDestroyView() {
