@@ -15,8 +15,13 @@ object DimensionUtils {
 
     fun dpToPx(dp: Int, context: Context = BTApp.getInstances()): Int = DensityUtils.dpToPx(dp, context)
 
+    fun dp2px(dp: Int): Int = dpToPxFromApp(dp)
+
     fun dp(dp: Int): Int = dpToPxFromApp(dp)
 }
+
+/** This many dp in pixels of the app's screen. */
+val Int.dp: Int get() = DimensionUtils.dpToPxFromApp(this)
 
 /** [dp] in pixels of the app's screen. */
 fun dp2px(dp: Int): Int = DimensionUtils.dpToPxFromApp(dp)
