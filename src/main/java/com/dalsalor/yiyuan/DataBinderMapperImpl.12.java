@@ -338,7 +338,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_relate_game_0", com.qlbs.xiaofu.R.layout.item_relate_game);
       layoutIds.put("layout/item_reserve_games_0", com.qlbs.xiaofu.R.layout.item_reserve_games);
       layoutIds.put("layout/item_role_name_0", com.qlbs.xiaofu.R.layout.item_role_name);
-      layoutIds.put("layout/item_role_select_0", com.qlbs.xiaofu.R.layout.item_role_select);
       layoutIds.put("layout/item_share_group_0", com.qlbs.xiaofu.R.layout.item_share_group);
       layoutIds.put("layout/item_share_nim_game_info_0", com.qlbs.xiaofu.R.layout.item_share_nim_game_info);
       layoutIds.put("layout/item_showp_0", com.qlbs.xiaofu.R.layout.item_showp);
@@ -361,9 +360,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_voucher_v2_0", com.qlbs.xiaofu.R.layout.item_voucher_v2);
       layoutIds.put("layout/item_voucherdetail_0", com.qlbs.xiaofu.R.layout.item_voucherdetail);
       layoutIds.put("layout/item_welfare_apply_role_select_0", com.qlbs.xiaofu.R.layout.item_welfare_apply_role_select);
-      layoutIds.put("layout/item_welfare_detail_img_0", com.qlbs.xiaofu.R.layout.item_welfare_detail_img);
-      layoutIds.put("layout/item_welfare_prize_content_0", com.qlbs.xiaofu.R.layout.item_welfare_prize_content);
-      layoutIds.put("layout/item_welfare_prize_title_0", com.qlbs.xiaofu.R.layout.item_welfare_prize_title);
       layoutIds.put("layout/item_welfare_topic_0", com.qlbs.xiaofu.R.layout.item_welfare_topic);
       layoutIds.put("layout/item_wiki_individual_link_0", com.qlbs.xiaofu.R.layout.item_wiki_individual_link);
       layoutIds.put("layout/item_xyfl_0", com.qlbs.xiaofu.R.layout.item_xyfl);

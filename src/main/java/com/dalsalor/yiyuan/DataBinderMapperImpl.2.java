@@ -381,7 +381,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_relate_game, 330);
     layoutIdMap.put(R.layout.item_reserve_games, 331);
     layoutIdMap.put(R.layout.item_role_name, 332);
-    layoutIdMap.put(R.layout.item_role_select, 333);
     layoutIdMap.put(R.layout.item_share_group, 334);
     layoutIdMap.put(R.layout.item_share_nim_game_info, 335);
     layoutIdMap.put(R.layout.item_showp, 336);
@@ -404,9 +403,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_voucher_v2, 356);
     layoutIdMap.put(R.layout.item_voucherdetail, 357);
     layoutIdMap.put(R.layout.item_welfare_apply_role_select, 358);
-    layoutIdMap.put(R.layout.item_welfare_detail_img, 359);
-    layoutIdMap.put(R.layout.item_welfare_prize_content, 360);
-    layoutIdMap.put(R.layout.item_welfare_prize_title, 361);
     layoutIdMap.put(R.layout.item_welfare_topic, 362);
     layoutIdMap.put(R.layout.item_wiki_individual_link, 363);
     layoutIdMap.put(R.layout.item_xyfl, 364);

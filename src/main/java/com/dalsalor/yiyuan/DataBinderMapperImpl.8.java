@@ -26,7 +26,6 @@ import com.dalsalor.yiyuan.databinding.ItemRedEnvelopeDetailsBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemRelateGameBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemReserveGamesBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemRoleNameBindingImpl;
-import com.dalsalor.yiyuan.databinding.ItemRoleSelectBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemShareGroupBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemShareNimGameInfoBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemShowpBindingImpl;
@@ -192,12 +191,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ItemRoleNameBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_role_name is invalid. Received: " + tag);
-        }
-        case 333: {
-            if ("layout/item_role_select_0".equals(tag)) {
-                return new ItemRoleSelectBindingImpl(bindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for item_role_select is invalid. Received: " + tag);
         }
         case 334: {
             if ("layout/item_share_group_0".equals(tag)) {

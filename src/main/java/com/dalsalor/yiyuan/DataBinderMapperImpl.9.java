@@ -12,9 +12,6 @@ import com.dalsalor.yiyuan.databinding.ItemVoucherBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemVoucherV2BindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemVoucherdetailBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemWelfareApplyRoleSelectBindingImpl;
-import com.dalsalor.yiyuan.databinding.ItemWelfareDetailImgBindingImpl;
-import com.dalsalor.yiyuan.databinding.ItemWelfarePrizeContentBindingImpl;
-import com.dalsalor.yiyuan.databinding.ItemWelfarePrizeTitleBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemWelfareTopicBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemWikiIndividualLinkBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemXyflBindingImpl;
@@ -74,12 +71,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMVOUCHERDETAIL = 357;
 
   private static final int LAYOUT_ITEMWELFAREAPPLYROLESELECT = 358;
-
-  private static final int LAYOUT_ITEMWELFAREDETAILIMG = 359;
-
-  private static final int LAYOUT_ITEMWELFAREPRIZECONTENT = 360;
-
-  private static final int LAYOUT_ITEMWELFAREPRIZETITLE = 361;
 
   private static final int LAYOUT_ITEMWELFARETOPIC = 362;
 
@@ -210,24 +201,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemWelfareApplyRoleSelectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_welfare_apply_role_select is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMWELFAREDETAILIMG: {
-        if ("layout/item_welfare_detail_img_0".equals(tag)) {
-          return new ItemWelfareDetailImgBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_welfare_detail_img is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMWELFAREPRIZECONTENT: {
-        if ("layout/item_welfare_prize_content_0".equals(tag)) {
-          return new ItemWelfarePrizeContentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_welfare_prize_content is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMWELFAREPRIZETITLE: {
-        if ("layout/item_welfare_prize_title_0".equals(tag)) {
-          return new ItemWelfarePrizeTitleBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_welfare_prize_title is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWELFARETOPIC: {
         if ("layout/item_welfare_topic_0".equals(tag)) {

@@ -81,6 +81,10 @@ import com.dalsalor.yiyuan.databinding.ItemRecommendGameListTitleBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemSlideCardContentSingleBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemSwimMoreGameOpenTimeBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutNewGameItemV2BindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemRoleSelectBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemWelfareDetailImgBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemWelfarePrizeContentBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemWelfarePrizeTitleBindingImpl;
 import com.qlbs.xiaofu.R;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -185,6 +189,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTNEWGAMEITEMV2 = 420;
 
+  private static final int LAYOUT_ITEMWELFAREDETAILIMG = 359;
+
+  private static final int LAYOUT_ITEMWELFAREPRIZECONTENT = 360;
+
+  private static final int LAYOUT_ITEMWELFAREPRIZETITLE = 361;
+
   /**
    * Puts the entries with indices 1 through 500, in listing order. The table stays consistent only
    * if each index appears once and each layout id appears once. Calling this again writes the same
@@ -266,6 +276,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_slide_card_content_single, 338);
     layoutIdMap.put(R.layout.item_swim_more_game_open_time, 343);
     layoutIdMap.put(R.layout.layout_new_game_item_v2, 420);
+    layoutIdMap.put(R.layout.item_role_select, 333);
+    layoutIdMap.put(R.layout.item_welfare_detail_img, 359);
+    layoutIdMap.put(R.layout.item_welfare_prize_content, 360);
+    layoutIdMap.put(R.layout.item_welfare_prize_title, 361);
   }
 
   // Registers the local ids 501..513 of the layout lookup.
@@ -631,6 +645,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_recommend_tip is invalid. Received: " + tag);
       }
+      case 333: {
+        if ("layout/item_role_select_0".equals(tag)) {
+          return new ItemRoleSelectBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_role_select is invalid. Received: " + tag);
+      }
       case 310: {
         if ("layout/item_rank_game_0".equals(tag)) {
           return new ItemRankGameBindingImpl(bindingComponent, view);
@@ -730,6 +750,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutGameInfoOnlineWelfareBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for layout_game_info_online_welfare is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMWELFAREDETAILIMG: {
+        if ("layout/item_welfare_detail_img_0".equals(tag)) {
+          return new ItemWelfareDetailImgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_welfare_detail_img is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMWELFAREPRIZECONTENT: {
+        if ("layout/item_welfare_prize_content_0".equals(tag)) {
+          return new ItemWelfarePrizeContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_welfare_prize_content is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMWELFAREPRIZETITLE: {
+        if ("layout/item_welfare_prize_title_0".equals(tag)) {
+          return new ItemWelfarePrizeTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_welfare_prize_title is invalid. Received: " + tag);
       }
     }
     // Reached only for ids with no case above. Every matched id either returns a binding or
@@ -1158,6 +1196,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/layout_red_packet_result_voucher_0", com.qlbs.xiaofu.R.layout.layout_red_packet_result_voucher);
       layoutIds.put("layout/nim_activity_group_notice_list_0", com.qlbs.xiaofu.R.layout.nim_activity_group_notice_list);
       layoutIds.put("layout/nim_item_reply_emoji_0", com.qlbs.xiaofu.R.layout.nim_item_reply_emoji);
+      layoutIds.put("layout/item_role_select_0", com.qlbs.xiaofu.R.layout.item_role_select);
+      layoutIds.put("layout/item_welfare_detail_img_0", com.qlbs.xiaofu.R.layout.item_welfare_detail_img);
+      layoutIds.put("layout/item_welfare_prize_content_0", com.qlbs.xiaofu.R.layout.item_welfare_prize_content);
+      layoutIds.put("layout/item_welfare_prize_title_0", com.qlbs.xiaofu.R.layout.item_welfare_prize_title);
     }
 
     /**

@@ -1,3 +1,6 @@
 package com.dalsalor.yiyuan.bean.other
 
-class GDTokenBean
+import com.dalsalor.yiyuan.bean.base.BaseDataModel
+
+/** The user's token for the service's work-order pages. */
+class GDTokenBean : BaseDataModel<String>()

@@ -7,13 +7,15 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Spacing of a linear list: [space] between neighbouring items, [startSpace] before the first and
- * [endSpace] after the last, along [orientation].
+ * [endSpace] after the last, along [orientation]; in a vertical list each item is also inset by
+ * [spaceHorizontal] on the left and right.
  */
 class LinearItemDecoration @JvmOverloads constructor(
-    private val space: Int,
+    private val space: Int = 0,
     private val startSpace: Int = 0,
     private val endSpace: Int = 0,
-    private val orientation: Int = LinearLayoutManager.VERTICAL
+    private val orientation: Int = LinearLayoutManager.VERTICAL,
+    private val spaceHorizontal: Int = 0
 ) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
@@ -25,7 +27,7 @@ class LinearItemDecoration @JvmOverloads constructor(
         if (orientation == LinearLayoutManager.HORIZONTAL) {
             outRect.set(before, 0, after, 0)
         } else {
-            outRect.set(0, before, 0, after)
+            outRect.set(spaceHorizontal, before, spaceHorizontal, after)
         }
     }
 

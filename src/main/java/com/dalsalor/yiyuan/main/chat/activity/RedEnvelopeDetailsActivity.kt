@@ -22,6 +22,7 @@ import com.dalsalor.yiyuan.main.chat.adapter.RedEnvelopeDetailsAdapter
 import com.dalsalor.yiyuan.main.chat.view.ChatLoadMoreView
 import com.dalsalor.yiyuan.main.chat.viewmodel.RedEnvelopeDetailsViewModel
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
+import com.dalsalor.yiyuan.main.gift.activity.MyGiftListActivity
 import com.dalsalor.yiyuan.main.user.activity.MyVoucherActivity
 import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.utils.StatusBarUtils
@@ -35,8 +36,6 @@ class RedEnvelopeDetailsActivity : BaseActivity() {
         const val KEY_TID = "key_tid"
         const val KEY_HBID = "key_hbid"
         const val KEY_POLLINGID = "key_pollingId"
-        /** The user's gift list (the welfare area's page, not built yet), opened by name. */
-        const val MY_GIFT_LIST_ACTIVITY = "com.dalsalor.yiyuan.main.gift.activity.MyGiftListActivity"
 
         fun start(context: Context, tid: String, hbid: String, pollingId: String) {
             val intent = Intent(context, RedEnvelopeDetailsActivity::class.java)
@@ -139,7 +138,7 @@ class RedEnvelopeDetailsActivity : BaseActivity() {
 
         binding.includeGift.clickArea.setOnClickListener {
             GGSMD.clickEntry(tid, roomName, hbId, pollingId, "3")
-            startActivity(Intent().setClassName(this, MY_GIFT_LIST_ACTIVITY))
+            MyGiftListActivity.jump(this)
         }
 
         binding.includeCoin.clickArea.setOnClickListener {

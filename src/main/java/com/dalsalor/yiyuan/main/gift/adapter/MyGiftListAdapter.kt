@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.bean.gift.MyGiftBean
 import com.qlbs.xiaofu.R
@@ -23,10 +24,10 @@ class MyGiftListAdapter(
 ) : RecyclerView.Adapter<MyGiftListAdapter.GiftViewHolder>() {
 
     class GiftViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val icon: ImageView = view.findViewById(R.id.iv_game_icon)
-        val name: TextView = view.findViewById(R.id.tv_gift_name)
-        val code: TextView = view.findViewById(R.id.tv_gift_code)
-        val copy: TextView = view.findViewById(R.id.tv_copy)
+        val icon: ImageView = ViewCompat.requireViewById(view, R.id.iv_game_icon)
+        val name: TextView = ViewCompat.requireViewById(view, R.id.tv_gift_name)
+        val code: TextView = ViewCompat.requireViewById(view, R.id.tv_gift_code)
+        val copy: TextView = ViewCompat.requireViewById(view, R.id.tv_copy)
     }
 
     override fun getItemCount() = gifts.size

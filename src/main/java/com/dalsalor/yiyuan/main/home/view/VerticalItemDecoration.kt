@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /** [space] px between the items of a vertical list, [top] px above the first and [bottom] px below the last. */
-class VerticalItemDecoration(private val space: Int, private val top: Int = 0, private val bottom: Int = 0) :
+class VerticalItemDecoration @JvmOverloads constructor(private val space: Int, private val top: Int = 0, private val bottom: Int = 0) :
     RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)

@@ -126,10 +126,10 @@ class WelfareGiftCodeHelper(private val binding: ActivityJoinRebateInfoBinding) 
         binding.viewGiftCodeMask.visibility = View.VISIBLE
         VdsAgent.onSetViewVisibility(binding.viewGiftCodeMask, View.VISIBLE)
         ConstraintSet().apply {
-            clone(binding.clGiftCode)
+            clone(binding.rlCode)
             // Without this top constraint the bar no longer sits right under the list's bottom.
             clear(binding.llGiftExpand.id, ConstraintSet.TOP)
-            applyTo(binding.clGiftCode)
+            applyTo(binding.rlCode)
         }
     }
 
@@ -151,9 +151,9 @@ class WelfareGiftCodeHelper(private val binding: ActivityJoinRebateInfoBinding) 
         binding.viewGiftCodeMask.visibility = View.GONE
         VdsAgent.onSetViewVisibility(binding.viewGiftCodeMask, View.GONE)
         ConstraintSet().apply {
-            clone(binding.clGiftCode)
+            clone(binding.rlCode)
             connect(binding.llGiftExpand.id, ConstraintSet.TOP, binding.rvGiftCode.id, ConstraintSet.BOTTOM)
-            applyTo(binding.clGiftCode)
+            applyTo(binding.rlCode)
         }
 
         // The bar stays hidden when there are two codes or fewer.
