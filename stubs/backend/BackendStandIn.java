@@ -125,6 +125,23 @@ public class BackendStandIn {
         routes.put("/upload/uploadImgForBusiness", this::uploadImage);
         routes.put("/home/gethomepagedata", this::homePageData);
         routes.put("/home/gethomecardpage", this::homeCardPage);
+        routes.put("/api/activity/applyDetail", this::welfareApplyDetail);
+        routes.put("/api/activity/applyAgain", this::welfareApplyAgain);
+        routes.put("/api/activity/choiceAwardV2", this::choiceAward);
+        routes.put("/api/activity/choiceAwardV3", this::choiceAward);
+        routes.put("/api/activity/changeActivityModelTitle", this::changeWelfareTitles);
+        routes.put("/api/activity/userApplyPage", this::welfareApplyPage);
+        routes.put("/api/activity/getApplyListInfoList", this::welfareRecordTabs);
+        routes.put("/api/activity/checkWelfareMsg", params -> {
+            JsonObject welfare = find(seed.getAsJsonArray("welfares"), "id", params.get("activityId"));
+            return welfare == null ? fail("活动不存在") : withData(welfare);
+        });
+        routes.put("/api/activity/applyWelfare", params -> applyWelfare(params, false));
+        routes.put("/gameWelfareApply/welfareApply", params -> applyWelfare(params, true));
+        routes.put("/user/tokenencode", this::encodeToken);
+        routes.put("/gift/getgiftlist", this::myGifts);
+        routes.put("/gift/putrecycle", params -> updateMyGift(params, "recycled"));
+        routes.put("/gift/updateGiftRecordCopyStatus", params -> updateMyGift(params, "copyStatus"));
     }
 
     /** Starts serving and returns the base URL that BTApp's setting takes. */
@@ -1088,5 +1105,223 @@ public class BackendStandIn {
         JsonObject answer = ok();
         answer.add("dataPage", dataPage);
         return answer;
+    }
+
+    // Welfare applications and the user's gifts: each application is kept as its detail
+    // (baseData, welfareData, sendMsgData, statusData, contentDataListV2), its record row comes
+    // from it, and choosing prizes, changing titles and applying change it.
+
+    private JsonArray welfareApplications() {
+        return seed.getAsJsonArray("welfareApplications");
+    }
+
+    private JsonObject welfareApplication(String key, String value) {
+        for (JsonElement e : welfareApplications()) {
+            JsonObject base = e.getAsJsonObject().getAsJsonObject("baseData");
+            if (value != null && value.equals(text(base, key))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject welfareApplyDetail(Map<String, String> params) {
+        JsonObject application = welfareApplication("applyResultId", params.get("id"));
+        return application == null ? fail("申请记录不存在") : withData(application);
+    }
+
+    /** A refused application (status 5) that may be sent again. */
+    private JsonObject welfareApplyAgain(Map<String, String> params) {
+        JsonObject application = welfareApplication("orderId", params.get("orderId"));
+        JsonObject base = application == null ? null : application.getAsJsonObject("baseData");
+        if (base == null || base.get("handleStatus").getAsInt() != 5 || !base.get("showApplyAgain").getAsBoolean()) {
+            return fail("该申请不能重新申请");
+        }
+        return ok();
+    }
+
+    /** The prizes chosen for an application waiting for its choice (status 7); it then goes to review (status 2). */
+    private JsonObject choiceAward(Map<String, String> params) {
+        JsonObject application = welfareApplication("applyResultId", params.get("applyResultId"));
+        if (application == null || application.getAsJsonObject("baseData").get("handleStatus").getAsInt() != 7) {
+            return fail("该申请无需选择奖品");
+        }
+        for (JsonElement e : JsonParser.parseString(params.getOrDefault("choiceAwards", "[]")).getAsJsonArray()) {
+            JsonObject choice = e.getAsJsonObject();
+            JsonObject tier = find(application.getAsJsonArray("contentDataListV2"), "welfareContentId", text(choice, "welfareContentId"));
+            if (tier == null || choice.getAsJsonArray("choiceAward").size() != tier.get("choiceNum").getAsInt()) {
+                return fail("请选择全部奖品");
+            }
+            tier.add("receiveAward", choice.getAsJsonArray("choiceAward"));
+        }
+        application.getAsJsonObject("baseData").addProperty("handleStatus", 2);
+        JsonObject answer = ok();
+        answer.addProperty("message", "选择成功");
+        return answer;
+    }
+
+    /** New titles for those review sent back; the titles go to review again (status 1). */
+    private JsonObject changeWelfareTitles(Map<String, String> params) {
+        JsonObject application = welfareApplication("applyResultId", params.get("applyResultId"));
+        if (application == null) {
+            return fail("申请记录不存在");
+        }
+        JsonObject base = application.getAsJsonObject("baseData");
+        for (JsonElement e : JsonParser.parseString(params.getOrDefault("activityModelList", "[]")).getAsJsonArray()) {
+            JsonObject title = find(base.getAsJsonArray("activityModelList"), "activityModelId", text(e.getAsJsonObject(), "activityModelId"));
+            if (title != null) {
+                title.add("modelTitle", e.getAsJsonObject().get("modelTitle"));
+                title.addProperty("isRectify", false);
+            }
+        }
+        base.addProperty("activityModelStatusNew", 1);
+        return ok();
+    }
+
+    /** The record row of an application. */
+    private static JsonObject welfareRecord(JsonObject application) {
+        JsonObject base = application.getAsJsonObject("baseData");
+        JsonObject welfare = application.getAsJsonObject("welfareData");
+        JsonObject row = new JsonObject();
+        for (String key : new String[]{"applyResultId", "orderId", "fanAccount", "gameIcon", "gameNamePrefix", "payType", "handleStatus", "hStatusText", "description"}) {
+            row.add(key, base.get(key));
+        }
+        row.add("isShowApplyAgain", base.get("showApplyAgain"));
+        row.add("title", welfare.get("title"));
+        row.add("connectActivityId", welfare.get("connectActivityId"));
+        return row;
+    }
+
+    private JsonArray welfareRecords(int status) {
+        JsonArray records = new JsonArray();
+        for (JsonElement e : welfareApplications()) {
+            if (status == 0 || e.getAsJsonObject().getAsJsonObject("baseData").get("handleStatus").getAsInt() == status) {
+                records.add(welfareRecord(e.getAsJsonObject()));
+            }
+        }
+        return records;
+    }
+
+    /** The asked page (page, pageSize) of the applications of the asked status (0 all), newest first. */
+    private JsonObject welfareApplyPage(Map<String, String> params) {
+        JsonArray all = welfareRecords(parseInt(params.get("status")));
+        int page = Math.max(1, parseInt(params.get("page")));
+        int pageSize = Math.max(1, parseInt(params.get("pageSize")));
+        JsonArray result = new JsonArray();
+        for (int i = all.size() - 1 - (page - 1) * pageSize; i >= Math.max(0, all.size() - page * pageSize); i--) {
+            result.add(all.get(i));
+        }
+        JsonObject dataPage = new JsonObject();
+        dataPage.add("result", result);
+        dataPage.addProperty("isLast", page * pageSize >= all.size());
+        JsonObject answer = ok();
+        answer.add("dataPage", dataPage);
+        return answer;
+    }
+
+    /** The record tabs, each with its count of applications waiting for a prize choice. */
+    private JsonObject welfareRecordTabs(Map<String, String> params) {
+        JsonArray tabs = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("welfareRecordTabs")) {
+            JsonObject tab = e.getAsJsonObject().deepCopy();
+            int waiting = 0;
+            for (JsonElement record : welfareRecords(tab.get("status").getAsInt())) {
+                waiting += record.getAsJsonObject().get("handleStatus").getAsInt() == 7 ? 1 : 0;
+            }
+            tab.addProperty("redPoint", waiting);
+            tabs.add(tab);
+        }
+        return withData(tabs);
+    }
+
+    /** A new application for a welfare, waiting for review (status 1); an assistance one answers its work order. */
+    private JsonObject applyWelfare(Map<String, String> params, boolean assistance) {
+        JsonObject welfare = find(seed.getAsJsonArray("welfares"), "id", params.get("activityId"));
+        if (welfare == null) {
+            return fail("活动不存在");
+        }
+        if (params.getOrDefault("fanAccount", "").isEmpty()) {
+            return fail("请填写游戏账号");
+        }
+        String orderId = "W" + (100000 + welfareApplications().size());
+        JsonObject base = new JsonObject();
+        base.addProperty("applyResultId", 9000 + welfareApplications().size());
+        base.addProperty("orderId", orderId);
+        base.addProperty("handleStatus", 1);
+        base.addProperty("hStatusText", "待审核");
+        base.addProperty("showApplyAgain", false);
+        for (String key : new String[]{"fanAccount", "remark"}) {
+            base.addProperty(key.equals("remark") ? "playerMsg" : key, params.getOrDefault(key, ""));
+        }
+        base.addProperty("server", params.getOrDefault("serverName", ""));
+        base.addProperty("role", params.getOrDefault("roleName", ""));
+        base.addProperty("gameNamePrefix", text(welfare, "gameName"));
+        JsonObject welfareData = new JsonObject();
+        welfareData.add("title", welfare.get("title"));
+        welfareData.add("connectActivityId", welfare.get("id"));
+        JsonObject application = new JsonObject();
+        application.add("baseData", base);
+        application.add("welfareData", welfareData);
+        welfareApplications().add(application);
+        JsonObject answer = ok();
+        answer.addProperty("message", "提交成功");
+        if (assistance) {
+            JsonObject data = new JsonObject();
+            data.add("modelId", welfare.get("modelId"));
+            data.addProperty("orderId", orderId);
+            answer.add("data", data);
+        }
+        return answer;
+    }
+
+    /** Work-order tokens: token to the id of the user it stands for. */
+    private final Map<String, String> workOrderTokens = new ConcurrentHashMap<>();
+
+    private JsonObject encodeToken(Map<String, String> params) {
+        String userId = params.get("userId");
+        if (userId == null || find(users(), "id", userId) == null) {
+            return fail("用户不存在");
+        }
+        String token = java.util.UUID.randomUUID().toString().replace("-", "");
+        workOrderTokens.put(token, userId);
+        return withData(new com.google.gson.JsonPrimitive(token));
+    }
+
+    /** The asked page (page, pageSize) of the user's gifts, or of those in the recycle bin (type 1). */
+    private JsonObject myGifts(Map<String, String> params) {
+        boolean recycled = parseInt(params.get("type")) == 1;
+        JsonArray all = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("myGifts")) {
+            if (e.getAsJsonObject().get("recycled").getAsBoolean() == recycled) {
+                all.add(e);
+            }
+        }
+        int page = Math.max(1, parseInt(params.get("page")));
+        int pageSize = Math.max(1, parseInt(params.get("pageSize")));
+        JsonArray result = new JsonArray();
+        for (int i = (page - 1) * pageSize; i < Math.min(all.size(), page * pageSize); i++) {
+            result.add(all.get(i));
+        }
+        JsonObject dataPage = new JsonObject();
+        dataPage.addProperty("pageNo", page);
+        dataPage.addProperty("isLast", page * pageSize >= all.size());
+        dataPage.add("result", result);
+        JsonObject answer = ok();
+        answer.add("dataPage", dataPage);
+        return answer;
+    }
+
+    /** Moves a gift to the recycle bin (recycled) or marks its code copied (copyStatus); a gift is recycled once. */
+    private JsonObject updateMyGift(Map<String, String> params, String field) {
+        JsonObject gift = find(seed.getAsJsonArray("myGifts"), "giftRecordId", params.get("giftRecordId"));
+        if (gift == null || gift.get("recycled").getAsBoolean() && field.equals("recycled")) {
+            return fail("礼包不存在");
+        }
+        if (field.equals("recycled")) {
+            gift.addProperty("recycled", true);
+        } else {
+            gift.addProperty("copyStatus", 1);
+        }
+        return ok();
     }
 }
