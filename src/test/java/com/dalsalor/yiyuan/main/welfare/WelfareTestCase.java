@@ -54,8 +54,12 @@ public abstract class WelfareTestCase extends BackendTestCase {
 
     /** Lays the screen out on a tall display, so that its lists bind all their rows. */
     protected static void layOut(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 6000);
+        layOut(root, 6000);
+    }
+
+    protected static void layOut(View root, int height) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, height);
     }
 
     /** The first view under [root] that [test] accepts, or null. */

@@ -38,7 +38,7 @@ class WelfareApplyRecordListActivity : BaseActivity() {
     override fun initData() {
         lifecycleScope.launch {
             val answer = try {
-                BTApp.getInstances().httpServerKt.getApplyListInfoList(null)
+                BTApp.getInstances().httpServerKt.getApplyListInfoList(emptyMap())
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
