@@ -8,7 +8,6 @@ class BaseDataBean(
     var applyResultId: Int = 0,
     var orderId: String = "",
     var handleStatus: Int = 0,
-    var hStatusText: String = "",
     var showApplyAgain: Boolean = false,
     var gameName: String = "",
     var gameNamePrefix: String = "",
