@@ -45,7 +45,7 @@ object UserManager {
     /** The logged-in user as last loaded by [refreshUser]. */
     fun getUserLiveData(): LiveData<UserData?> = userLiveData
 
-    /** Reloads the logged-in user from the backend (POST user/getuserinfobyst) and keeps it. */
+    /** Reloads the logged-in user from the backend (POST user/getuserinfobyst) and keeps it, unless another user logged in meanwhile. */
     fun refreshUser() {
         val current = userData ?: return
         BTScope.getScope().launch {
@@ -59,7 +59,7 @@ object UserManager {
                 null
             }
             val user = result?.data
-            if (result != null && result.isSuccess() && user != null && isLogin()) {
+            if (result != null && result.isSuccess() && user != null && userData?.id == current.id) {
                 SpUtils.putString(KEY_USER_DATA, gson.toJson(user))
                 userLiveData.value = user
             }

@@ -158,7 +158,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements RebateDe
             JoinRebateInfoResult result,
             SendMsgDataBean sendMsgData,
             int actionType) {
-        // Action codes come from the layout through setOnActionClick. Code 2 and any unknown code
+        // Action codes come from the layout through setClickCallback. Code 2 and any unknown code
         // fall through to default and do nothing. Every case except 5 needs a loaded detail,
         // because it reads the response objects.
         switch (actionType) {
@@ -200,7 +200,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements RebateDe
                 }
 
                 // Reapplying is sent only for handleStatus 5, the status whose branch in getDetail
-                // can show tvApplyAgain. The result arrives in checkAgain.
+                // can show action4Text. The result arrives in checkAgain.
                 if (result != null && baseData.getHandleStatus() == 5) {
 
                     presenter.applyAgain(baseData.getOrderId());//重新申请提交信息
@@ -276,7 +276,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements RebateDe
         binding.rvStatus.setLayoutManager(layoutManager);
         binding.rvStatus.setAdapter(statusAdapter);
 
-        // Only send types 1 to 4 are mapped. Any other value leaves tvSendType with whatever text
+        // Only send types 1 to 4 are mapped. Any other value leaves tvGiveType with whatever text
         // it already had.
         if (welfareData.getSendType() == 1) {
             binding.tvGiveType.setText("游戏内邮件发放");
@@ -519,7 +519,7 @@ public class ApplyWelfareDetailActivity extends BaseActivity implements RebateDe
         if (baseData.getActivityModel() == 3) {
             title = title + "（" + welfareTitleRectifyBean.getExtraName() + welfareTitleRectifyBean.getExtraContent() + "）";
         }
-        // The row is inflated without a parent, and llActivityModel applies layout params when the
+        // The row is inflated without a parent, and layoutCustomTitle applies layout params when the
         // row is added.
         LayoutWelfareApplyRecordDetailCustomTitleBinding itemBinding = LayoutWelfareApplyRecordDetailCustomTitleBinding.inflate(getLayoutInflater(), null, false);
         itemBinding.tvModelName.setText(welfareTitleRectifyBean.getActivityModelName());
