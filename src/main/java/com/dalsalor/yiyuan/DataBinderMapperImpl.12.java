@@ -65,11 +65,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/activity_gamers_circle_0", com.qlbs.xiaofu.R.layout.activity_gamers_circle);
       layoutIds.put("layout/activity_message_detail_0", com.qlbs.xiaofu.R.layout.activity_message_detail);
       layoutIds.put("layout/activity_message_interactive_0", com.qlbs.xiaofu.R.layout.activity_message_interactive);
-      layoutIds.put("layout/activity_message_official_0", com.qlbs.xiaofu.R.layout.activity_message_official);
-      layoutIds.put("layout/activity_message_setting_0", com.qlbs.xiaofu.R.layout.activity_message_setting);
       layoutIds.put("layout/activity_new_game_topic_0", com.qlbs.xiaofu.R.layout.activity_new_game_topic);
       layoutIds.put("layout/activity_new_open_ser_0", com.qlbs.xiaofu.R.layout.activity_new_open_ser);
-      layoutIds.put("layout/activity_personal_center_0", com.qlbs.xiaofu.R.layout.activity_personal_center);
       layoutIds.put("layout/activity_red_envelope_details_0", com.qlbs.xiaofu.R.layout.activity_red_envelope_details);
       layoutIds.put("layout/activity_search_0", com.qlbs.xiaofu.R.layout.activity_search);
       layoutIds.put("layout/activity_setting_0", com.qlbs.xiaofu.R.layout.activity_setting);
@@ -177,7 +174,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Same pattern as above: fragment_my_2 becomes "layout/fragment_my_2_0". Only the final "_0"
       // is the suffix.
       layoutIds.put("layout/fragment_my_2_0", com.qlbs.xiaofu.R.layout.fragment_my_2);
-      layoutIds.put("layout/fragment_new_fan_0", com.qlbs.xiaofu.R.layout.fragment_new_fan);
       layoutIds.put("layout/fragment_new_topic_full_0", com.qlbs.xiaofu.R.layout.fragment_new_topic_full);
       layoutIds.put("layout/fragment_personal_files_0", com.qlbs.xiaofu.R.layout.fragment_personal_files);
       layoutIds.put("layout/fragment_recommend_main_0", com.qlbs.xiaofu.R.layout.fragment_recommend_main);

@@ -36,11 +36,8 @@ import com.dalsalor.yiyuan.databinding.ActivityDzhfBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityGamersCircleBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityMessageDetailBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityMessageInteractiveBindingImpl;
-import com.dalsalor.yiyuan.databinding.ActivityMessageOfficialBindingImpl;
-import com.dalsalor.yiyuan.databinding.ActivityMessageSettingBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityNewGameTopicBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityNewOpenSerBindingImpl;
-import com.dalsalor.yiyuan.databinding.ActivityPersonalCenterBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityRedEnvelopeDetailsBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivitySearchBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivitySettingBindingImpl;
@@ -108,11 +105,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.activity_gamers_circle, 28);
     layoutIdMap.put(R.layout.activity_message_detail, 34);
     layoutIdMap.put(R.layout.activity_message_interactive, 35);
-    layoutIdMap.put(R.layout.activity_message_official, 36);
-    layoutIdMap.put(R.layout.activity_message_setting, 37);
     layoutIdMap.put(R.layout.activity_new_game_topic, 38);
     layoutIdMap.put(R.layout.activity_new_open_ser, 39);
-    layoutIdMap.put(R.layout.activity_personal_center, 40);
     layoutIdMap.put(R.layout.activity_red_envelope_details, 41);
     layoutIdMap.put(R.layout.activity_search, 42);
     layoutIdMap.put(R.layout.activity_setting, 43);
@@ -219,7 +213,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.fragment_logout_result, 143);
     layoutIdMap.put(R.layout.fragment_money_card, 144);
     layoutIdMap.put(R.layout.fragment_my_2, 145);
-    layoutIdMap.put(R.layout.fragment_new_fan, 146);
     layoutIdMap.put(R.layout.fragment_new_topic_full, 147);
     layoutIdMap.put(R.layout.fragment_personal_files, 148);
     layoutIdMap.put(R.layout.fragment_recommend_main, 149);
@@ -775,18 +768,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_message_interactive is invalid. Received: " + tag);
       }
-      case 36: {
-        if ("layout/activity_message_official_0".equals(tag)) {
-          return new ActivityMessageOfficialBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_message_official is invalid. Received: " + tag);
-      }
-      case 37: {
-        if ("layout/activity_message_setting_0".equals(tag)) {
-          return new ActivityMessageSettingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_message_setting is invalid. Received: " + tag);
-      }
       case 38: {
         if ("layout/activity_new_game_topic_0".equals(tag)) {
           return new ActivityNewGameTopicBindingImpl(component, view);
@@ -798,12 +779,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityNewOpenSerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_new_open_ser is invalid. Received: " + tag);
-      }
-      case 40: {
-        if ("layout/activity_personal_center_0".equals(tag)) {
-          return new ActivityPersonalCenterBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_personal_center is invalid. Received: " + tag);
       }
       case 41: {
         if ("layout/activity_red_envelope_details_0".equals(tag)) {

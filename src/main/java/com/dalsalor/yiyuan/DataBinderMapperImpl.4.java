@@ -46,7 +46,6 @@ import com.dalsalor.yiyuan.databinding.FragmentLogoutConfirmBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentLogoutResultBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentMoneyCardBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentMy2BindingImpl;
-import com.dalsalor.yiyuan.databinding.FragmentNewFanBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentNewTopicFullBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentPersonalFilesBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentRecommendMainBindingImpl;
@@ -332,12 +331,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentMy2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_2 is invalid. Received: " + tag);
-      }
-      case 146: {
-        if ("layout/fragment_new_fan_0".equals(tag)) {
-          return new FragmentNewFanBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_new_fan is invalid. Received: " + tag);
       }
       case 147: {
         if ("layout/fragment_new_topic_full_0".equals(tag)) {

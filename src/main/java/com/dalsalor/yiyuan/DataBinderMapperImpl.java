@@ -64,6 +64,10 @@ import com.dalsalor.yiyuan.databinding.LayoutGameInfoForumBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutGameInfoIncludeBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutGameInfoOnlineWelfareBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutGameInfoVersionBindingImpl;
+import com.dalsalor.yiyuan.databinding.ActivityMessageOfficialBindingImpl;
+import com.dalsalor.yiyuan.databinding.ActivityMessageSettingBindingImpl;
+import com.dalsalor.yiyuan.databinding.ActivityPersonalCenterBindingImpl;
+import com.dalsalor.yiyuan.databinding.FragmentNewFanBindingImpl;
 import com.qlbs.xiaofu.R;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -175,6 +179,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.activity_message, 31);
     layoutIdMap.put(R.layout.activity_message_assistant, 32);
     layoutIdMap.put(R.layout.activity_message_center, 33);
+    layoutIdMap.put(R.layout.activity_personal_center, 40);
+    layoutIdMap.put(R.layout.activity_message_setting, 37);
+    layoutIdMap.put(R.layout.activity_message_official, 36);
     layoutIdMap.put(R.layout.common_red_envelope_layout, 49);
     layoutIdMap.put(R.layout.dialog_one_key_auth, 80);
     layoutIdMap.put(R.layout.dialog_open_permission_tip, 81);
@@ -183,6 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.fragment_community_detail, 130);
     layoutIdMap.put(R.layout.fragment_community_detail_content, 131);
     layoutIdMap.put(R.layout.fragment_community_forum, 132);
+    layoutIdMap.put(R.layout.fragment_new_fan, 146);
     layoutIdMap.put(R.layout.gameinfo_item_score, 163);
     layoutIdMap.put(R.layout.gameinfo_item_score_game_label, 164);
     layoutIdMap.put(R.layout.gameinfo_item_transfer, 165);
@@ -250,6 +258,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CommonRedEnvelopeLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for common_red_envelope_layout is invalid. Received: " + tag);
+      }
+      case 36: {
+        if ("layout/activity_message_official_0".equals(tag)) {
+          return new ActivityMessageOfficialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_official is invalid. Received: " + tag);
+      }
+      case 37: {
+        if ("layout/activity_message_setting_0".equals(tag)) {
+          return new ActivityMessageSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_setting is invalid. Received: " + tag);
+      }
+      case 40: {
+        if ("layout/activity_personal_center_0".equals(tag)) {
+          return new ActivityPersonalCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_personal_center is invalid. Received: " + tag);
       }
       case 33: {
         if ("layout/activity_message_center_0".equals(tag)) {
@@ -354,6 +380,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentCommunityForumBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_community_forum is invalid. Received: " + tag);
+      }
+      case 146: {
+        if ("layout/fragment_new_fan_0".equals(tag)) {
+          return new FragmentNewFanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_fan is invalid. Received: " + tag);
       }
       case 136: {
         if ("layout/fragment_game_info_0".equals(tag)) {
@@ -937,6 +969,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/activity_main_0", com.qlbs.xiaofu.R.layout.activity_main);
       layoutIds.put("layout/activity_message_0", com.qlbs.xiaofu.R.layout.activity_message);
       layoutIds.put("layout/activity_message_assistant_0", com.qlbs.xiaofu.R.layout.activity_message_assistant);
+      layoutIds.put("layout/activity_message_official_0", com.qlbs.xiaofu.R.layout.activity_message_official);
+      layoutIds.put("layout/activity_message_setting_0", com.qlbs.xiaofu.R.layout.activity_message_setting);
+      layoutIds.put("layout/activity_personal_center_0", com.qlbs.xiaofu.R.layout.activity_personal_center);
+      layoutIds.put("layout/fragment_new_fan_0", com.qlbs.xiaofu.R.layout.fragment_new_fan);
       layoutIds.put("layout/activity_message_center_0", com.qlbs.xiaofu.R.layout.activity_message_center);
       layoutIds.put("layout/common_red_envelope_layout_0", com.qlbs.xiaofu.R.layout.common_red_envelope_layout);
       layoutIds.put("layout/dialog_one_key_auth_0", com.qlbs.xiaofu.R.layout.dialog_one_key_auth);

@@ -231,4 +231,66 @@ object GGSMD {
     @JvmStatic
     fun Ne(gameName: String, gameId: String?, jumpType: String, title: String, url: String) =
         send("linkJump", "gameName" to gameName, "gameId" to gameId, "jumpType" to jumpType, "title" to title, "url" to url)
+
+    // The personal centre, messages and settings.
+
+    @JvmStatic
+    fun trackPageView(reportLevel: Int, communityLevel: Int, reportPeopleEnter: Int) = send("personalPageView",
+        "reportLevel" to reportLevel, "communityLevel" to communityLevel, "reportPeopleEnter" to reportPeopleEnter)
+
+    @JvmStatic
+    fun trackFocusListClick(total: String) = send("personalFocusListClick", "total" to total)
+
+    @JvmStatic
+    fun trackFansClick(total: String) = send("personalFansClick", "total" to total)
+
+    @JvmStatic
+    fun trackCoinClick(total: String, self: String) = send("personalCoinClick", "total" to total, "self" to self)
+
+    @JvmStatic
+    fun trackReportClick() = send("personalReportClick")
+
+    @JvmStatic
+    fun trackDressUpClick() = send("personalDressUpClick")
+
+    @JvmStatic
+    fun trackEditSignatureClick() = send("personalEditSignatureClick")
+
+    @JvmStatic
+    fun trackSignatureModified(success: Boolean) = send("personalSignatureModified", "success" to success)
+
+    @JvmStatic
+    fun trackFollow(reportLevel: Int, communityLevel: Int, reportPeopleEnter: Int) = send("personalFollow",
+        "reportLevel" to reportLevel, "communityLevel" to communityLevel, "reportPeopleEnter" to reportPeopleEnter)
+
+    @JvmStatic
+    fun trackUnfollow() = send("personalUnfollow")
+
+    /** A new fan was followed back. */
+    @JvmStatic
+    fun trackFollow(openId: String?, nickname: String?) = send("fanFollow", "openId" to openId, "nickname" to nickname)
+
+    @JvmStatic
+    fun trackUnfollow(openId: String?, nickname: String?) = send("fanUnfollow", "openId" to openId, "nickname" to nickname)
+
+    @JvmStatic
+    fun trackFanClick(openId: String?, nickname: String?) = send("fanClick", "openId" to openId, "nickname" to nickname)
+
+    /** A message of page [type] was opened. */
+    @JvmStatic
+    fun oc(type: Int, id: Int, msgType: String, content: String?, mid: String, title: String, messageId: Int) = send("messageClick",
+        "type" to type, "id" to id, "msgType" to msgType, "content" to content, "mid" to mid, "title" to title, "messageId" to messageId)
+
+    /** A named event with its description. */
+    @JvmStatic
+    fun onEvent(eventId: String, desc: String) = send(eventId, "desc" to desc)
+
+    @JvmStatic
+    fun setAutoDownload(on: Boolean) = send("autoDownloadSetting", "on" to on)
+
+    @JvmStatic
+    fun onPageStart(page: String, self: String) = send("pageStart", "page" to page, "self" to self)
+
+    @JvmStatic
+    fun onPageEnd(page: String, self: String) = send("pageEnd", "page" to page, "self" to self)
 }

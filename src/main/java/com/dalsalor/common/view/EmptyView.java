@@ -20,4 +20,18 @@ public class EmptyView extends AppCompatTextView {
         setTextColor(0xFF8A8A8F);
         setText("Nothing here yet");
     }
+
+    /** Replaces the text shown. */
+    public void setMessage(String message) {
+        setText(message);
+    }
+
+    public String getMessage() {
+        return getText().toString();
+    }
+
+    /** Sets the space above the text. */
+    public void setPaddingTop(int top) {
+        setPadding(getPaddingLeft(), top, getPaddingRight(), getPaddingBottom());
+    }
 }

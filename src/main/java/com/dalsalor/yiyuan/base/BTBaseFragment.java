@@ -1,6 +1,12 @@
 package com.dalsalor.yiyuan.base;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
+
+import com.dalsalor.common.utils.ToastUtils;
+
+import org.simple.eventbus.EventBus;
 
 /**
  * Base of the app's paged fragments. lazyLoad runs once per view, the first time the fragment is
@@ -8,6 +14,19 @@ import androidx.fragment.app.Fragment;
  */
 public abstract class BTBaseFragment extends Fragment {
     private boolean lazyLoaded = false;
+
+    /** The page is on the tag-based event bus while it lives, so its @Subscriber methods get their events. */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 
     @Override
     public void onResume() {
@@ -26,5 +45,10 @@ public abstract class BTBaseFragment extends Fragment {
     }
 
     protected void lazyLoad() {
+    }
+
+    /** Shows a failed request's message; a page may show it its own way. */
+    public void showErrorMsg(String msg) {
+        ToastUtils.show(getContext(), msg);
     }
 }

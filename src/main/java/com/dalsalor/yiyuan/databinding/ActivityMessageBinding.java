@@ -46,6 +46,11 @@ public abstract class ActivityMessageBinding extends ViewDataBinding {
 
   public abstract void setPage(@Nullable MessageBean.Data.Page page);
 
+  @Nullable
+  public MessageBean.Data.Page getPage() {
+    return mPage;
+  }
+
   @NonNull
   public static ActivityMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

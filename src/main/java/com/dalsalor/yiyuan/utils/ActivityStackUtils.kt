@@ -17,4 +17,13 @@ object ActivityStackUtils {
     fun saveEnterGameId(gameId: String) {
         enterGameId = gameId
     }
+
+    /** [url] with the user's [openId] added as its openId parameter. */
+    @JvmStatic
+    fun appendOpenId(url: String, openId: String): String =
+        android.net.Uri.parse(url).buildUpon().appendQueryParameter("openId", openId).build().toString()
+
+    /** True when [url] is no web address. */
+    @JvmStatic
+    fun isInvalidUrl(url: String?): Boolean = url.isNullOrEmpty() || !(url.startsWith("http://") || url.startsWith("https://"))
 }

@@ -33,6 +33,14 @@ object LoginHelper {
     @JvmStatic
     fun isLoggedIn(): Boolean = UserManager.get().isLogin()
 
+    /** The source reported with what a page opens: logged in or visitor. */
+    @JvmStatic
+    fun getTrackSource(): String = if (isLoggedIn()) "login" else "visitor"
+
+    /** True when a user is logged in. */
+    @JvmStatic
+    fun isLoggedIn(context: Context): Boolean = isLoggedIn()
+
     /** The logged-in user, or null. */
     @JvmStatic
     fun getUserData(): UserData? = UserManager.userData

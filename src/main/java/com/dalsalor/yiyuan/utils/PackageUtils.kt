@@ -30,4 +30,13 @@ object PackageUtils {
         context.startActivity(intent)
         return true
     }
+
+    /** Opens the system's notification settings of this app. */
+    @JvmStatic
+    fun openNotificationSettings(context: Context) {
+        val intent = Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+            .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.packageName)
+        if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
 }

@@ -30,6 +30,10 @@ object StatusBarUtils {
         setStatusBarDark(activity, dark)
     }
 
+    /** Dark icons when the page is [scrolled] under a white bar, light ones over its header. */
+    @JvmStatic
+    fun setStatusBarStyle(activity: Activity, scrolled: Boolean) = setStatusBarMode(activity, scrolled)
+
     /** The status bar's height in pixels. */
     @JvmStatic
     fun getStatusBarHeight(): Int = BTApp.getStatusBarHeight(BTApp.getContext())

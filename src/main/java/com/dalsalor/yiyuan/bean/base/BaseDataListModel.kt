@@ -10,6 +10,10 @@ open class BaseDataListModel<T>(
 ) {
     fun isSuccess() = code == 0
 
+    /** [isSuccess] as a property, the form Kotlin callers read. */
+    val isSuccess: Boolean
+        @JvmName("isSuccessful") get() = code == 0
+
     companion object {
         @JvmStatic
         fun <T> onFail(message: String?) = BaseDataListModel<T>(-1, message ?: "")

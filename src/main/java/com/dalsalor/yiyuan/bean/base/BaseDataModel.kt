@@ -9,4 +9,11 @@ open class BaseDataModel<T>(
     var data: T? = null
 ) {
     fun isSuccess() = code == 0
+
+    /** [isSuccess] as a property, the form Kotlin callers read. */
+    val isSuccess: Boolean
+        @JvmName("isSuccessful") get() = code == 0
+
+    /** The text a list shows under its last page. */
+    var bottomDesc: String? = null
 }

@@ -1,3 +1,4 @@
 package com.dalsalor.yiyuan.bean.base
 
-class BasePageModel<T>
+/** The backend's envelope for one page of a list. */
+open class BasePageModel<T> : BaseDataModel<PageData<T>>()

@@ -1,3 +1,6 @@
 package com.dalsalor.yiyuan.bean.game
 
-class MyPlayingGameResult
+/** The games the user is playing (gamesort/playinggameslist), most recent first. */
+class MyPlayingGameResult {
+    var result: ArrayList<PlayingGameData> = ArrayList()
+}

@@ -1,3 +1,8 @@
 package com.dalsalor.yiyuan.bean.personal
 
-class MemberTitleBean
+/** A title a member holds. */
+class MemberTitleBean {
+    var titleName: String = ""
+    var titleIcon: String = ""
+    var levelDesc: String = ""
+}

@@ -1,3 +1,7 @@
 package com.dalsalor.yiyuan.bean.personal
 
-class PersonalCollectBean
+/** An entry of a profile tab's list. */
+class PersonalCollectBean {
+    var id: Int = 0
+    var title: String = ""
+}

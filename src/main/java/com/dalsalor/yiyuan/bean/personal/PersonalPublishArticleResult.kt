@@ -1,3 +1,7 @@
 package com.dalsalor.yiyuan.bean.personal
 
-class PersonalPublishArticleResult
+/** An entry of a profile tab's list. */
+class PersonalPublishArticleResult {
+    var id: Int = 0
+    var title: String = ""
+}

@@ -1,3 +1,7 @@
 package com.dalsalor.yiyuan.bean.personal
 
-class PersonalPublishCommentResult
+/** An entry of a profile tab's list. */
+class PersonalPublishCommentResult {
+    var id: Int = 0
+    var title: String = ""
+}

@@ -11,4 +11,7 @@ class UserData {
 
     /** True once the user passed the real-name verification. */
     var isAuth: Boolean = false
+
+    /** The name the user shows to others. */
+    var nickName: String? = null
 }

@@ -50,7 +50,8 @@ open class WebActivity : AppCompatActivity() {
 
         /** Opens [url]. */
         @JvmStatic
-        fun jump(context: Context, url: String?, trackData: TrackData?) {
+        @JvmOverloads
+        fun jump(context: Context, url: String?, trackData: TrackData? = null) {
             start(context, Intent(context, WebActivity::class.java).putExtra(KEY_URL, url))
         }
 

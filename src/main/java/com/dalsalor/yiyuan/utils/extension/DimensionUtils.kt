@@ -14,6 +14,8 @@ object DimensionUtils {
     fun dpToPxFromApp(dp: Int): Int = DensityUtils.dpToPx(dp, BTApp.getInstances())
 
     fun dpToPx(dp: Int, context: Context = BTApp.getInstances()): Int = DensityUtils.dpToPx(dp, context)
+
+    fun dp(dp: Int): Int = dpToPxFromApp(dp)
 }
 
 /** [dp] in pixels of the app's screen. */

@@ -28,3 +28,7 @@ fun <T> collectFlow(
 /** Collects [flow] while this owner is at least started; each value goes to [block]. */
 fun <T> LifecycleOwner.collectAtStarted(flow: Flow<T>, block: suspend CoroutineScope.(T) -> Unit) =
     collectFlow(flow, this, Lifecycle.State.STARTED, block)
+
+/** Collects this flow while [owner] is at least started; each value goes to [block]. */
+fun <T> Flow<T>.collectAtStarted(owner: LifecycleOwner, block: suspend CoroutineScope.(T) -> Unit) =
+    owner.collectAtStarted(this, block)

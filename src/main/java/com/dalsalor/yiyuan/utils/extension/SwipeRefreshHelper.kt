@@ -15,3 +15,8 @@ fun SwipeRefreshLayout.applyRefreshStyle() {
     // 设置刷新箭头颜色
     setColorSchemeResources(R.color.appColor)
 }
+
+/** Gives pull-to-refresh layouts the app's style. */
+object SwipeRefreshHelper {
+    fun setup(layout: SwipeRefreshLayout) = layout.applyRefreshStyle()
+}

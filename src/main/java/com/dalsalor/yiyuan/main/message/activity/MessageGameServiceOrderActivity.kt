@@ -22,7 +22,7 @@ import com.dalsalor.yiyuan.utils.LoginHelper
 import com.dalsalor.yiyuan.utils.extension.DimensionUtils
 import com.dalsalor.yiyuan.utils.extension.SwipeRefreshHelper
 import com.dalsalor.yiyuan.utils.extension.ToastUtils
-import com.dalsalor.yiyuan.utils.extension.initRecyclerView
+import com.dalsalor.yiyuan.utils.extension.setLinearLayout
 import loadmore.LoadMoreView
 
 /**
@@ -50,13 +50,13 @@ class MessageGameServiceOrderActivity : BaseBindingActivity<ActivityMessageOffic
 
 		when (messageType) {
 			2 -> {
-				binding.titleBar.setTitleText("游戏服务")
+				binding.titleLayout.setTitleText("游戏服务")
 			}
 			3 -> {
-				binding.titleBar.setTitleText("问题处理提醒")
+				binding.titleLayout.setTitleText("问题处理提醒")
 			}
 			6 -> {
-				binding.titleBar.setTitleText("答疑团")
+				binding.titleLayout.setTitleText("答疑团")
 			}
 		}
 
@@ -68,7 +68,7 @@ class MessageGameServiceOrderActivity : BaseBindingActivity<ActivityMessageOffic
 		}
 
 		binding.recyclerView.apply {
-			initRecyclerView()
+			setLinearLayout()
 			adapter = messageAdapter
 			addItemDecoration(
 				TopLastBottomDecoration(

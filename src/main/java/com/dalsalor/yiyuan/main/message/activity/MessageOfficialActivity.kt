@@ -24,12 +24,12 @@ import com.dalsalor.yiyuan.utils.extension.DimensionUtils
 import com.dalsalor.yiyuan.utils.extension.SwipeRefreshHelper
 import com.dalsalor.yiyuan.utils.extension.ToastUtils
 import com.dalsalor.yiyuan.utils.extension.ViewEx
-import com.dalsalor.yiyuan.utils.extension.setupVertical
+import com.dalsalor.yiyuan.utils.extension.setLinearLayout
 import com.qlbs.xiaofu.R
-import ie.SwipeMenu
-import ie.SwipeMenuBridge
-import ie.SwipeMenuItem
-import k5.LoadMoreView
+import com.yanzhenjie.recyclerview.SwipeMenu
+import com.yanzhenjie.recyclerview.SwipeMenuBridge
+import com.yanzhenjie.recyclerview.SwipeMenuItem
+import loadmore.LoadMoreView
 
 /**
  * Shows one type of message as a paged list. Pull-to-refresh reloads page 1, a swipe menu deletes
@@ -78,7 +78,7 @@ class MessageOfficialActivity : BaseBindingActivity<ActivityMessageOfficialBindi
             onItemClick(position)
         }
         binding.recyclerView.run {
-            setupVertical()
+            setLinearLayout()
             adapter = officialAdapter
             addItemDecoration(TopLastBottomDecoration(DimensionUtils.dp(17), DimensionUtils.dp(20)))
         }
@@ -96,8 +96,8 @@ class MessageOfficialActivity : BaseBindingActivity<ActivityMessageOfficialBindi
     ) {
         if (viewType < messages.size) {
             val deleteItem = SwipeMenuItem(this)
-            with(ViewEx) { deleteItem.initDeleteMenuItem() }
-            rightMenu.addItem(deleteItem)
+            with(ViewEx) { deleteItem.styleActionButton() }
+            rightMenu.addMenuItem(deleteItem)
         }
     }
 
@@ -149,7 +149,7 @@ class MessageOfficialActivity : BaseBindingActivity<ActivityMessageOfficialBindi
     @SuppressLint("NotifyDataSetChanged")
     private fun handlePageResult(result: BaseDataModel<PageData<NewMessageDetailBean>>) {
         if (result.isSuccess) {
-            officialAdapter.loadMoreModule.setLoadMoreView(LoadMoreView(bottomDesc = result.bottomDesc))
+            officialAdapter.loadMoreModule.loadMoreView = LoadMoreView(msg = result.bottomDesc)
             // With no page data, totalPages becomes 0, so the next load-more ends at once.
             totalPages = result.data?.totalPages ?: 0
             val newMessages = result.data?.result

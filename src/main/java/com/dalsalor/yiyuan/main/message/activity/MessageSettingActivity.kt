@@ -15,7 +15,7 @@ import com.dalsalor.yiyuan.main.message.adapter.SettingType
 import com.dalsalor.yiyuan.main.message.helper.MessageCenterHelper
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
 import com.dalsalor.yiyuan.utils.extension.ToastUtils
-import com.dalsalor.yiyuan.utils.extension.initLinearManager
+import com.dalsalor.yiyuan.utils.extension.setLinearLayout
 import com.qlbs.xiaofu.R
 
 /**
@@ -53,8 +53,8 @@ class MessageSettingActivity : BaseBindingActivity<ActivityMessageSettingBinding
         // Observers are bound to this activity's lifecycle, so they stop on destroy and need no
         // manual removal.
         MessageCenterHelper.instance.apply {
-            messageListData.observe(this@MessageSettingActivity, redPointListObserver())
-            redPointListData.observe(this@MessageSettingActivity, messageListObserver())
+            messageListData.observe(this@MessageSettingActivity, messageListObserver())
+            redPointListData.observe(this@MessageSettingActivity, redPointListObserver())
             redPointSettingData.observe(this@MessageSettingActivity, redPointSettingObserver())
             messageSettingData.observe(this@MessageSettingActivity, messageSettingObserver())
             settingTabData.observe(this@MessageSettingActivity, settingTabObserver())
@@ -66,12 +66,12 @@ class MessageSettingActivity : BaseBindingActivity<ActivityMessageSettingBinding
     }
 
     private fun setupRedPointRv() {
-        binding.rvRedPoint.initLinearManager()
+        binding.rvRedPoint.setLinearLayout()
         binding.rvRedPoint.adapter = redPointSettingAdapter
     }
 
     private fun setupMessageRv() {
-        binding.rvMessage.initLinearManager()
+        binding.rvMessage.setLinearLayout()
         binding.rvMessage.adapter = messageSettingAdapter
     }
 
@@ -108,24 +108,24 @@ class MessageSettingActivity : BaseBindingActivity<ActivityMessageSettingBinding
     }
 
     /**
-     * Any value other than 0 counts as the message side; the two tabs always get opposite
-     * selection, colour and visibility.
+     * 0 is the message side (the message tab's selectTab(0)), any other value the red-dot side;
+     * the two tabs always get opposite selection, colour and visibility.
      */
     private fun settingTabObserver() = Observer<Int> {
-        val isMessage = it != 0
+        val isMessage = it == 0
         val tip =
             if (isMessage) ResExpFun.getString(R.string.message_setting_tip)
             else ResExpFun.getString(R.string.red_point_setting_tip)
 
-        binding.redPointTab.isSelected = isMessage
-        binding.messageTab.isSelected = !isMessage
+        binding.redPointTab.isSelected = !isMessage
+        binding.messageTab.isSelected = isMessage
         binding.redPointTab.setTextColor(
-            if (isMessage) ResExpFun.getColor(R.color.appColor)
-            else ResExpFun.getColor(R.color.color_FFC8C8CC)
-        )
-        binding.messageTab.setTextColor(
             if (isMessage) ResExpFun.getColor(R.color.color_FFC8C8CC)
             else ResExpFun.getColor(R.color.appColor)
+        )
+        binding.messageTab.setTextColor(
+            if (isMessage) ResExpFun.getColor(R.color.appColor)
+            else ResExpFun.getColor(R.color.color_FFC8C8CC)
         )
         binding.tipText.text = tip
         binding.rvMessage.isVisible = isMessage

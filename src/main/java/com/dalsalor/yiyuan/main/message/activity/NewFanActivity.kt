@@ -56,7 +56,7 @@ class NewFanActivity : BaseActivity() {
             layoutManager = LinearLayoutManager(context)
             adapter = this@NewFanActivity.adapter
         }
-        adapter.loadMoreModule.setLoadMoreView(CustomLoadMoreView())
+        adapter.loadMoreModule.loadMoreView = CustomLoadMoreView()
         adapter.loadMoreModule.setOnLoadMoreListener { loadNextPage() }
         binding.refreshLayout.setColorSchemeColors(ResExpFun.getColor(R.color.appColor))
         binding.refreshLayout.setOnRefreshListener { refreshFirstPage() }

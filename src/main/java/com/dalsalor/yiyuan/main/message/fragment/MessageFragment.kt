@@ -22,8 +22,8 @@ import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.RxBus
 import com.dalsalor.yiyuan.utils.RxDisposeHelper
 import com.qlbs.xiaofu.R
-import ie.SwipeMenuItem
-import k5.CustomLoadMoreView
+import com.yanzhenjie.recyclerview.SwipeMenuItem
+import loadmore.CustomLoadMoreView
 
 class MessageFragment: BTBaseFragment() {
     private lateinit var binding: ActivityMessageBinding
@@ -185,9 +185,13 @@ class MessageFragment: BTBaseFragment() {
 
         // The adapter must exist before initData registers the observer that uses it.
         initViewProperty()
-        initData()
 
         return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // initData observes with viewLifecycleOwner, which exists only once the view is created.
+        initData()
     }
 
     override fun onDestroy() {

@@ -9,7 +9,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ImageSpan
 import android.view.View
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -45,6 +45,7 @@ import com.dalsalor.yiyuan.utils.LoginHelper
 import com.dalsalor.yiyuan.utils.ScreenInsetUtils
 import com.dalsalor.yiyuan.utils.StatusBarUtils
 import com.dalsalor.yiyuan.utils.TabStyler
+import com.dalsalor.yiyuan.utils.extension.collectAtStarted
 import com.google.android.material.appbar.AppBarLayout
 import com.qlbs.xiaofu.R
 import imageload.loadUrl
@@ -57,7 +58,9 @@ class PersonalCenterActivity : BaseActivity() {
 
     private var labelAdapter: PersonalLabelAdapter? = null
 
-    private val personalViewModel: PersonalDetailVM by viewModels()
+    private val personalViewModel: PersonalDetailVM by ViewModelLazy(PersonalDetailVM::class, StoreOfActivity(this), FactoryOfActivity(this), ExtrasOfActivity(null, this))
+
+    val viewModel: PersonalDetailVM get() = personalViewModel
 
     private var isStatusBarScrolled: Boolean = true
 
@@ -66,7 +69,7 @@ class PersonalCenterActivity : BaseActivity() {
 
     private var signatureDialog: SignatureSettingDialog? = null
 
-    private val filesViewModel: PersonalFilesVM by viewModels()
+    private val filesViewModel: PersonalFilesVM by ViewModelLazy(PersonalFilesVM::class, SecondStoreOfActivity(this), SecondFactoryOfActivity(this), SecondExtrasOfActivity(null, this))
 
     //页面的相关数据
     private val labels = arrayListOf<PersonalLabelsBean>()
@@ -276,7 +279,7 @@ class PersonalCenterActivity : BaseActivity() {
 
         binding.personalCenterTabsTitle.setupWithViewPager(binding.personalCenterViewpager)
 
-        binding.personalCenterTabsTitle.addOnTabSelectedListener(TabSelectedListener(mFragmentList, this))
+        binding.personalCenterTabsTitle.addOnTabSelectedListener(PersonalCenterTabListener(mFragmentList, this))
 
         //为Tab 的字增加padding
         binding.personalCenterTabsTitle.post {
@@ -457,10 +460,9 @@ class PersonalCenterActivity : BaseActivity() {
                 // in this field.
                 signatureDialog = SignatureSettingDialog(
                     this@PersonalCenterActivity,
-                    str
-                ) { signature ->
-                    personalViewModel.modifySignature(signature, this@PersonalCenterActivity)
-                }.apply { show() }
+                    str,
+                    SetEditSignatureOnClick(this@PersonalCenterActivity)
+                ).apply { show() }
                 GGSMD.trackEditSignatureClick()
             }
         }
