@@ -107,6 +107,31 @@ public class BackendStandIn {
         routes.put("/user/password/update", this::updatePassword);
         routes.put("/user/mobile/bind", this::bindMobile);
         routes.put("/user/realnameauth", this::realNameAuth);
+        routes.put("/membersinfo/details", this::memberDetails);
+        routes.put("/membersinfo/getMembersInfoTag", params -> withData(seed.get("personalTabs")));
+        routes.put("/membersinfo/updatemembersdesc", this::updateMemberDesc);
+        routes.put("/membersinfo/focusmembers", this::focusMember);
+        routes.put("/membersinfo/getmembersinforecordlist", params -> withData(recordsOf(params.get("openId"))));
+        routes.put("/memberTitleLevel/getMemberTitleDetail", this::memberTitle);
+        routes.put("/membersinfo/getUserReplyCommentList", params -> memberList("replies", params));
+        routes.put("/membersinfo/getuserpublisharticlelist", params -> memberList("posts", params));
+        routes.put("/membersinfo/getuserpublishcommentlist", params -> memberList("comments", params));
+        routes.put("/community/getUserBusinessCollectList", params -> memberList("collects", params));
+        routes.put("/yunXinImApp/reportUser", params -> ok());
+        routes.put("/message/listv3", params -> messagePage("5", params));
+        routes.put("/message/listv2", params -> messagePage(params.get("type"), params));
+        routes.put("/message/remove", this::removeMessage);
+        routes.put("/message/get", this::getMessage);
+        routes.put("/messageType/getMessageTypeList", this::messageTypes);
+        routes.put("/messageType/deleteMessagesType", this::removeMessage);
+        routes.put("/messageType/getSpecificMessageTypeList", this::typeMessages);
+        routes.put("/messageType/readAllMessages", this::readMessages);
+        routes.put("/messageType/getMessageCommand", params -> withList(seed.getAsJsonArray("messageCommands")));
+        routes.put("/messageType/getUserMessageNotifyCommand", params -> withList(seed.getAsJsonArray("redPointCommands")));
+        routes.put("/messageType/updateMessageCommand", this::updateMessageCommand);
+        routes.put("/messageType/getUserActMessageSmsSwitch", params -> withData(seed.get("smsSwitches")));
+        routes.put("/messageType/setUserActMessageSmsSwitch", this::setSmsSwitch);
+        routes.put("/gamesort/playinggameslist", this::playingGames);
         server.createContext("/appapi/captcha/getcode", this::captchaImage);
         server.createContext("/verification/tencent", this::captchaPage);
     }
@@ -834,5 +859,254 @@ public class BackendStandIn {
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(body);
         }
+    }
+
+    // The personal centre, messages and settings. Lists come in pages of MEMBER_PAGE_SIZE.
+
+    private static final int MEMBER_PAGE_SIZE = 3;
+    /** Messages read and removed, by id. */
+    private final Set<Integer> readMessageIds = ConcurrentHashMap.newKeySet();
+    private final Set<Integer> removedMessageIds = ConcurrentHashMap.newKeySet();
+
+    /** The profile extras of [openId]; an empty one is kept for a user who has none. */
+    private JsonObject member(String openId) {
+        JsonObject member = find(seed.getAsJsonArray("members"), "openId", openId);
+        if (member == null) {
+            member = new JsonObject();
+            member.addProperty("openId", openId);
+            seed.getAsJsonArray("members").add(member);
+        }
+        return member;
+    }
+
+    private int countFollows(String key, String openId) {
+        int count = 0;
+        for (JsonElement e : seed.getAsJsonArray("follows")) {
+            count += text(e.getAsJsonObject(), key).equals(openId) ? 1 : 0;
+        }
+        return count;
+    }
+
+    private JsonObject follow(String from, String to) {
+        for (JsonElement e : seed.getAsJsonArray("follows")) {
+            JsonObject f = e.getAsJsonObject();
+            if (text(f, "from").equals(from) && text(f, "to").equals(to)) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    /** The asked user's profile as the asking user (userId) sees it. */
+    private JsonObject memberDetails(Map<String, String> params) {
+        String openId = params.getOrDefault("openId", "");
+        JsonObject user = find(users(), "id", openId);
+        if (user == null) {
+            return fail("用户不存在");
+        }
+        JsonObject data = member(openId).deepCopy();
+        data.addProperty("nickname", text(user, "nickName"));
+        data.addProperty("oneself", openId.equals(params.get("userId")) ? 1 : 0);
+        data.addProperty("focusStatus", follow(params.getOrDefault("userId", ""), openId) == null ? 0 : 1);
+        data.addProperty("focusTotal", String.valueOf(countFollows("from", openId)));
+        data.addProperty("fansTotal", String.valueOf(countFollows("to", openId)));
+        data.add("memberIdentityList", data.remove("titles"));
+        return withData(data);
+    }
+
+    private JsonObject updateMemberDesc(Map<String, String> params) {
+        if (find(users(), "id", params.get("userId")) == null) {
+            return fail("请先登录");
+        }
+        member(params.get("userId")).addProperty("membersDesc", params.getOrDefault("membersDesc", ""));
+        return ok();
+    }
+
+    /** The asking user follows (status 1) or stops following (0) the asked user. */
+    private synchronized JsonObject focusMember(Map<String, String> params) {
+        String from = params.getOrDefault("userId", "");
+        String to = params.getOrDefault("openId", "");
+        if (find(users(), "id", from) == null) {
+            return fail("请先登录");
+        }
+        if (from.equals(to) || find(users(), "id", to) == null) {
+            return fail("不能关注该用户");
+        }
+        JsonObject existing = follow(from, to);
+        if ("1".equals(params.get("status")) && existing == null) {
+            JsonObject f = new JsonObject();
+            f.addProperty("from", from);
+            f.addProperty("to", to);
+            seed.getAsJsonArray("follows").add(f);
+        } else if ("0".equals(params.get("status")) && existing != null) {
+            seed.getAsJsonArray("follows").remove(existing);
+        }
+        return ok();
+    }
+
+    private JsonObject recordsOf(String openId) {
+        JsonObject data = new JsonObject();
+        JsonObject member = member(openId);
+        data.add("recordList", member.has("records") ? member.get("records") : new JsonArray());
+        return data;
+    }
+
+    private JsonObject memberTitle(Map<String, String> params) {
+        JsonObject member = member(params.get("openId"));
+        JsonArray titles = member.has("titles") ? member.getAsJsonArray("titles") : new JsonArray();
+        return titles.size() == 0 ? fail("暂无称号") : withData(titles.get(0));
+    }
+
+    /** One page (page) of [items]: pageNo, totalPages, totalCount and its result. */
+    private static JsonObject page(List<JsonObject> items, Map<String, String> params) {
+        int page = Math.max(1, parseInt(params.get("page")));
+        JsonArray result = new JsonArray();
+        for (int i = (page - 1) * MEMBER_PAGE_SIZE; i < Math.min(items.size(), page * MEMBER_PAGE_SIZE); i++) {
+            result.add(items.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("pageNo", page);
+        data.addProperty("totalPages", (items.size() + MEMBER_PAGE_SIZE - 1) / MEMBER_PAGE_SIZE);
+        data.addProperty("totalCount", items.size());
+        data.add("result", result);
+        return data;
+    }
+
+    /** A page of the asked user's entries of the [list] (replies, posts, comments, collects). */
+    private JsonObject memberList(String list, Map<String, String> params) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("memberLists")) {
+            JsonObject item = e.getAsJsonObject();
+            if (text(item, "list").equals(list) && text(item, "openId").equals(params.get("openId"))) {
+                items.add(item);
+            }
+        }
+        return withData(page(items, params));
+    }
+
+    private boolean isRead(JsonObject message) {
+        return readMessageIds.contains(message.get("id").getAsInt())
+                || message.has("read") && message.get("read").getAsBoolean();
+    }
+
+    /** The messages of [type] still kept, each with its read state (and, for a fan, whether the user follows back). */
+    private List<JsonObject> messagesOf(String type, String userId) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("userMessages")) {
+            JsonObject message = e.getAsJsonObject();
+            if (text(message, "type").equals(type) && !removedMessageIds.contains(message.get("id").getAsInt())) {
+                JsonObject row = message.deepCopy();
+                row.addProperty("readStatus", isRead(message) ? 1 : 0);
+                row.addProperty("messageTips", isRead(message) ? "" : "未读");
+                row.addProperty("focusStatus", follow(userId, text(message, "openid")) == null ? 0 : 1);
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    private int unread(List<JsonObject> rows) {
+        int count = 0;
+        for (JsonObject row : rows) {
+            count += row.get("readStatus").getAsInt() == 0 ? 1 : 0;
+        }
+        return count;
+    }
+
+    /** A page of the messages of [type], with how many of them are unread. */
+    private JsonObject messagePage(String type, Map<String, String> params) {
+        List<JsonObject> rows = messagesOf(type, params.getOrDefault("userId", ""));
+        JsonObject data = new JsonObject();
+        data.addProperty("systemMsgNum", unread(rows));
+        data.add("page", page(rows, params));
+        return withData(data);
+    }
+
+    /** Removes the asked message (id), or every message of the asked type. */
+    private JsonObject removeMessage(Map<String, String> params) {
+        for (JsonElement e : seed.getAsJsonArray("userMessages")) {
+            JsonObject message = e.getAsJsonObject();
+            if (params.containsKey("id") ? text(message, "id").equals(params.get("id")) : text(message, "type").equals(params.get("type"))) {
+                removedMessageIds.add(message.get("id").getAsInt());
+            }
+        }
+        return ok();
+    }
+
+    /** The asked message in full; it counts as read from now on. */
+    private JsonObject getMessage(Map<String, String> params) {
+        JsonObject message = find(seed.getAsJsonArray("userMessages"), "id", params.get("id"));
+        if (message == null || removedMessageIds.contains(message.get("id").getAsInt())) {
+            return fail("消息不存在");
+        }
+        readMessageIds.add(message.get("id").getAsInt());
+        return withData(message);
+    }
+
+    /** Each type of message, with its unread count and latest text. */
+    private JsonObject messageTypes(Map<String, String> params) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("messageTypes")) {
+            JsonObject type = e.getAsJsonObject().deepCopy();
+            List<JsonObject> rows = messagesOf(text(type, "type"), params.getOrDefault("userId", ""));
+            type.addProperty("unReadNum", unread(rows));
+            type.addProperty("lastContent", rows.isEmpty() ? "" : text(rows.get(rows.size() - 1), "content"));
+            list.add(type);
+        }
+        return withList(list);
+    }
+
+    private JsonObject typeMessages(Map<String, String> params) {
+        JsonObject answer = withData(page(messagesOf(params.get("type"), params.getOrDefault("userId", "")), params));
+        answer.addProperty("bottomDesc", "没有更多消息了");
+        return answer;
+    }
+
+    /** Marks the asked message (id) read, or every message of the asked type. */
+    private JsonObject readMessages(Map<String, String> params) {
+        for (JsonElement e : seed.getAsJsonArray("userMessages")) {
+            JsonObject message = e.getAsJsonObject();
+            if (params.containsKey("id") ? text(message, "id").equals(params.get("id")) : text(message, "type").equals(params.get("type"))) {
+                readMessageIds.add(message.get("id").getAsInt());
+            }
+        }
+        return ok();
+    }
+
+    /** Switches a push (settingType 1) or red-dot (0) setting; the answer is its new status. */
+    private JsonObject updateMessageCommand(Map<String, String> params) {
+        String list = "1".equals(params.get("settingType")) ? "messageCommands" : "redPointCommands";
+        return setStatus(seed.getAsJsonArray(list), params);
+    }
+
+    private JsonObject setSmsSwitch(Map<String, String> params) {
+        return setStatus(seed.getAsJsonArray("smsSwitches"), params);
+    }
+
+    private static JsonObject setStatus(JsonArray settings, Map<String, String> params) {
+        JsonObject setting = find(settings, "code", params.get("code"));
+        if (setting == null) {
+            return fail("no such setting");
+        }
+        setting.addProperty("status", parseInt(params.get("status")) == 1 ? 1 : 0);
+        return withData(setting.get("status"));
+    }
+
+    /** The games among the sent installed packages (packageNames, in their order). */
+    private JsonObject playingGames(Map<String, String> params) {
+        JsonArray result = new JsonArray();
+        for (String packageName : params.getOrDefault("packageNames", "").split(",")) {
+            JsonObject game = find(seed.getAsJsonArray("games"), "packageName", packageName);
+            if (game != null) {
+                JsonObject item = new JsonObject();
+                for (String key : new String[]{"gameId", "gameName", "gameIcon", "packageName"}) {
+                    item.add(key, game.get(key));
+                }
+                result.add(item);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("result", result);
+        return withData(data);
     }
 }

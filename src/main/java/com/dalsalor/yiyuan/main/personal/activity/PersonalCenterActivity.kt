@@ -548,6 +548,8 @@ class PersonalCenterActivity : BaseActivity() {
         setContentView(binding.root)
 
         initView()
+        // initView has closed the page when there is no user to show; nothing is loaded then.
+        if (isFinishing) return
         initNetData()
     }
 
