@@ -16,6 +16,7 @@ import com.dalsalor.yiyuan.main.home.viewmodel.onMain
 import com.dalsalor.yiyuan.main.message.fragment.MessageFragment
 import com.dalsalor.yiyuan.main.personal.viewmodel.userId
 import com.dalsalor.yiyuan.utils.extension.ViewEx
+import com.dalsalor.yiyuan.utils.extension.setLinearLayout
 import com.qlbs.xiaofu.R
 import com.yanzhenjie.recyclerview.SwipeMenuItem
 import io.reactivex.disposables.CompositeDisposable
@@ -61,6 +62,7 @@ class MessageActivity : BaseActivity() {
             deleteType(types[position])
         }
         binding.recyclerView.setOnItemClickListener { _, position -> openType(types[position].type) }
+        binding.recyclerView.setLinearLayout()
         binding.recyclerView.adapter = typeAdapter
     }
 

@@ -39,7 +39,7 @@ class NewFanActivity : BaseActivity() {
         }
         val size = results.size
         results.addAll(data.data.page.result)
-        adapter.notifyItemRangeChanged(size, data.data.page.result.size)
+        adapter.notifyItemRangeInserted(size, data.data.page.result.size)
         binding.refreshLayout.isRefreshing = false
         // Example: with totalPages 3, loading page 3 ends load-more, while page 2 leaves it open
         // for another request.

@@ -63,7 +63,7 @@ class MessageFragment: BTBaseFragment() {
         // plus 10 new gives positions 10 to 19.
         val pos = data.size
         data.addAll(it.data.page.result)
-        adapter.notifyItemRangeChanged(pos,it.data.page.result.size)
+        adapter.notifyItemRangeInserted(pos,it.data.page.result.size)
 
         binding.refreshLayout.isRefreshing = false
         // Once the current page reaches totalPages, load-more stops asking for more pages.
