@@ -1022,14 +1022,20 @@ public class BackendStandIn {
         return withData(data);
     }
 
-    /** Removes the asked message (id), or every message of the asked type. */
-    private JsonObject removeMessage(Map<String, String> params) {
+    /** The ids of the asked message (id), or of every message of the asked type. */
+    private List<Integer> askedMessages(Map<String, String> params) {
+        List<Integer> ids = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("userMessages")) {
             JsonObject message = e.getAsJsonObject();
             if (params.containsKey("id") ? text(message, "id").equals(params.get("id")) : text(message, "type").equals(params.get("type"))) {
-                removedMessageIds.add(message.get("id").getAsInt());
+                ids.add(message.get("id").getAsInt());
             }
         }
+        return ids;
+    }
+
+    private JsonObject removeMessage(Map<String, String> params) {
+        removedMessageIds.addAll(askedMessages(params));
         return ok();
     }
 
@@ -1062,14 +1068,8 @@ public class BackendStandIn {
         return answer;
     }
 
-    /** Marks the asked message (id) read, or every message of the asked type. */
     private JsonObject readMessages(Map<String, String> params) {
-        for (JsonElement e : seed.getAsJsonArray("userMessages")) {
-            JsonObject message = e.getAsJsonObject();
-            if (params.containsKey("id") ? text(message, "id").equals(params.get("id")) : text(message, "type").equals(params.get("type"))) {
-                readMessageIds.add(message.get("id").getAsInt());
-            }
-        }
+        readMessageIds.addAll(askedMessages(params));
         return ok();
     }
 
