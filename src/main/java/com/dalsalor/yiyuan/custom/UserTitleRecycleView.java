@@ -50,7 +50,7 @@ public class UserTitleRecycleView extends RecyclerView {
 
     /** Shows the titles from [start], at most [max] of them. */
     public void bindTitles(Context context, int start, int max, TrackData trackData, Options options) {
-        List<MemberTitleBean> shown = titles.subList(Math.min(start, titles.size()), Math.min(start + max, titles.size()));
+        List<MemberTitleBean> shown = new ArrayList<>(titles.subList(Math.min(start, titles.size()), Math.min(start + max, titles.size())));
         setAdapter(new Adapter<ViewHolder>() {
             @NonNull
             @Override
