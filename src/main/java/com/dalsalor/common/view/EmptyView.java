@@ -29,4 +29,9 @@ public class EmptyView extends AppCompatTextView {
     public String getMessage() {
         return getText().toString();
     }
+
+    /** Sets the space above the text. */
+    public void setPaddingTop(int top) {
+        setPadding(getPaddingLeft(), top, getPaddingRight(), getPaddingBottom());
+    }
 }

@@ -13,4 +13,7 @@ open class BaseDataModel<T>(
     /** [isSuccess] as a property, the form Kotlin callers read. */
     val isSuccess: Boolean
         @JvmName("isSuccessful") get() = code == 0
+
+    /** The text a list shows under its last page. */
+    var bottomDesc: String? = null
 }

@@ -14,4 +14,6 @@ class UserData {
 
     /** The user's group for analytics (1 a new user); the home templates differ by it. */
     var gioUserType: Int = 1
+    /** The name the user shows to others. */
+    var nickName: String? = null
 }
