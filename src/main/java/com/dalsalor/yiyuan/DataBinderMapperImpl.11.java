@@ -41,7 +41,6 @@ import com.dalsalor.yiyuan.databinding.NimItemVoteOptionBindingImpl;
 import com.dalsalor.yiyuan.databinding.NimLinkItemBindingImpl;
 import com.dalsalor.yiyuan.databinding.NimNotificationItemBindingImpl;
 import com.dalsalor.yiyuan.databinding.NimPopMoreOperatorBindingImpl;
-import com.dalsalor.yiyuan.databinding.PopArticleTypeListBindingImpl;
 import com.dalsalor.yiyuan.databinding.PopDownTipBindingImpl;
 import com.dalsalor.yiyuan.databinding.PopSignInPaymentBindingImpl;
 import com.dalsalor.yiyuan.databinding.PopStatusSelectOptionBindingImpl;
@@ -141,7 +140,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_NIMPOPMOREOPERATOR = 489;
 
-  private static final int LAYOUT_POPARTICLETYPELIST = 492;
 
   private static final int LAYOUT_POPDOWNTIP = 493;
 
@@ -364,12 +362,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new NimPopMoreOperatorBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for nim_pop_more_operator is invalid. Received: " + tag);
-      }
-      case  LAYOUT_POPARTICLETYPELIST: {
-        if("layout/pop_article_type_list_0".equals(tag)) {
-          return new PopArticleTypeListBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for pop_article_type_list is invalid. Received: " + tag);
       }
       case  LAYOUT_POPDOWNTIP: {
         if("layout/pop_down_tip_0".equals(tag)) {

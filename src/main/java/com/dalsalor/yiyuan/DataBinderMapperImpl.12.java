@@ -43,7 +43,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/act_group_nick_setting_0", com.qlbs.xiaofu.R.layout.act_group_nick_setting);
       layoutIds.put("layout/act_message_replay_0", com.qlbs.xiaofu.R.layout.act_message_replay);
       layoutIds.put("layout/act_my_group_0", com.qlbs.xiaofu.R.layout.act_my_group);
-      layoutIds.put("layout/act_nim_chart_community_0", com.qlbs.xiaofu.R.layout.act_nim_chart_community);
       layoutIds.put("layout/act_nim_chart_room_0", com.qlbs.xiaofu.R.layout.act_nim_chart_room);
       // The "_v2" ending is part of the layout name and sits before the "_0" suffix.
       // act_nim_chart_room and act_nim_chart_room_v2 are therefore two separate keys.
@@ -85,7 +84,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/dialog_bottomhead_0", com.qlbs.xiaofu.R.layout.dialog_bottomhead);
       layoutIds.put("layout/dialog_chat_activity_0", com.qlbs.xiaofu.R.layout.dialog_chat_activity);
       layoutIds.put("layout/dialog_chat_slide_gude_layout_0", com.qlbs.xiaofu.R.layout.dialog_chat_slide_gude_layout);
-      layoutIds.put("layout/dialog_choice_mode_picker_0", com.qlbs.xiaofu.R.layout.dialog_choice_mode_picker);
       layoutIds.put("layout/dialog_classify_pager_all_tag_0", com.qlbs.xiaofu.R.layout.dialog_classify_pager_all_tag);
       layoutIds.put("layout/dialog_clipboard_0", com.qlbs.xiaofu.R.layout.dialog_clipboard);
       layoutIds.put("layout/dialog_cloud_on_hook_game_list_0", com.qlbs.xiaofu.R.layout.dialog_cloud_on_hook_game_list);
@@ -140,7 +138,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/dialog_tip_permission_setting_0", com.qlbs.xiaofu.R.layout.dialog_tip_permission_setting);
       layoutIds.put("layout/dialog_un_support_game_0", com.qlbs.xiaofu.R.layout.dialog_un_support_game);
       layoutIds.put("layout/dialog_version_welfare_0", com.qlbs.xiaofu.R.layout.dialog_version_welfare);
-      layoutIds.put("layout/dialog_vote_date_picker_0", com.qlbs.xiaofu.R.layout.dialog_vote_date_picker);
       layoutIds.put("layout/dialog_welfare_apply_account_select_0", com.qlbs.xiaofu.R.layout.dialog_welfare_apply_account_select);
       layoutIds.put("layout/dialog_welfare_apply_role_select_0", com.qlbs.xiaofu.R.layout.dialog_welfare_apply_role_select);
       layoutIds.put("layout/emoji_sys_model_item_0", com.qlbs.xiaofu.R.layout.emoji_sys_model_item);
@@ -493,7 +490,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/nim_pop_more_operator_0", com.qlbs.xiaofu.R.layout.nim_pop_more_operator);
       // From here the names are mixed single entries. Each one still maps its single "_0" key to
       // the layout id of the same name.
-      layoutIds.put("layout/pop_article_type_list_0", com.qlbs.xiaofu.R.layout.pop_article_type_list);
       layoutIds.put("layout/pop_down_tip_0", com.qlbs.xiaofu.R.layout.pop_down_tip);
       layoutIds.put("layout/pop_sign_in_payment_0", com.qlbs.xiaofu.R.layout.pop_sign_in_payment);
       layoutIds.put("layout/pop_status_select_option_0", com.qlbs.xiaofu.R.layout.pop_status_select_option);

@@ -20,7 +20,6 @@ import com.dalsalor.yiyuan.databinding.ActGroupGamesBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActGroupNickSettingBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActMessageReplayBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActMyGroupBindingImpl;
-import com.dalsalor.yiyuan.databinding.ActNimChartCommunityBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActNimChartRoomBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActNimChartRoomV2BindingImpl;
 import com.dalsalor.yiyuan.databinding.ActTopicHistoryBindingImpl;
@@ -89,7 +88,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.act_group_nick_setting, 12);
     layoutIdMap.put(R.layout.act_message_replay, 13);
     layoutIdMap.put(R.layout.act_my_group, 14);
-    layoutIdMap.put(R.layout.act_nim_chart_community, 15);
     layoutIdMap.put(R.layout.act_nim_chart_room, 16);
     layoutIdMap.put(R.layout.act_nim_chart_room_v2, 17);
     layoutIdMap.put(R.layout.act_topic_history, 18);
@@ -129,7 +127,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.dialog_bottomhead, 53);
     layoutIdMap.put(R.layout.dialog_chat_activity, 54);
     layoutIdMap.put(R.layout.dialog_chat_slide_gude_layout, 55);
-    layoutIdMap.put(R.layout.dialog_choice_mode_picker, 56);
     layoutIdMap.put(R.layout.dialog_classify_pager_all_tag, 57);
     layoutIdMap.put(R.layout.dialog_clipboard, 58);
     layoutIdMap.put(R.layout.dialog_cloud_on_hook_game_list, 59);
@@ -184,7 +181,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.dialog_tip_permission_setting, 111);
     layoutIdMap.put(R.layout.dialog_un_support_game, 112);
     layoutIdMap.put(R.layout.dialog_version_welfare, 113);
-    layoutIdMap.put(R.layout.dialog_vote_date_picker, 114);
     layoutIdMap.put(R.layout.dialog_welfare_apply_account_select, 115);
     layoutIdMap.put(R.layout.dialog_welfare_apply_role_select, 116);
     // Indices 117 through 124 cover a handful of names between the dialog_ and fragment_ groups.
@@ -534,7 +530,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.nim_pop_more_operator, 489);
     // From here on, indices 491 through 500 finish the list. No index above 500 is written by this
     // method.
-    layoutIdMap.put(R.layout.pop_article_type_list, 492);
     layoutIdMap.put(R.layout.pop_down_tip, 493);
     layoutIdMap.put(R.layout.pop_sign_in_payment, 494);
     layoutIdMap.put(R.layout.pop_status_select_option, 495);
@@ -664,12 +659,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActMyGroupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_my_group is invalid. Received: " + tag);
-      }
-      case 15: {
-        if ("layout/act_nim_chart_community_0".equals(tag)) {
-          return new ActNimChartCommunityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_nim_chart_community is invalid. Received: " + tag);
       }
       case 16: {
         if ("layout/act_nim_chart_room_0".equals(tag)) {

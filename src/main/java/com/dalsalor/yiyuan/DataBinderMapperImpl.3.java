@@ -10,7 +10,6 @@ import com.dalsalor.yiyuan.databinding.DialogActLaunchGameBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogBottomheadBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogChatActivityBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogChatSlideGudeLayoutBindingImpl;
-import com.dalsalor.yiyuan.databinding.DialogChoiceModePickerBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogClassifyPagerAllTagBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogClipboardBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogCloudOnHookGameListBindingImpl;
@@ -121,12 +120,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			            return new DialogChatSlideGudeLayoutBindingImpl(component, view);
 			          }
 			          throw new IllegalArgumentException("The tag for dialog_chat_slide_gude_layout is invalid. Received: " + tag);
-			        }
-			        case  56: {
-			          if ("layout/dialog_choice_mode_picker_0".equals(tag)) {
-			            return new DialogChoiceModePickerBindingImpl(component, view);
-			          }
-			          throw new IllegalArgumentException("The tag for dialog_choice_mode_picker is invalid. Received: " + tag);
 			        }
 			        case  57: {
 			          if ("layout/dialog_classify_pager_all_tag_0".equals(tag)) {

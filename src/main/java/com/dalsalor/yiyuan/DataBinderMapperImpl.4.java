@@ -18,7 +18,6 @@ import com.dalsalor.yiyuan.databinding.DialogTipEnterSmallGameBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogTipPermissionSettingBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogUnSupportGameBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogVersionWelfareBindingImpl;
-import com.dalsalor.yiyuan.databinding.DialogVoteDatePickerBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogWelfareApplyAccountSelectBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogWelfareApplyRoleSelectBindingImpl;
 import com.dalsalor.yiyuan.databinding.EmojiSysModelItemBindingImpl;
@@ -157,12 +156,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DialogVersionWelfareBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_version_welfare is invalid. Received: " + tag);
-      }
-      case 114: {
-        if ("layout/dialog_vote_date_picker_0".equals(tag)) {
-          return new DialogVoteDatePickerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_vote_date_picker is invalid. Received: " + tag);
       }
       case 115: {
         if ("layout/dialog_welfare_apply_account_select_0".equals(tag)) {

@@ -73,6 +73,10 @@ import com.dalsalor.yiyuan.databinding.IncludeRedEnvelopeVoucherBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutRedPacketResultVoucherBindingImpl;
 import com.dalsalor.yiyuan.databinding.NimActivityGroupNoticeListBindingImpl;
 import com.dalsalor.yiyuan.databinding.NimItemReplyEmojiBindingImpl;
+import com.dalsalor.yiyuan.databinding.ActNimChartCommunityBindingImpl;
+import com.dalsalor.yiyuan.databinding.DialogChoiceModePickerBindingImpl;
+import com.dalsalor.yiyuan.databinding.DialogVoteDatePickerBindingImpl;
+import com.dalsalor.yiyuan.databinding.PopArticleTypeListBindingImpl;
 import com.qlbs.xiaofu.R;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -244,6 +248,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.layout_red_packet_result_voucher, 428);
     layoutIdMap.put(R.layout.nim_activity_group_notice_list, 460);
     layoutIdMap.put(R.layout.nim_item_reply_emoji, 480);
+    layoutIdMap.put(R.layout.act_nim_chart_community, 15);
+    layoutIdMap.put(R.layout.dialog_choice_mode_picker, 56);
+    layoutIdMap.put(R.layout.dialog_vote_date_picker, 114);
+    layoutIdMap.put(R.layout.pop_article_type_list, 492);
   }
 
   // Registers the local ids 501..513 of the layout lookup.
@@ -263,6 +271,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 0 and the 501 to 513 range put above. Callers have to treat null as "not created here"
     // rather than as an exception.
     switch(localizedLayoutId) {
+      case 15: {
+        if ("layout/act_nim_chart_community_0".equals(tag)) {
+          return new ActNimChartCommunityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_nim_chart_community is invalid. Received: " + tag);
+      }
       case 41: {
         if ("layout/activity_red_envelope_details_0".equals(tag)) {
           return new ActivityRedEnvelopeDetailsBindingImpl(component, view);
@@ -322,6 +336,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // case labels at compile time. It must also stay out of 501..513, or the two
     // methods would disagree on which layout an id means.
     switch(localizedLayoutId) {
+      case 56: {
+        if ("layout/dialog_choice_mode_picker_0".equals(tag)) {
+          return new DialogChoiceModePickerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_choice_mode_picker is invalid. Received: " + tag);
+      }
       case 94: {
         if ("layout/dialog_result_red_packet_0".equals(tag)) {
           return new DialogResultRedPacketBindingImpl(component, view);
@@ -365,6 +385,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Ids outside 101 to 150 fall to the default branch and return null instead of throwing. This
     // keeps "not handled here" separate from "handled but wrong tag", which throws.
     switch(localizedLayoutId) {
+      case 114: {
+        if ("layout/dialog_vote_date_picker_0".equals(tag)) {
+          return new DialogVoteDatePickerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_vote_date_picker is invalid. Received: " + tag);
+      }
       case 130: {
         // Cases 130 and 131 differ only by the "_content" suffix. Exact equality is what keeps
         // each view bound to its own class.
@@ -726,6 +752,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // fall through to return null; their single-view bindings come from the factories of their
     // own blocks, and their View[] bindings from getDataBinder(View[]).
     switch(localizedLayoutId) {
+      case 492: {
+        if ("layout/pop_article_type_list_0".equals(tag)) {
+          return new PopArticleTypeListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_article_type_list is invalid. Received: " + tag);
+      }
       case 480: {
         if ("layout/nim_item_reply_emoji_0".equals(tag)) {
           return new NimItemReplyEmojiBindingImpl(bindingComponent, view);
@@ -1007,6 +1039,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // these lines has no effect on lookups.
       layoutIds.put("layout/activity_join_rebate_info_0", com.qlbs.xiaofu.R.layout.activity_join_rebate_info);
       layoutIds.put("layout/activity_main_0", com.qlbs.xiaofu.R.layout.activity_main);
+      layoutIds.put("layout/act_nim_chart_community_0", com.qlbs.xiaofu.R.layout.act_nim_chart_community);
+      layoutIds.put("layout/dialog_choice_mode_picker_0", com.qlbs.xiaofu.R.layout.dialog_choice_mode_picker);
+      layoutIds.put("layout/dialog_vote_date_picker_0", com.qlbs.xiaofu.R.layout.dialog_vote_date_picker);
+      layoutIds.put("layout/pop_article_type_list_0", com.qlbs.xiaofu.R.layout.pop_article_type_list);
       layoutIds.put("layout/activity_message_0", com.qlbs.xiaofu.R.layout.activity_message);
       layoutIds.put("layout/activity_message_assistant_0", com.qlbs.xiaofu.R.layout.activity_message_assistant);
       layoutIds.put("layout/activity_message_center_0", com.qlbs.xiaofu.R.layout.activity_message_center);

@@ -288,5 +288,14 @@ object GGSMD {
     /** A view was tapped. */
     @JvmStatic
     fun onEventClick(view: View) = send("viewClick", "view" to view.resources.getResourceEntryName(view.id))
-}
 
+    /** The forum switched to another community; [pinned] when it is one of the user's pinned ones. */
+    fun communitySwitch(communityId: Int, gameId: Int, circleId: String, pinned: Boolean, playing: Boolean) =
+        send("communitySwitch", "communityId" to communityId, "gameId" to gameId, "circleId" to circleId,
+            "pinned" to pinned, "playing" to playing)
+
+    /** The sign button was tapped: [type] 1 re-sign, 2 open the sign page. */
+    fun signClick(communityId: Int, communityType: Int, type: Int, source: String?, redPoint: Int) =
+        send("communitySignClick", "communityId" to communityId, "communityType" to communityType, "type" to type,
+            "source" to source, "redPoint" to redPoint)
+}

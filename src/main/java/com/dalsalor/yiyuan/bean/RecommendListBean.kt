@@ -1,3 +1,7 @@
 package com.dalsalor.yiyuan.bean
 
-class RecommendListBean
+/** The communities and users recommended to follow. */
+class RecommendListBean(
+    val communityList: List<RecommendCommunityBean>? = null,
+    val userList: List<RecommendUserBean>? = null
+)

@@ -31,7 +31,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.qlbs.xiaofu.R;
 
 /**
- * Binds the community forum page: its title lines, the community's logo, header picture, heat and
+ * Binds the community forum page: its title lines, the community's logo, header picture and
  * post count from topConfig, the tab title, and the loading and empty frames.
  */
 public class FragmentCommunityForumBindingImpl extends FragmentCommunityForumBinding {
@@ -283,13 +283,11 @@ public class FragmentCommunityForumBindingImpl extends FragmentCommunityForumBin
         CommunityTopConfigBean topConfig = mTopConfig;
         String logo = null;
         String headerImg = null;
-        String hotStr = null;
         String commentTotal = null;
 
         if ((dirtyFlags & 0x300L) != 0 && topConfig != null) {
                 logo = topConfig.getLogo();
                 headerImg = topConfig.getHeaderImg();
-                hotStr = topConfig.getHotStr();
                 commentTotal = topConfig.getCommentTotal();
         }
         if ((dirtyFlags & 0x208L) != 0) {
@@ -310,7 +308,6 @@ public class FragmentCommunityForumBindingImpl extends FragmentCommunityForumBin
         if ((dirtyFlags & 0x300L) != 0) {
                 ImageBindingAdapter.loadImage(this.iconTop, logo, null);
                 ImageBindingAdapter.loadImage(this.imageBanner, headerImg, null);
-                TextViewBindingAdapter.setText(this.textBadge, hotStr);
                 TextViewBindingAdapter.setText(this.textCount, commentTotal);
         }
         executeBindingsOn(adminBadgeOne);

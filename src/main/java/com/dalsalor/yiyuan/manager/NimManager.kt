@@ -92,6 +92,9 @@ class NimManager private constructor() {
         }
     }
 
+    /** Whether the IM service accepted a sign-in. */
+    fun isLoggedIn() = account != null
+
     /** Signs in to the IM service as [account]. */
     fun login(account: String, token: String) {
         NIMClient.login(account, token) { success ->

@@ -14,6 +14,8 @@ open class BaseDataListModel<T>(
     val isSuccess: Boolean
         @JvmName("isSuccessful") get() = code == 0
 
+    fun isFail() = code != 0
+
     companion object {
         @JvmStatic
         fun <T> onFail(message: String?) = BaseDataListModel<T>(-1, message ?: "")

@@ -13,4 +13,15 @@ open class BaseDataModel<T>(
     /** [isSuccess] as a property, the form Kotlin callers read. */
     val isSuccess: Boolean
         @JvmName("isSuccessful") get() = code == 0
+
+    fun isFail() = code != 0
+
+    /** [isFail] as a property. */
+    val isFail: Boolean
+        @JvmName("isFailed") get() = code != 0
+
+    companion object {
+        @JvmStatic
+        fun <T> onFail(message: String?) = BaseDataModel<T>(-1, message ?: "")
+    }
 }

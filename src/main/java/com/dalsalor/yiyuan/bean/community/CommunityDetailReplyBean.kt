@@ -1,3 +1,4 @@
 package com.dalsalor.yiyuan.bean.community
 
-class CommunityDetailReplyBean
+/** A reply to a post. */
+class CommunityDetailReplyBean(val replyId: Int = 0, val nickName: String = "", val content: String = "")

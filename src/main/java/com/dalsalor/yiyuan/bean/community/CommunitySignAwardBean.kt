@@ -1,3 +1,4 @@
 package com.dalsalor.yiyuan.bean.community
 
-class CommunitySignAwardBean
+/** An award got by signing in. */
+class CommunitySignAwardBean(val awardName: String = "", val awardNum: String = "")

@@ -1,3 +1,4 @@
 package com.dalsalor.yiyuan.bean.community
 
-class CommunitySignGuideGameBean
+/** The game a sign-in suggests to play next. */
+class CommunitySignGuideGameBean(val guideId: Int = 0, val gameId: Int = 0, val gameName: String = "", val gameIcon: String = "")

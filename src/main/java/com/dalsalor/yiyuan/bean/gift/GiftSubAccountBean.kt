@@ -1,3 +1,11 @@
 package com.dalsalor.yiyuan.bean.gift
 
-class GiftSubAccountBean
+/** A game account (small account) with its role on a server. */
+class GiftSubAccountBean(
+    val gameUserId: Int = 0,
+    val userName: String = "",
+    val roleId: String = "",
+    val roleName: String = "",
+    val serverId: String = "",
+    val serverName: String = ""
+)

@@ -1,3 +1,4 @@
 package com.dalsalor.yiyuan.bean.search
 
-class TopicSearchBean
+/** A post found by a search in a community. */
+class TopicSearchBean(val commentId: Int = 0, val title: String = "")

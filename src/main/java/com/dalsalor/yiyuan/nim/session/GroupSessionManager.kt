@@ -27,4 +27,10 @@ object GroupSessionManager {
         unreadBySession.remove(sessionId)
         unreadLiveData.value = unreadBySession.values.sum()
     }
+
+    /** Whether group [tid] has unread messages; [roomType] is the kind of its room. */
+    fun hasNewMsg(roomType: Int, tid: String) = unreadCount(tid) > 0
+
+    /** The unread messages of group [tid]. */
+    fun unreadCount(tid: String) = unreadBySession[tid] ?: 0
 }

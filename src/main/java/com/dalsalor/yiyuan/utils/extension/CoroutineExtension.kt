@@ -17,3 +17,13 @@ fun <T> CancellableContinuation<T>.resumeSafely(value: T) {
         e.printStackTrace()
     }
 }
+
+/** Toasts the failure of a request's [Result] (a thrown error or a refused answer); true when it went through. */
+fun Result<com.dalsalor.yiyuan.bean.base.BaseDataModel<*>>.handleResult(): Boolean {
+    val model = getOrNull()
+    if (model == null || model.isFail) {
+        com.dalsalor.common.utils.ToastUtils2.showToast(model?.message ?: "网络异常")
+        return false
+    }
+    return true
+}

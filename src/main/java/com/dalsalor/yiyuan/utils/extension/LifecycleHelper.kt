@@ -3,6 +3,7 @@ package com.dalsalor.yiyuan.utils.extension
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 
@@ -24,3 +25,9 @@ object LifecycleHelper {
         return null
     }
 }
+
+/** Runs [block] each time the lifecycle reaches [state], cancelling it when it falls below. */
+suspend fun androidx.lifecycle.Lifecycle.yyRepeatOnLifecycle(
+    state: androidx.lifecycle.Lifecycle.State,
+    block: suspend CoroutineScope.() -> Unit
+) = repeatOnLifecycle(state, block)

@@ -1,3 +1,4 @@
 package com.dalsalor.yiyuan.bean.chart.community
 
-class CircleAdminBean
+/** An admin of a community's circle. */
+class CircleAdminBean(val nickName: String = "", val headImg: String = "")

@@ -1,3 +1,4 @@
 package com.dalsalor.yiyuan.bean.chart.community
 
-class CommunityNotice
+/** A notice pinned in a community's header, opening [jumpUrl]. */
+class CommunityNotice(val title: String = "", val jumpUrl: String = "")

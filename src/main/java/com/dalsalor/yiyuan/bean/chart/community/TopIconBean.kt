@@ -1,3 +1,4 @@
 package com.dalsalor.yiyuan.bean.chart.community
 
-class TopIconBean
+/** A shortcut icon in a community's header, opening [jumpUrl]. */
+class TopIconBean(val name: String = "", val icon: String = "", val jumpUrl: String = "")

@@ -1,8 +1,10 @@
 package com.dalsalor.yiyuan.main.chat.fragment
 
+import com.dalsalor.yiyuan.bean.gift.GiftSubAccountBean
+
 /**
- * The items are typed Any and passed on unchanged to showSubAccounts.
+ * The accounts are passed on unchanged to showSubAccounts.
  */
-internal fun ChatCommunityFragment.collectBindRoleList(list: List<Any>) {
+internal fun ChatCommunityFragment.collectBindRoleList(list: List<GiftSubAccountBean>) {
     showSubAccounts(list)
 }

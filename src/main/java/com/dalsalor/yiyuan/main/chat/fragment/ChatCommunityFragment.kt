@@ -56,12 +56,12 @@ import com.dalsalor.yiyuan.main.home.view.VerticalItemDecoration
 import com.dalsalor.yiyuan.main.search.activity.SearchActivity
 import com.dalsalor.yiyuan.main.web.WebActivity
 import com.dalsalor.yiyuan.utils.DensityUtils
+import com.dalsalor.yiyuan.utils.LoginHelper
 import com.dalsalor.yiyuan.utils.TabStyler
 import com.dalsalor.yiyuan.utils.extension.DimensionUtils
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
-import com.dalsalor.yiyuan.utils.extension.initHorizontalLayout
-import com.dalsalor.yiyuan.utils.extension.initVerticalLayout
-import com.dalsalor.yiyuan.utils.extension.setDefaultStyle
+import com.dalsalor.yiyuan.utils.extension.applyRefreshStyle
+import com.dalsalor.yiyuan.utils.extension.setLinearLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -126,14 +126,14 @@ class ChatCommunityFragment: BTBaseFragment(), ScrollProgressProvider {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        EventBus.getDefault().unregister(this)
         articleTypePopup?.dismiss()
         animatorSet?.cancel()
     }
 
     @Subscriber(tag = "close_fresh_bar", mode = ThreadMode.MAIN)
-    private fun closeRefreshBar(isLoading: Boolean) {
-        // A true payload leaves the spinner running; only false stops it.
-        if (!isLoading) {
+    private fun closeRefreshBar(close: Boolean) {
+        if (close) {
             binding.refresh.isRefreshing = false
         }
     }
@@ -147,6 +147,7 @@ class ChatCommunityFragment: BTBaseFragment(), ScrollProgressProvider {
     }
 
     override fun lazyLoad() {
+        EventBus.getDefault().register(this)
         initView()
         initData()
     }
@@ -154,7 +155,7 @@ class ChatCommunityFragment: BTBaseFragment(), ScrollProgressProvider {
     private fun sendComment(duration: String) {
         // Without a SwapCommentBean no stay time is reported.
         val bean = commentBean ?: return
-        viewModel.reportStayTime(bean.commentId.toString(), duration, bean.gameId.toString())
+        viewModel.reportCommunityStatTime(bean.commentId.toString(), duration, bean.gameId.toString())
     }
 
     private fun getCommunityTrackData(): TrackData {
@@ -217,18 +218,18 @@ class ChatCommunityFragment: BTBaseFragment(), ScrollProgressProvider {
         topConfig = bean.data
 
         if (bean.isSuccess) {
-            val noticeList = bean.data.notice
+            val noticeList = bean.data!!.notice
 
-            if (bean.data.notice.isNotEmpty()) {
+            if (bean.data!!.notice.isNotEmpty()) {
                 val noticeAdapter = CommunityNoticeAdapter(commentBean, noticeList)
                 with(binding.rvAd) {
-                    initVerticalLayout()
+                    setLinearLayout()
                     adapter = noticeAdapter
                     addItemDecoration(
                         VerticalItemDecoration(
-                            DimensionUtils.dp2px(10),
-                            DimensionUtils.dp2px(16),
-                            DimensionUtils.dp2px(16)
+                            DimensionUtils.dpToPx(10),
+                            DimensionUtils.dpToPx(16),
+                            DimensionUtils.dpToPx(16)
                         )
                     )
                 }
@@ -239,8 +240,8 @@ class ChatCommunityFragment: BTBaseFragment(), ScrollProgressProvider {
                 binding.rvAd.visibility = View.GONE
             }
 
-            bindSignEntry(bean.data)
-            observeOrderList(bean.data.communityModule)
+            bindSignEntry(bean.data!!)
+            observeOrderList(bean.data!!.communityModule)
         }
         // Progress restarts at 0 (expanded) whenever a top config arrives.
         verticalScrollProgress = 0f
@@ -256,7 +257,7 @@ class ChatCommunityFragment: BTBaseFragment(), ScrollProgressProvider {
                 binding.setHasTopIcon(true)
                 val topIconAdapter = HeadTopicAdapter(commentBean, bean.dataList)
                 with(binding.rvTopList) {
-                    initHorizontalLayout(true)
+                    setLinearLayout(true)
                     adapter = topIconAdapter
                     topIconAdapter.setupLayout(this, 46, 5)
                 }
@@ -322,7 +323,7 @@ class ChatCommunityFragment: BTBaseFragment(), ScrollProgressProvider {
      * failed or empty result leaves the tabs unbuilt.
      */
     private fun observeOrderList(modules: List<CommunityModule>) {
-        viewModel.orderTypeData().observe(viewLifecycleOwner) { result ->
+        viewModel.commentOrderList.observe(viewLifecycleOwner) { result ->
             if (result.isSuccess && result.dataList.isNotEmpty()) {
                 // The entry flagged nowOrderType becomes the selection, falling back to the first
                 // entry. Selection is a mutable flag on the shared items, not a separate index.
@@ -336,12 +337,12 @@ class ChatCommunityFragment: BTBaseFragment(), ScrollProgressProvider {
                 renderCommunityModules(modules)
             }
         }
-        viewModel.loadOrderTypes()
+        viewModel.getCommunityCommentOrder()
     }
 
     private fun initRefreshLayout() {
         binding.refresh.apply {
-            setDefaultStyle()
+            applyRefreshStyle()
             val barHeight = BTApp.getStatusBarHeight(requireActivity())
             // The spinner starts 50dp below the status bar and settles 74dp below it, keeping it
             // under the title bar space.
@@ -351,7 +352,7 @@ class ChatCommunityFragment: BTBaseFragment(), ScrollProgressProvider {
                 barHeight + DensityUtils.dip2px(74, requireContext())
             )
             // Pages reload on the article refresh event. The spinner is stopped by a
-            // close_fresh_bar event carrying false.
+            // close_fresh_bar event carrying true.
             setOnRefreshListener {
                 EventBus.getDefault().post(
                     ArticleRefreshEvent(1, 2),
@@ -388,12 +389,12 @@ class ChatCommunityFragment: BTBaseFragment(), ScrollProgressProvider {
     }
 
     fun initData() {
-        viewModel.topIconData().observe(viewLifecycleOwner, topIconsObserver)
-        viewModel.topConfigData().observe(viewLifecycleOwner, topConfigObserver)
-        viewModel.circleAdminData().observe(viewLifecycleOwner, circleAdminObserver)
-        viewModel.loadTopIcons(commentId)
-        viewModel.loadTopConfig(commentId, circleId)
-        viewModel.loadCircleAdmin(tid)
+        viewModel.topIconList.observe(viewLifecycleOwner, topIconsObserver)
+        viewModel.communityTopConfig.observe(viewLifecycleOwner, topConfigObserver)
+        viewModel.circleAdminList.observe(viewLifecycleOwner, circleAdminObserver)
+        viewModel.getTopIconList(commentId)
+        viewModel.getCommunityConfigInfo(commentId, circleId)
+        viewModel.getCircleAdminRoleLimit(tid)
 
         observeSignButtonStatus()
         observeSignResult()
@@ -410,7 +411,7 @@ class ChatCommunityFragment: BTBaseFragment(), ScrollProgressProvider {
         // Reports an expanded app bar once the first layout is done, before any offset callback
         // has fired.
         binding.appbar.doOnLayout {
-            viewModel.setAppBarExpanded(true)
+            viewModel.appBarExpanded.value = true
         }
 
         binding.postEntry.setOnClickListener(ChatCommunityEditPostClickListener(binding.postEntry, 800L))
@@ -465,23 +466,23 @@ class ChatCommunityFragment: BTBaseFragment(), ScrollProgressProvider {
         // other offset, so a downward drag first scrolls the header back instead of starting a
         // refresh.
         val expanded = abs(verticalOffset) == 0
-        viewModel.setAppBarExpanded(expanded)
+        viewModel.appBarExpanded.value = expanded
         binding.refresh.isEnabled = expanded
     }
 
     private fun onSignClick(view: View) {
-        val config = viewModel.signConfig().value
+        val config = viewModel.signConfigFlow.value
         // SIGN signs in place, RE_SIGN opens the page in repair mode, and every other status opens
         // the plain sign page.
-        when (CommunitySignStatus.from(config.todaySignStatus)) {
-            CommunitySignStatus.SIGN -> viewModel.sign(commentId)
+        when (CommunitySignStatus.parse(config.todaySignStatus)) {
+            CommunitySignStatus.SIGN -> viewModel.communitySign(commentId)
             CommunitySignStatus.RE_SIGN -> openSignPage(true)
             else -> openSignPage()
         }
     }
 
     private fun setupHeaderForStatusBar() {
-        adjustHeaderHeight(DimensionUtils.dp2px(50) + BTApp.getStatusBarHeight(requireContext()))
+        adjustHeaderHeight(DimensionUtils.dpToPx(50) + BTApp.getStatusBarHeight(requireContext()))
     }
 
     private fun bindSignEntry(bean: CommunityTopConfigBean) {
@@ -499,11 +500,11 @@ class ChatCommunityFragment: BTBaseFragment(), ScrollProgressProvider {
                     appendQueryParameter("repairSign", "1")
                 }
             }.toString()
-        WebActivity.jump(requireContext(), uri)
+        WebActivity.jump(requireContext(), uri, null)
     }
 
     private fun observeBindRoleDialog() {
-        val gameInfoEvent = viewModel.gameInfoEvent()
+        val gameInfoEvent = viewModel.gameDetailFlow
         lifecycleScope.launch {
             // Collection stops below STARTED and restarts on the next start, so dialogs and toasts
             // are never shown while the fragment is stopped.
@@ -514,7 +515,7 @@ class ChatCommunityFragment: BTBaseFragment(), ScrollProgressProvider {
             }
         }
 
-        val subAccountEvent = viewModel.subAccountEvent()
+        val subAccountEvent = viewModel.subAccountListFlow
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 subAccountEvent.collect {
@@ -525,7 +526,7 @@ class ChatCommunityFragment: BTBaseFragment(), ScrollProgressProvider {
     }
 
     private fun observeLaunchReSign() {
-        val launchReSignEvent = viewModel.launchReSignEvent()
+        val launchReSignEvent = viewModel.launchReSignFlow
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launchReSignEvent.collect {
@@ -536,7 +537,7 @@ class ChatCommunityFragment: BTBaseFragment(), ScrollProgressProvider {
     }
 
     private fun observeSignButtonStatus() {
-        val signConfig = viewModel.signConfig()
+        val signConfig = viewModel.signConfigFlow
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 signConfig.collect {
@@ -552,7 +553,7 @@ class ChatCommunityFragment: BTBaseFragment(), ScrollProgressProvider {
     }
 
     private fun observeSignFailed() {
-        val signFailedEvent = viewModel.signFailedEvent()
+        val signFailedEvent = viewModel.signFailedFlow
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 signFailedEvent.collect {
@@ -563,7 +564,7 @@ class ChatCommunityFragment: BTBaseFragment(), ScrollProgressProvider {
     }
 
     private fun observeSignResult() {
-        val signResultEvent = viewModel.signResultEvent()
+        val signResultEvent = viewModel.signInfoFlow
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 signResultEvent.collect {
@@ -582,7 +583,7 @@ class ChatCommunityFragment: BTBaseFragment(), ScrollProgressProvider {
     }
 
     private fun onSignResult(
-        result: Triple<CommunitySignInfoBean, List<CommunitySignAwardBean>, CommunitySignGuideGameBean>
+        result: Triple<CommunitySignInfoBean, List<CommunitySignAwardBean>?, CommunitySignGuideGameBean?>
     ) {
         CommunitySignSuccessDialog(
             requireActivity(),
@@ -595,20 +596,20 @@ class ChatCommunityFragment: BTBaseFragment(), ScrollProgressProvider {
 
     private fun selectOrderType(item: OrderList) {
         // postValue delivers the new order on a later main-thread pass, not synchronously.
-        viewModel.selectedOrderType().postValue(item.orderType)
+        viewModel.orderType.postValue(item.orderType)
         binding.tvSelectedType.text = item.desc
     }
 
     private fun showArticleTypePopup() {
         articleTypePopup = PopupWindow(requireActivity()).apply {
             val drawable = GradientDrawable().apply {
-                cornerRadius = DimensionUtils.dp2px(4).toFloat()
+                cornerRadius = DimensionUtils.dpToPx(4).toFloat()
                 shape = GradientDrawable.RECTANGLE
                 setColor(ResExpFun.getColor(R.color.white))
             }
             setBackgroundDrawable(drawable)
             isOutsideTouchable = true
-            elevation = DimensionUtils.dp2px(4).toFloat()
+            elevation = DimensionUtils.dpToPx(4).toFloat()
         }
         val popupBinding = PopArticleTypeListBinding.inflate(LayoutInflater.from(requireActivity()))
         articleTypePopup?.contentView = popupBinding.root
@@ -630,8 +631,8 @@ class ChatCommunityFragment: BTBaseFragment(), ScrollProgressProvider {
         }
 
         with(popupBinding.rv) {
-            initVerticalLayout()
-            addItemDecoration(VerticalItemDecoration(DimensionUtils.dp2px(16)))
+            setLinearLayout()
+            addItemDecoration(VerticalItemDecoration(DimensionUtils.dpToPx(16)))
             this.adapter = adapter
         }
         val anchorPos = IntArray(2)
@@ -640,32 +641,32 @@ class ChatCommunityFragment: BTBaseFragment(), ScrollProgressProvider {
         // The popup is shifted 20dp left of the label and 4dp below it.
         articleTypePopup?.showAsDropDown(
             binding.tvSelectedType,
-            DimensionUtils.dp2px(-20),
-            DimensionUtils.dp2px(4),
+            DimensionUtils.dpToPx(-20),
+            DimensionUtils.dpToPx(4),
             Gravity.BOTTOM or Gravity.START
         )
     }
 
-    private fun showDownloadTip(info: GameInfoResult) {
+    internal fun showDownloadTip(info: GameInfoResult) {
         // No dialog is shown when the result carries no game data.
         info.data ?: return
         CommunityDownloadTipDialog(requireActivity(), info.data).show()
     }
 
-    private fun showSubAccounts(accounts: List<GiftSubAccountBean>) {
+    internal fun showSubAccounts(accounts: List<GiftSubAccountBean>) {
         // No dialog is shown for an empty account list.
         if (accounts.isEmpty()) {
             return
         }
         val context = requireContext()
-        val currentRole = viewModel.defaultSubAccount().value?.data
+        val currentRole = viewModel.defaultSubAccountFlow.value?.data
 
         CommunitySwitchSubAccountDialog(
             context,
             accounts,
             currentRole
         ) {
-            viewModel.selectSubAccount(it)
+            viewModel.onSubAccountSelected(it)
         }.show()
     }
 
@@ -715,7 +716,7 @@ class ChatCommunityFragment: BTBaseFragment(), ScrollProgressProvider {
     private inner class ChatCommunityWebClickListener(view: View, interval: Long) :
         ThrottleClickListener(view, interval) {
         override fun onSingleClick(view: View) {
-            WebActivity.newInstance(activity, commentBean?.topicUrl)
+            WebActivity.jump(requireContext(), commentBean?.topicUrl, null)
         }
     }
 
@@ -734,12 +735,10 @@ class ChatCommunityFragment: BTBaseFragment(), ScrollProgressProvider {
     private inner class ChatCommunityEditPostClickListener(view: View, interval: Long) :
         ThrottleClickListener(view, interval) {
         override fun onSingleClick(view: View) {
-            EditPostActivity.newInstance(
-                context = requireActivity(),
-                circleModel = true,
-                isTopic = true,
-                fromWhere = "",
-                circleId = circleId.toInt()
+            if (!LoginHelper.checkLogin(requireActivity())) return
+            EditPostActivity.launch(
+                requireActivity(), true, communityId = commentId.toString(), gameId = gameId?.toString(),
+                circleId = circleId
             )
         }
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.dalsalor.common.utils.ToastUtils2
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BasePresenter
+import com.dalsalor.yiyuan.base.BasePresenter.setGetParams
 import com.dalsalor.yiyuan.base.BaseResponse
 import com.dalsalor.yiyuan.base.vm.BaseVM
 import com.dalsalor.yiyuan.bean.base.BaseDataListModel
@@ -25,6 +26,7 @@ import com.dalsalor.yiyuan.bean.gift.GiftDefaultSubAccountModel
 import com.dalsalor.yiyuan.bean.gift.GiftSubAccountBean
 import com.dalsalor.yiyuan.enums.CommunitySignStatus
 import com.dalsalor.yiyuan.enums.SubAccountBindStatus
+import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.utils.RxUtils
 import com.dalsalor.yiyuan.utils.StringUtils
 import com.dalsalor.yiyuan.utils.LogUtils
@@ -87,20 +89,44 @@ class ChatCommunityViewModel: BaseVM<Unit>() {
     private val subAccountsState = MutableStateFlow<List<GiftSubAccountBean>?>(null)
     val subAccountsStateFlow: StateFlow<List<GiftSubAccountBean>?> = subAccountsState
 
-    private val gameDetailState = MutableSharedFlow<GameInfoResult?>()
-    val gameDetailFlow: MutableSharedFlow<GameInfoResult?> = gameDetailState
+    private val gameDetailState = MutableSharedFlow<GameInfoResult>()
+    val gameDetailFlow: MutableSharedFlow<GameInfoResult> = gameDetailState
 
-    private val subAccountListState = MutableSharedFlow<List<GiftSubAccountBean>?>()
-    val subAccountListFlow: MutableSharedFlow<List<GiftSubAccountBean>?> = subAccountListState
+    private val subAccountListState = MutableSharedFlow<List<GiftSubAccountBean>>()
+    val subAccountListFlow: MutableSharedFlow<List<GiftSubAccountBean>> = subAccountListState
 
     private val defaultSubAccountState = MutableStateFlow<GiftDefaultSubAccountModel?>(null)
     val defaultSubAccountFlow: StateFlow<GiftDefaultSubAccountModel?> = defaultSubAccountState
+
+    //选中的帖子排序
+    val orderType = MutableLiveData<Int>()
+
+    //头部是否完全展开
+    val appBarExpanded = MutableLiveData<Boolean>()
+
+    //补签：打开补签页
+    private val launchReSignState = MutableSharedFlow<Boolean>()
+    val launchReSignFlow: SharedFlow<Boolean> = launchReSignState
+
+    fun launchReSign() {
+        viewModelScope.launch { launchReSignState.emit(true) }
+    }
+
+    /**
+     * 游戏入口：没有小号时引导下载游戏，没有默认小号时选择小号；已绑定时列出小号以便切换
+     */
+    fun checkBindRole(bean: CommunityTopConfigBean, trackData: TrackData) {
+        viewModelScope.launch {
+            if (checkUserSubAccountUnbind()) return@launch
+            getUserSubAccountList(false)?.let { subAccountListState.emit(it) }
+        }
+    }
 
     //管理员
     fun getCircleAdminRoleLimit(tid: String) {
         val params = HashMap<String, Any>()
         params["tid"] = tid
-        BTApp.getInstances().httpServer.getCircleAdminRoleLimit(setGetParams(params))
+        BTApp.getInstances().httpServer.getCircleAdminRoleLimitList(setGetParams(params))
             .subscribe({
                 circleAdminList.postValue(it)
             }, {
@@ -130,7 +156,7 @@ class ChatCommunityViewModel: BaseVM<Unit>() {
         params["communityId"] = communityId
         params["circleId"] = circleId
 
-        BTApp.getInstances().httpServer.getCommunityConfigInfo(setGetParams(params))
+        BTApp.getInstances().httpServer.getCommunityTopConfig(setGetParams(params))
             .subscribe({
                 communityTopConfig.postValue(it)
                 if (it.isSuccess && it.data != null) {
@@ -149,7 +175,7 @@ class ChatCommunityViewModel: BaseVM<Unit>() {
         params["communityId"] = communityId
         // A thrown network error becomes null here and shows the generic error toast. A response
         // with a failed status or no data shows the server message instead.
-        val model = kotlin.runCatching { BTApp.getInstances().httpServerKt.getCommunitySignInfo(setGetParams(params)) }.getOrNull() ?: run {
+        val model = kotlin.runCatching { BTApp.getInstances().httpServerKt.communitySignMainSimplify(setGetParams(params)) }.getOrNull() ?: run {
             ToastUtils2.showToast("系统错误")
             return null
         }
@@ -183,7 +209,7 @@ class ChatCommunityViewModel: BaseVM<Unit>() {
         params["type"] = 1
         params["communityId"] = communityId
 
-        BTApp.getInstances().httpServer.getTopIconList(setGetParams(params))
+        BTApp.getInstances().httpServer.getCommunityIconList(setGetParams(params))
             .subscribe({
                 topIconList.postValue(it)
             }, {
@@ -227,7 +253,7 @@ class ChatCommunityViewModel: BaseVM<Unit>() {
         }
         val model = kotlin.run {
             val response = kotlin.runCatching {
-                BTApp.getInstances().httpServerKt.getGiftSubAccounts(setGetParams(mapOf("gameId" to (communityTopConfig.value?.data?.gameId ?: 0))))
+                BTApp.getInstances().httpServerKt.getGiftUserAccounts(setGetParams(mapOf("gameId" to (communityTopConfig.value?.data?.gameId ?: 0))))
             }.getOrNull()
             response
         }
@@ -250,8 +276,8 @@ class ChatCommunityViewModel: BaseVM<Unit>() {
         viewModelScope.launch {
             val model = kotlin.run {
                 val response = kotlin.runCatching {
-                    BTApp.getInstances().httpServerKt.addGiftDefaultAccount(
-                        setPostParams(
+                    BTApp.getInstances().httpServerKt.addGiftUserDefaultAccount(
+                        BasePresenter.buildParams(
                             mapOf(
                                 "gameId" to (communityTopConfig.value?.data?.gameId ?: 0),
                                 "gameUserId" to selectedAccount.gameUserId,
@@ -282,7 +308,7 @@ class ChatCommunityViewModel: BaseVM<Unit>() {
     fun postGuideGameDownloadRecord(gameId: Int, communityId: Int, signId: Int, guideId:Int) {
         viewModelScope.launch {
             kotlin.runCatching {
-                BTApp.getInstances().httpServerKt.reportSignGameGuideDownload(setPostParams(HashMap<String, Any>().apply{
+                BTApp.getInstances().httpServerKt.signGameGuideDownload(BasePresenter.buildParams(HashMap<String, Any>().apply{
                     this["gameId"] = gameId
                     this["communityId"] = communityId
                     this["guideId"] = guideId
@@ -307,16 +333,16 @@ class ChatCommunityViewModel: BaseVM<Unit>() {
         //取消上一次未完成的上报
         val disposable: Disposable? = subscriptionMap["community/appstat/time"]
         RxUtils.dispose(disposable)
-        BTApp.getInstances().httpServer.reportCommunityStatTime(setGetParams(params))
+        BTApp.getInstances().httpServer.getAppStatTime(setGetParams(params))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
                 subscriptionMap["community/appstat/time"] = null
-                LogUtils.log("ChatCommunityViewModel", " 上报结果：${it?.code},message:${it?.message}")
+                LogUtils.logInfo("ChatCommunityViewModel", " 上报结果：${it?.code},message:${it?.message}")
             }, {
                 subscriptionMap["community/appstat/time"] = null
                 val baseResponse = BaseResponse()
-                baseResponse.message = it.message
+                baseResponse.message = it.message.orEmpty()
             }).let {
                 subscriptionMap["community/appstat/time"] = it
             }
@@ -374,8 +400,8 @@ class ChatCommunityViewModel: BaseVM<Unit>() {
             val communitySignInfo = getCommunitySignInfo(communityId) ?: return@launch
             val model = kotlin.run {
                 val response = kotlin.runCatching {
-                    BTApp.getInstances().httpServerKt.signCommunity(
-                        setPostParams(
+                    BTApp.getInstances().httpServerKt.communitySign(
+                        BasePresenter.buildParams(
                             mapOf(
                                 "signId" to communitySignInfo.signId,
                                 "type" to 0,
@@ -393,7 +419,7 @@ class ChatCommunityViewModel: BaseVM<Unit>() {
                 //签到成功，获取引导游戏
                 val guideRes = kotlin.run {
                     kotlin.runCatching {
-                        BTApp.getInstances().httpServerKt.getSignGuideGameList(
+                        BTApp.getInstances().httpServerKt.getSignGameGuideList(
                             setGetParams(mapOf("signId" to communitySignInfo.signId, "communityId" to communityId))
                         )
                     }.getOrNull()

@@ -9,9 +9,11 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.PopupWindow
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.get
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -39,6 +41,7 @@ import com.dalsalor.yiyuan.databinding.FragmentCommunityForumBinding
 import com.dalsalor.yiyuan.databinding.PopArticleTypeListBinding
 import com.dalsalor.yiyuan.enums.ChatGroupPromptType
 import com.dalsalor.yiyuan.enums.CommunitySignStatus
+import com.dalsalor.yiyuan.binding.ImageBindingAdapter
 import com.dalsalor.yiyuan.help.UploadDataCenterHelper
 import com.dalsalor.yiyuan.main.chat.adapter.ArticleTypeAdapter
 import com.dalsalor.yiyuan.main.chat.adapter.CommunityNoticeAdapter
@@ -66,12 +69,10 @@ import com.dalsalor.yiyuan.utils.StringUtils
 import com.dalsalor.yiyuan.utils.TabStyler
 import com.dalsalor.yiyuan.utils.extension.DimensionUtils
 import com.dalsalor.yiyuan.utils.extension.ResExpFun
-import com.dalsalor.yiyuan.utils.extension.SwipeRefreshHelper
+import com.dalsalor.yiyuan.utils.extension.applyRefreshStyle
 import com.dalsalor.yiyuan.utils.extension.ToastUtils
-import com.dalsalor.yiyuan.utils.extension.addItemDecorationBefore
-import com.dalsalor.yiyuan.utils.extension.initButton
-import com.dalsalor.yiyuan.utils.extension.initButtonUseScrollConflict
-import com.dalsalor.yiyuan.utils.extension.setOnClicks
+import com.dalsalor.yiyuan.utils.extension.addDrawAndOffsetCallbacks
+import com.dalsalor.yiyuan.utils.extension.setLinearLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.qlbs.xiaofu.R
@@ -129,20 +130,20 @@ class CommunityForumFragment : BTBaseFragment() {
             requestFlags[TOP_ICON_LIST_TAG] = true
             if (it.isSuccess()) {
                 if (it.dataList.isEmpty()) {
-                    binding.setShowIndicator(false)
-                    binding.setShowTopIcon(false)
+                    binding.dividerTop.isVisible = false
+                    binding.recyclerView.isVisible = false
                     return@Observer
                 }
-                binding.setShowTopIcon(true)
+                binding.recyclerView.isVisible = true
                 val adapter = HeadTopicAdapter(swapCommentBean, it.dataList)
-                binding.rvTopList.initButtonUseScrollConflict(true)
-                binding.rvTopList.adapter = adapter
-                adapter.setupLayout(binding.rvTopList, 48, 5)
+                binding.recyclerView.setLinearLayout(true)
+                binding.recyclerView.adapter = adapter
+                adapter.setupLayout(binding.recyclerView, 48, 5)
                 if (it.dataList.size > 5) {
-                    binding.setShowIndicator(true)
-                    adapter.bindIndicator(binding.viewIndicator)
+                    binding.dividerTop.isVisible = true
+                    adapter.bindIndicator(binding.dividerTop)
                 } else {
-                    binding.setShowIndicator(false)
+                    binding.dividerTop.isVisible = false
                 }
             }
         }
@@ -158,30 +159,30 @@ class CommunityForumFragment : BTBaseFragment() {
             // its gameId and communityType.
             communityTopConfig = it.data
             if (it.isSuccess()) {
-                val notice = it.data.notice
-                val hasNotice = it.data.notice.isNotEmpty()
-                binding.rvAd.visibility = if (hasNotice) View.VISIBLE else View.GONE
+                val notice = it.data!!.notice
+                val hasNotice = it.data!!.notice.isNotEmpty()
+                binding.recyclerViewBottom.visibility = if (hasNotice) View.VISIBLE else View.GONE
                 if (hasNotice) {
                     val adapter = CommunityNoticeAdapter(swapCommentBean, notice)
-                    binding.rvAd.initButton()
-                    binding.rvAd.adapter = adapter
+                    binding.recyclerViewBottom.setLinearLayout()
+                    binding.recyclerViewBottom.adapter = adapter
                     // The decoration is added only once, since this observer runs for every config
                     // response.
-                    if (binding.rvAd.itemDecorationCount == 0) {
-                        binding.rvAd.addItemDecoration(
+                    if (binding.recyclerViewBottom.itemDecorationCount == 0) {
+                        binding.recyclerViewBottom.addItemDecoration(
                             VerticalItemDecoration(
-                                DimensionUtils.dp(10),
-                                DimensionUtils.dp(14),
-                                DimensionUtils.dp(16)
+                                DimensionUtils.dpToPx(10),
+                                DimensionUtils.dpToPx(14),
+                                DimensionUtils.dpToPx(16)
                             )
                         )
                     }
-                    binding.vBottomSpace.visibility = View.VISIBLE
+                    binding.dividerBottom.visibility = View.VISIBLE
                 } else {
-                    binding.vBottomSpace.visibility = View.GONE
+                    binding.dividerBottom.visibility = View.GONE
                 }
-                bindCommunityConfig(it.data)
-                setCommunityModules(it.data.communityModule)
+                bindCommunityConfig(it.data!!)
+                setCommunityModules(it.data!!.communityModule)
             }
         }
     }
@@ -194,7 +195,7 @@ class CommunityForumFragment : BTBaseFragment() {
             requestFlags[CIRCLE_ADMIN_ROLE_LIMIT_TAG] = true
             if (it.isSuccess()) {
                 val hasAdmin = it.dataList.isNotEmpty()
-                binding.llCircleAdmin.visibility = if (hasAdmin) View.VISIBLE else View.GONE
+                binding.linearLayoutRight.visibility = if (hasAdmin) View.VISIBLE else View.GONE
                 if (hasAdmin) {
                     val secondHead: String
                     val thirdHead: String
@@ -207,12 +208,12 @@ class CommunityForumFragment : BTBaseFragment() {
                         thirdHead = ""
                         secondHead = if (it.dataList.size > 1) it.dataList[1].headImg else ""
                     }
-                    binding.setAdminHead1(it.dataList[0].headImg)
-                    binding.setAdminHead2(secondHead)
-                    binding.setAdminHead3(thirdHead)
+                    ImageBindingAdapter.loadImage(binding.adminBadgeOne.root as ImageView, it.dataList[0].headImg, null)
+                    ImageBindingAdapter.loadImage(binding.adminBadgeTwo.root as ImageView, secondHead, null)
+                    ImageBindingAdapter.loadImage(binding.adminBadgeThree.root as ImageView, thirdHead, null)
                 }
             } else {
-                binding.llCircleAdmin.visibility = View.GONE
+                binding.linearLayoutRight.visibility = View.GONE
             }
         }
     }
@@ -227,7 +228,7 @@ class CommunityForumFragment : BTBaseFragment() {
                 return@Observer
             }
 
-            val data = it.first.data
+            val data = it.first.data!!
             // A community was requested, from the arguments or selectPointCommunity, and must be
             // checked against the new list.
             if (pointCommunityId > 0) {
@@ -277,16 +278,16 @@ class CommunityForumFragment : BTBaseFragment() {
     private fun getNewMsgObserver(): Observer<Pair<ChatGroupPromptType, String>> {
         return Observer {
             if (StringUtils.isEmpty(it.second)) {
-                binding.tvNewMsg.visibility = View.GONE
+                binding.textBadge.visibility = View.GONE
                 return@Observer
             }
-            binding.tvNewMsg.visibility = View.VISIBLE
+            binding.textBadge.visibility = View.VISIBLE
             if (NumberUtils.isNumber(it.second)) {
                 val count = NumberUtils.toInt(it.second)
                 // Numeric counts above 99 show as "99+"; non-numeric text is shown as is.
-                binding.tvNewMsg.text = if (count > 99) "99+" else count.toString()
+                binding.textBadge.text = if (count > 99) "99+" else count.toString()
             } else {
-                binding.tvNewMsg.text = it.second
+                binding.textBadge.text = it.second
             }
         }
     }
@@ -307,7 +308,7 @@ class CommunityForumFragment : BTBaseFragment() {
                 dataList[0].selected = true
             }
             orderList = dataList
-            binding.tvOrderType.text = orderList.find { order -> order.selected }?.desc ?: ""
+            binding.textHint.text = orderList.find { order -> order.selected }?.desc ?: ""
             setupViewPager()
         }
     }
@@ -316,13 +317,13 @@ class CommunityForumFragment : BTBaseFragment() {
         // A missing argument or 0 means no community was requested.
         pointCommunityId = arguments?.getInt(POINT_COMMUNITY_ID) ?: 0
         // 顶部图标列表数据
-        chatCommunityViewModel.topIconListLiveData().observe(viewLifecycleOwner, getTopIconObserver())
+        chatCommunityViewModel.topIconList.observe(viewLifecycleOwner, getTopIconObserver())
 
         // 顶部社区配置数据
-        chatCommunityViewModel.communityConfigLiveData().observe(viewLifecycleOwner, getCommunityConfigObserver())
+        chatCommunityViewModel.communityTopConfig.observe(viewLifecycleOwner, getCommunityConfigObserver())
 
         // 社区管理员列表数据
-        chatCommunityViewModel.circleAdminLiveData().observe(viewLifecycleOwner, getCircleAdminObserver())
+        chatCommunityViewModel.circleAdminList.observe(viewLifecycleOwner, getCircleAdminObserver())
 
         // 社区列表数据
         forumCommunityTopVM.forumCommunityLiveData().observe(viewLifecycleOwner, getForumCommunityObserver())
@@ -330,7 +331,7 @@ class CommunityForumFragment : BTBaseFragment() {
         // 最新消息数据
         forumCommunityTopVM.newMsgLiveData().observe(viewLifecycleOwner, getNewMsgObserver())
 
-        chatCommunityViewModel.orderListLiveData().observe(viewLifecycleOwner, getOrderObserver())
+        chatCommunityViewModel.commentOrderList.observe(viewLifecycleOwner, getOrderObserver())
 
         observeSignButtonStatus()
         observeSignResult()
@@ -350,15 +351,15 @@ class CommunityForumFragment : BTBaseFragment() {
         // Observed with the fragment itself rather than the view owner. Re-adding the same
         // observer with the same owner is ignored by LiveData, so repeated login emissions don't
         // stack it.
-        GroupSessionManager.getInstance().newMsgCountLiveData().observe(this, groupNewMsgObserver)
-        UserManager.getInstance().userLiveData().observe(getViewLifecycleOwner()) { userData ->
+        GroupSessionManager.getInstance().getUnreadLiveData().observe(this, groupNewMsgObserver)
+        UserManager.get().getUserLiveData().observe(getViewLifecycleOwner()) { userData ->
             if (userData == null) {
                 // On logout the badge is hidden and new-message counts stop updating until the
                 // user logs in again.
-                GroupSessionManager.getInstance().newMsgCountLiveData().removeObserver(groupNewMsgObserver)
-                binding.tvNewMsg.visibility = View.GONE
+                GroupSessionManager.getInstance().getUnreadLiveData().removeObserver(groupNewMsgObserver)
+                binding.textBadge.visibility = View.GONE
             } else {
-                GroupSessionManager.getInstance().newMsgCountLiveData()
+                GroupSessionManager.getInstance().getUnreadLiveData()
                     .observe(this@CommunityForumFragment, groupNewMsgObserver)
             }
         }
@@ -366,7 +367,7 @@ class CommunityForumFragment : BTBaseFragment() {
 
     private val groupNewMsgObserver = Observer<Int> {
         // Count changes are ignored while logged out.
-        if (LoginHelper.isLogin()) {
+        if (LoginHelper.isLoggedIn()) {
             checkGroupNewMsg()
         }
     }
@@ -426,6 +427,7 @@ class CommunityForumFragment : BTBaseFragment() {
 
     override fun lazyLoad() {
         super.lazyLoad()
+        EventBus.getDefault().register(this)
         // initView must run before initData. Data observers call updateForumCommunity, which
         // notifies the lateinit forumCommunityTopAdapter created in initCommunityList.
         initView()
@@ -436,8 +438,13 @@ class CommunityForumFragment : BTBaseFragment() {
     @Subscriber(mode = ThreadMode.MAIN, tag = "close_fresh_bar")
     private fun closeRefreshBar(close: Boolean) {
         if (close) {
-            binding.refresh.isRefreshing = false
+            binding.refreshLayout.isRefreshing = false
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBus.getDefault().unregister(this)
     }
 
     private fun initView() {
@@ -455,41 +462,41 @@ class CommunityForumFragment : BTBaseFragment() {
         communityModules = modules
         // Orders are reloaded after the modules are stored, because the order observer calls
         // setupViewPager, which needs communityModules.
-        chatCommunityViewModel.loadOrderList()
+        chatCommunityViewModel.getCommunityCommentOrder()
     }
 
     private fun bindCommunityConfig(bean: CommunityTopConfigBean) {
-        binding.setCommunityConfig(bean)
+        binding.setTopConfig(bean)
     }
 
     private fun initRefresh() {
-        SwipeRefreshHelper.setup(binding.refresh)
-        binding.refresh.setOnRefreshListener {
+        binding.refreshLayout.applyRefreshStyle()
+        binding.refreshLayout.setOnRefreshListener {
             // 发送帖子刷新事件
             EventBus.getDefault().post(ArticleRefreshEvent(0, 1), "community_refresh_article")
             swapCommentBean?.let {
-                ChatCommunityStatHelper.refreshClick(it, 2)
+                ChatCommunityStatHelper.trackRefresh(it, 2)
             }
         }
     }
 
     private fun initTopTheme() {
         // 记录头部高度，用于计算滑动透明度
-        binding.clHeader.post {
-            headerHeight = binding.clHeader.height
+        binding.headerContainer.post {
+            headerHeight = binding.headerContainer.height
         }
 
-        binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, state ->
-            binding.refresh.isEnabled = state == 0
+        binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, state ->
+            binding.refreshLayout.isEnabled = state == 0
             // The offset is 0 when fully expanded and negative when collapsing. Swipe refresh is
             // enabled only at 0, so a pull-down does not fight the header. Example: headerHeight
             // 200 and offset -50 give alpha 0.25. The header info fades to 0.75 while the top bar
             // shows at 0.25. The ratio is capped at 1 once scrolled past the header.
             val alpha = (abs(state).toFloat() / headerHeight).coerceAtMost(1f)
-            binding.llCircleAdmin.alpha = 1f - alpha
-            binding.clCommunityInfo.alpha = 1f - alpha
-            binding.clCommunityInfo.alpha = 1f - alpha
-            binding.llTopBar.alpha = alpha
+            binding.linearLayoutRight.alpha = 1f - alpha
+            binding.linearLayoutLeft.alpha = 1f - alpha
+            binding.linearLayoutLeft.alpha = 1f - alpha
+            binding.topContainer.alpha = alpha
             EventBus.getDefault().post(alpha, "scroll_home_community_forum")
         })
 
@@ -497,7 +504,7 @@ class CommunityForumFragment : BTBaseFragment() {
             if (it == 3) {
                 binding.headerScroll.scrollTo(0, 0)
                 val params =
-                    (binding.appBar.layoutParams as? CoordinatorLayout.LayoutParams) ?: return@observe
+                    (binding.appBarLayout.layoutParams as? CoordinatorLayout.LayoutParams) ?: return@observe
                 (params.behavior as? AppBarLayout.Behavior)?.setTopAndBottomOffset(0)
             }
         }
@@ -511,8 +518,8 @@ class CommunityForumFragment : BTBaseFragment() {
         // 不显示tablayout
         if (modulesTabTitles.isEmpty()) {
             binding.tabLayout.visibility = View.GONE
-            binding.vp.visibility = View.GONE
-            binding.flSelectedType.visibility = View.GONE
+            binding.pager.visibility = View.GONE
+            binding.textHint.visibility = View.GONE
             return
         }
         // createFragment reads the selected order and community at creation time. A new adapter is
@@ -536,10 +543,10 @@ class CommunityForumFragment : BTBaseFragment() {
                 )
             }
         }
-        binding.vp.adapter = adapter
+        binding.pager.adapter = adapter
         TabLayoutMediator(
             binding.tabLayout,
-            binding.vp,
+            binding.pager,
             true
         ) { tab, position ->
             tab.text = modulesTabTitles[position]
@@ -547,14 +554,14 @@ class CommunityForumFragment : BTBaseFragment() {
     }
 
     private fun initPostButton() {
-        binding.ivPost.setOnClickListener {
+        binding.textAction.setOnClickListener {
             if (!LoginHelper.checkLogin(requireActivity())) {
                 return@setOnClickListener
             }
             val community = selectedCommunity ?: return@setOnClickListener
-            EditPostActivity.jump(
-                requireActivity(), true, community.gameId.toString(), community.circleId,
-                community.communityId.toString()
+            EditPostActivity.launch(
+                requireActivity(), true, communityId = community.communityId.toString(),
+                gameId = community.gameId.toString(), circleId = community.circleId
             )
             swapCommentBean?.let {
                 ChatCommunityStatHelper.postClick(it)
@@ -567,8 +574,8 @@ class CommunityForumFragment : BTBaseFragment() {
         // The badge is hidden first and only reappears when loadNewMsg delivers to the new-message
         // observer. No load is made when logged out, when IM is not logged in, or when the group
         // is muted.
-        binding.tvNewMsg.visibility = View.GONE
-        if (LoginHelper.isLogin() && NimManager.getInstance().isLoggedIn()) {
+        binding.textBadge.visibility = View.GONE
+        if (LoginHelper.isLoggedIn() && NimManager.getInstance().isLoggedIn()) {
             val isNewMsg =
                 GroupSessionManager.getInstance().hasNewMsg(community.nimRoomType, community.tid)
             val hasDisturb = DisturbHelper.getInstance().isDisturb(community.tid)
@@ -579,29 +586,29 @@ class CommunityForumFragment : BTBaseFragment() {
     }
 
     private fun initClickListeners() {
-        binding.ivSignEntry.setOnClicks {
+        binding.iconMiddle.setOnClickListener {
             openSignWeb()
         }
 
-        binding.flHeaderBg.setOnClicks {
-            binding.appBar.setExpanded(true)
+        binding.imageBanner.setOnClickListener {
+            binding.appBarLayout.setExpanded(true)
         }
 
         // 跳转签到
-        binding.llCircleAdmin.setOnClicks {
+        binding.linearLayoutRight.setOnClickListener {
             openSignWeb(false)
         }
-        binding.flCollapse.setOnClicks {
-            binding.appBar.setExpanded(false)
+        binding.iconBack.setOnClickListener {
+            binding.appBarLayout.setExpanded(false)
         }
         // 选择文章排序
-        binding.flSelectedType.setOnClicks {
+        binding.textHint.setOnClickListener {
             showArticleTypePopup()
         }
-        binding.ivMore.setOnClicks {
+        binding.iconBottom.setOnClickListener {
         }
 
-        binding.vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 val module = communityModules[position]
@@ -609,27 +616,27 @@ class CommunityForumFragment : BTBaseFragment() {
                 // Re-selecting the same page reports nothing.
                 if (currentPageIndex != position) {
                     swapCommentBean?.let {
-                        ChatCommunityStatHelper.moduleClick(it, module)
-                        ChatCommunityStatHelper.moduleExposure(it, module)
+                        ChatCommunityStatHelper.trackModuleSelected(it, module)
+                        ChatCommunityStatHelper.trackModuleExposure(it, module)
                     }
                 }
                 currentPageIndex = position
             }
         })
-        TabStyler.setTextSize(binding.tabLayout, 15f, 14f)
+        TabStyler.setTabTextSize(binding.tabLayout, 15f, 14f)
 
-        binding.tvSign.setOnClickListener {
-            if (!LoginHelper.checkLogin(context)) {
+        binding.textFollow.setOnClickListener {
+            if (!LoginHelper.checkLogin(requireContext())) {
                 return@setOnClickListener
             }
-            val signStatusBean = chatCommunityViewModel.signConfigFlow().value
+            val signStatusBean = chatCommunityViewModel.signConfigFlow.value
             val selectedBean = selectedCommunity ?: return@setOnClickListener
             val communityId = selectedBean.communityId
             // The click follows the status from the latest sign config value. Only SIGN signs in
             // place; every other status opens the sign page, and RE_SIGN opens it in re-sign mode.
             when (CommunitySignStatus.parse(signStatusBean.todaySignStatus)) {
                 CommunitySignStatus.SIGN -> {
-                    chatCommunityViewModel.sign(communityId)
+                    chatCommunityViewModel.communitySign(communityId)
                 }
 
                 CommunitySignStatus.RE_SIGN -> {
@@ -664,13 +671,13 @@ class CommunityForumFragment : BTBaseFragment() {
             val data = topCommunityList[position]
             selectCommunity(data.communityId)
         }
-        binding.rvCommunity.adapter = forumCommunityTopAdapter
-        binding.rvCommunity.initButtonUseScrollConflict(true)
-        binding.rvCommunity.addItemDecorationBefore(
+        binding.recyclerViewTop.adapter = forumCommunityTopAdapter
+        binding.recyclerViewTop.setLinearLayout(true)
+        binding.recyclerViewTop.addDrawAndOffsetCallbacks(
             { canvas, parent, _ ->
-                if (findSize() == -1) return@addItemDecorationBefore
+                if (findSize() == -1) return@addDrawAndOffsetCallbacks
                 val divider = forumCommunity?.topList?.size ?: 0
-                parent.adapter ?: return@addItemDecorationBefore
+                parent.adapter ?: return@addDrawAndOffsetCallbacks
                 for (i in 0..<parent.childCount) {
                     val child = parent[i]
                     val position = parent.getChildAdapterPosition(child)
@@ -746,8 +753,8 @@ class CommunityForumFragment : BTBaseFragment() {
     }
 
     private fun selectOrder(list: OrderList) {
-        chatCommunityViewModel.orderTypeLiveData().postValue(list.orderType)
-        binding.tvOrderType.text = list.desc
+        chatCommunityViewModel.orderType.postValue(list.orderType)
+        binding.textHint.text = list.desc
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -809,9 +816,9 @@ class CommunityForumFragment : BTBaseFragment() {
     private fun loadSelectedCommunityData() {
         val selectedCommunity = selectedCommunity ?: return
 
-        chatCommunityViewModel.loadTopIconList(selectedCommunity.communityId)
-        chatCommunityViewModel.loadCommunityConfig(selectedCommunity.communityId, selectedCommunity.circleId)
-        chatCommunityViewModel.loadCircleAdmin(selectedCommunity.tid)
+        chatCommunityViewModel.getTopIconList(selectedCommunity.communityId)
+        chatCommunityViewModel.getCommunityConfigInfo(selectedCommunity.communityId, selectedCommunity.circleId)
+        chatCommunityViewModel.getCircleAdminRoleLimit(selectedCommunity.tid)
 
         // 重置状态
         requestFlags[TOP_ICON_LIST_TAG] = false
@@ -884,20 +891,20 @@ class CommunityForumFragment : BTBaseFragment() {
 
     // 监听签到按钮状态
     private fun observeSignButtonStatus() {
-        chatCommunityViewModel.signConfigFlow()
+        chatCommunityViewModel.signConfigFlow
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach {
-                binding.tvSign.visibility = View.VISIBLE
+                binding.textFollow.visibility = View.VISIBLE
                 when (CommunitySignStatus.parse(it.todaySignStatus)) {
                     CommunitySignStatus.SIGN -> {
-                        binding.tvSign.text = "签到"
+                        binding.textFollow.text = "签到"
                     }
 
                     CommunitySignStatus.RE_SIGN -> {
-                        binding.tvSign.text = "补签"
+                        binding.textFollow.text = "补签"
                     }
 
                     else -> {
-                        binding.tvSign.text = "已签到"
+                        binding.textFollow.text = "已签到"
                     }
                 }
             }.launchIn(lifecycleScope)
@@ -905,7 +912,7 @@ class CommunityForumFragment : BTBaseFragment() {
 
     // 监听签到结果
     private fun observeSignResult() {
-        chatCommunityViewModel.signResultFlow()
+        chatCommunityViewModel.signInfoFlow
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach {
                 openSignWeb()
             }.launchIn(lifecycleScope)
@@ -913,12 +920,12 @@ class CommunityForumFragment : BTBaseFragment() {
 
     // 监听签到失败
     private fun observeSignFailed() {
-        chatCommunityViewModel.signFailedFlow()
+        chatCommunityViewModel.signFailedFlow
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach {
-                ToastUtils.showShort(it.errorMsg)
+                ToastUtils.showShort(it.msg)
             }.launchIn(lifecycleScope)
 
-        chatCommunityViewModel.signToastFlow()
+        chatCommunityViewModel.signErrorFlow
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach {
                 ToastUtils.showShort(it)
             }.launchIn(lifecycleScope)
@@ -926,7 +933,7 @@ class CommunityForumFragment : BTBaseFragment() {
 
     // 监听补签
     private fun observeLaunchReSign() {
-        chatCommunityViewModel.launchReSignFlow()
+        chatCommunityViewModel.launchReSignFlow
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach {
                 openSignWeb(true)
             }.launchIn(lifecycleScope)
@@ -934,11 +941,11 @@ class CommunityForumFragment : BTBaseFragment() {
 
     // 监听下载提示与绑定角色弹窗
     private fun observeBindRoleDialog() {
-        chatCommunityViewModel.downloadTipFlow()
+        chatCommunityViewModel.gameDetailFlow
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach {
                 showDownloadTipDialog(it)
             }.launchIn(lifecycleScope)
-        chatCommunityViewModel.subAccountListFlow()
+        chatCommunityViewModel.subAccountListFlow
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach {
                 showSubAccountDialog()
             }.launchIn(lifecycleScope)
@@ -947,13 +954,13 @@ class CommunityForumFragment : BTBaseFragment() {
     private fun showArticleTypePopup() {
         val popupWindow = PopupWindow(requireActivity())
         val background = GradientDrawable()
-        background.cornerRadius = DimensionUtils.dp(4).toFloat()
+        background.cornerRadius = DimensionUtils.dpToPx(4).toFloat()
         background.shape = GradientDrawable.RECTANGLE
         background.setColor(ResExpFun.color(R.color.white))
         popupWindow.setBackgroundDrawable(background)
         popupWindow.isOutsideTouchable = true
         articleTypePopup = popupWindow
-        popupWindow.elevation = DimensionUtils.dp(4).toFloat()
+        popupWindow.elevation = DimensionUtils.dpToPx(4).toFloat()
         val popBinding = PopArticleTypeListBinding.inflate(LayoutInflater.from(requireActivity()))
         articleTypePopup?.contentView = popBinding.root
         val adapter = ArticleTypeAdapter(orderList) { position ->
@@ -966,23 +973,23 @@ class CommunityForumFragment : BTBaseFragment() {
             selectOrder(orderListBean)
             // getOrNull because the current page index may exceed the config's module list.
             swapCommentBean?.let {
-                ChatCommunityStatHelper.orderTypeClick(
+                ChatCommunityStatHelper.trackOrderTypeSelected(
                     it,
-                    communityTopConfig?.communityModule?.getOrNull(binding.vp.currentItem),
+                    communityTopConfig?.communityModule?.getOrNull(binding.pager.currentItem),
                     orderListBean
                 )
             }
         }
-        popBinding.rv.initButton()
-        popBinding.rv.addItemDecoration(VerticalItemDecoration(DimensionUtils.dp(16)))
+        popBinding.rv.setLinearLayout()
+        popBinding.rv.addItemDecoration(VerticalItemDecoration(DimensionUtils.dpToPx(16)))
         popBinding.rv.adapter = adapter
         val location = IntArray(2)
-        binding.tvOrderType.getLocationOnScreen(location)
+        binding.textHint.getLocationOnScreen(location)
         // The popup opens 20dp left of and 4dp below the order label.
         articleTypePopup?.showAsDropDown(
-            binding.tvOrderType,
-            DimensionUtils.dp(-20),
-            DimensionUtils.dp(4),
+            binding.textHint,
+            DimensionUtils.dpToPx(-20),
+            DimensionUtils.dpToPx(4),
             Gravity.START or Gravity.BOTTOM
         )
     }
@@ -997,10 +1004,10 @@ class CommunityForumFragment : BTBaseFragment() {
     private fun showSubAccountDialog() {
         CommunitySwitchSubAccountDialog(
             requireContext(),
-            chatCommunityViewModel.subAccountListLiveData().value ?: listOf(),
-            chatCommunityViewModel.defaultSubAccountLiveData().value?.data
+            chatCommunityViewModel.subAccountsStateFlow.value ?: listOf(),
+            chatCommunityViewModel.defaultSubAccountFlow.value?.data
         ) { account ->
-            chatCommunityViewModel.selectSubAccount(account)
+            chatCommunityViewModel.onSubAccountSelected(account)
         }.show()
     }
 
@@ -1013,7 +1020,7 @@ class CommunityForumFragment : BTBaseFragment() {
         if (repairSign) {
             url.appendQueryParameter("repairSign", "1")
         }
-        WebActivity.jump(requireContext(), url.toString())
+        WebActivity.jump(requireContext(), url.toString(), null)
     }
 
     /**

@@ -4,12 +4,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
+import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import com.qlbs.xiaofu.R
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import com.dalsalor.yiyuan.bean.chart.SwapCommentBean
+import com.dalsalor.yiyuan.main.chat.fragment.ChatCommunityFragment
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 
 /**
- * The community tab ("社区"). Here it shows its name; the community issue fills it.
+ * The community tab ("社区"): the posts of what the user follows, the communities and users
+ * recommended to follow, the forum of communities (shown first), and the game community of the
+ * community selected in the forum.
  */
 class CommunityMainFragment : Fragment() {
 
@@ -17,12 +24,40 @@ class CommunityMainFragment : Fragment() {
         /** Set by MainActivity on each tab change: true while a tab other than the community one is shown. */
         @JvmStatic
         var communityActive = false
+
+        const val PAGE_FORUM = 2
+        private val TITLES = listOf("关注", "推荐关注", "论坛", "社区")
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_tab_name, container, false)
+    lateinit var pager: ViewPager2
+    /** The forum page, once made. */
+    var forum: CommunityForumFragment? = null
+        private set
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<TextView>(R.id.tv_tab_name)?.text = "CommunityMainFragment"
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val tabs = TabLayout(inflater.context)
+        pager = ViewPager2(inflater.context).apply { id = View.generateViewId() }
+        pager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount() = TITLES.size
+
+            override fun createFragment(position: Int): Fragment = when (position) {
+                0 -> SpecificFollowedObjPostFragment()
+                1 -> FollowedObjPostDetailEmptyFragment()
+                PAGE_FORUM -> (CommunityForumFragment.createInstance(0) as CommunityForumFragment).also { forum = it }
+                else -> ChatCommunityFragment.newInstance(selectedCommunity(), 0)
+            }
+        }
+        TabLayoutMediator(tabs, pager) { tab, position -> tab.text = TITLES[position] }.attach()
+        pager.setCurrentItem(PAGE_FORUM, false)
+        return LinearLayout(inflater.context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(tabs)
+            addView(pager, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+        }
     }
+
+    /** The community selected in the forum, for its game community page (an empty one before the forum loads). */
+    private fun selectedCommunity() = forum?.selectedCommunity?.let {
+        SwapCommentBean(it.communityId, it.tid, it.circleId, it.gameId)
+    } ?: SwapCommentBean()
 }

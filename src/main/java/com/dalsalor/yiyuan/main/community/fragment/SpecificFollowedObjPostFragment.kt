@@ -12,8 +12,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalsalor.yiyuan.databinding.FragmentSpecificFollowedObjPostBinding
 import com.dalsalor.yiyuan.main.community.FollowedObjType
+import com.dalsalor.yiyuan.main.community.adapter.ArticleListAdapter
 import com.dalsalor.yiyuan.main.community.viewmodel.SpecificFollowedObjPostVm
 
 class SpecificFollowedObjPostFragment : Fragment() {
@@ -53,5 +55,7 @@ class SpecificFollowedObjPostFragment : Fragment() {
 
         // This runs each time the view is created, and either id may be null.
         _vm.setFocusIds(focusUserId,focusCommunityId)
+        _binding.rvPosts.layoutManager = LinearLayoutManager(requireContext())
+        _vm.posts.observe(viewLifecycleOwner) { _binding.rvPosts.adapter = ArticleListAdapter(it) }
     }
 }

@@ -19,7 +19,7 @@ suspend fun followCommunity(item:RecommendCommunityBean, vm: FollowedObjPostDeta
     val focusStatus = item.focusStatus ?: return
     // Any status other than 0 counts as followed, so 0 becomes 1, and 1 or 2 becomes 0.
     val targetStatus = if(focusStatus == 0) 1 else 0
-    val result = BTApp.getInstances().httpServerKt.followCommunity(BasePresenter.createRequestBody(arrayMapOf(
+    val result = BTApp.getInstances().httpServerKt.focuscommunity(BasePresenter.buildParams(arrayMapOf(
         "type" to 1,
         "communityId" to communityId,
         "status" to targetStatus,

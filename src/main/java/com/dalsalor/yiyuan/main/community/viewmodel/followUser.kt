@@ -9,7 +9,7 @@ import androidx.collection.arrayMapOf
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BasePresenter
 import com.dalsalor.yiyuan.bean.RecommendUserBean
-import common.util.ui.toast.ToastUtils
+import com.dalsalor.common.utils.ToastUtils
 
 /**
  * 切换用户的关注状态，成功后通知列表中对应的位置
@@ -20,7 +20,7 @@ suspend fun followUser(item:RecommendUserBean, vm: FollowedObjPostDetailEmptyVm)
     val focusStatus = item.focusStatus ?: return
     // The status 0 becomes 1, and any other value becomes 0.
     val targetStatus = if(focusStatus == 0) 1 else 0
-    val result = BTApp.getInstances().httpServerKt.followUser(BasePresenter.createRequestBody(arrayMapOf(
+    val result = BTApp.getInstances().httpServerKt.focusmembers(BasePresenter.buildParams(arrayMapOf(
         "openid" to toOpenid,
         "focusStatus" to targetStatus
     )))

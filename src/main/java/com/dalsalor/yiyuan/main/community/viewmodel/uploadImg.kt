@@ -6,13 +6,13 @@ package com.dalsalor.yiyuan.main.community.viewmodel
 
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BasePresenter
-import common.util.ui.toast.ToastUtils
+import com.dalsalor.common.utils.ToastUtils
 
 /**
  * 上传图片，成功后把非空的图片地址交给 vm
  */
 suspend fun uploadImg(paths: List<String>, vm: EditDailyPostVM) {
-    val result = BTApp.getInstances().httpServerKt.uploadImage(BasePresenter.uploadImageBody(paths,2))
+    val result = BTApp.getInstances().httpServerKt.communityUploadImg(BasePresenter.uploadImageBody(paths,2))
     if (result.isFail()){
         ToastUtils.show(result.message)
     }else{

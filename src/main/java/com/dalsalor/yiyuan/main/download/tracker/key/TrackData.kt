@@ -44,6 +44,19 @@ class TrackData() : Parcelable {
     /** The exit dialog. */
     fun exitDialog() = source("exit_dialog")
 
+    /** The main page. */
+    fun mainPage() = source("main_page")
+
+    /** A page of the [source]. */
+    fun page() = apply { secondSource = "page" }
+
+    /** The sign-in of the [source]. */
+    fun sign() = apply { secondSource = "sign" }
+
+    fun pageName(name: String?) = name(name)
+
+    fun label(label: String?) = withType(label)
+
     fun name(name: String?): TrackData = apply { sourceName = name }
 
     fun id(id: String?): TrackData = apply { sourceId = id }
@@ -91,9 +104,16 @@ class TrackData() : Parcelable {
         @JvmStatic
         fun pageBuilder() = TrackData()
 
+        /** Started from a community page. */
+        fun community() = TrackData().source("community")
+
+        /** Started from an activity page. */
+        fun activity() = TrackData().source("activity")
+
         /** Track data of the part [secondSource] of page [source]. */
         @JvmStatic
-        fun create(source: String, secondSource: String): TrackData =
+        @JvmOverloads
+        fun create(source: String = "", secondSource: String = ""): TrackData =
             TrackData().apply { this.source = source; this.secondSource = secondSource }
 
         @JvmField
