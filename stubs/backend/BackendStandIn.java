@@ -123,6 +123,28 @@ public class BackendStandIn {
         routes.put("/yunXinImApp/emojiCommonReply", this::replyWithEmoji);
         routes.put("/yunXinImApp/emojicommon/replylist", this::emojiReplies);
         routes.put("/upload/uploadImgForBusiness", this::uploadImage);
+        routes.put("/community/forumPage/getCommunityList", params -> withData(seed.get("forumCommunities")));
+        routes.put("/community/getconfiglist", this::communityConfig);
+        routes.put("/community/geticonlist", params -> withList(filter("communityIcons", "communityId", params.get("communityId"))));
+        routes.put("/community/circleadminrolelimitlist", params -> withList(filter("circleAdmins", "tid", params.get("tid"))));
+        routes.put("/community/getCommunityCommentOrder", params -> withList(seed.getAsJsonArray("commentOrders")));
+        routes.put("/community/appstat/time", params -> ok());
+        routes.put("/community/getcommunity", this::communityPosts);
+        routes.put("/community/getcommunitydetail", this::communityPost);
+        routes.put("/community/getcommentreplynestlist", params -> withData(page(filter("postReplies", "commentId", params.get("commentId")))));
+        routes.put("/community/addorupdatecommunity", this::savePost);
+        routes.put("/community/searchCommunityComment", this::searchPosts);
+        routes.put("/community/getMyFocusCommentList", this::followedPosts);
+        routes.put("/community/focusPage/getRecommendList", this::recommendList);
+        routes.put("/community/focuscommunity", this::followCommunity);
+        routes.put("/membersinfo/focusmembers", this::followUser);
+        routes.put("/upload/communityUploadImg", this::uploadImage);
+        routes.put("/communitySign/signMainSimplify", params -> sign(params.get("communityId")) == null ? fail("no sign-in here") : withData(sign(params.get("communityId"))));
+        routes.put("/communitySign/sign", this::signCommunity);
+        routes.put("/communitySign/getSignGameGuideList", params -> withData(sign(params.get("communityId")).get("guideGames")));
+        routes.put("/gift/getGiftUserDefaultAccount", this::defaultAccount);
+        routes.put("/gift/getGiftUserAccounts", params -> withData(filter("gameUsers", "gameId", params.get("gameId"))));
+        routes.put("/gift/addGiftUserDefaultAccount", this::setDefaultAccount);
     }
 
     /** Starts serving and returns the base URL that BTApp's setting takes. */
@@ -1059,5 +1081,247 @@ public class BackendStandIn {
         while (m.find()) {
             into.put(m.group(1), m.group(2) != null ? m.group(2) : m.group(3));
         }
+    }
+
+    // The community: the forum's communities, their configs, posts and replies, follows, sign-ins
+    // and the game accounts a sign-in needs.
+
+    /** Communities and users followed, and communities signed in today. */
+    private final Set<String> followedCommunities = ConcurrentHashMap.newKeySet();
+    private final Set<String> followedUsers = ConcurrentHashMap.newKeySet();
+    private final Set<String> signedCommunities = ConcurrentHashMap.newKeySet();
+    private int nextPostId = 900;
+
+    /** The items of seed list [key] whose [field] is [value]. */
+    private JsonArray filter(String key, String field, String value) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray(key)) {
+            JsonObject item = e.getAsJsonObject();
+            if (value != null && item.has(field) && value.equals(item.get(field).getAsString())) {
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
+    /** [items] as one page of a paged answer. */
+    private static JsonObject page(JsonArray items) {
+        JsonObject page = new JsonObject();
+        page.addProperty("pageNo", 1);
+        page.addProperty("totalPages", 1);
+        page.addProperty("isLast", true);
+        page.add("result", items);
+        return page;
+    }
+
+    private static JsonObject withPage(JsonArray items) {
+        JsonObject answer = ok();
+        answer.add("dataPage", page(items));
+        return answer;
+    }
+
+    /** The community's config, with today's sign-in state. */
+    private JsonObject communityConfig(Map<String, String> params) {
+        JsonObject config = find(seed.getAsJsonArray("communityConfigs"), "communityId", params.get("communityId"));
+        if (config == null) {
+            return fail("no such community");
+        }
+        config = config.deepCopy();
+        if (config.has("comSignUserData") && signedCommunities.contains(params.get("communityId"))) {
+            JsonObject sign = config.getAsJsonObject("comSignUserData");
+            JsonObject info = sign(params.get("communityId"));
+            boolean reSign = info.get("leakDayNum").getAsInt() > 0 && info.get("lessSupNum").getAsInt() > 0;
+            sign.addProperty("todaySignStatus", reSign ? 2 : 1);
+            sign.addProperty("signRedPoint", 0);
+        }
+        return withData(config);
+    }
+
+    /** A module's posts, the newest first (sortType 1) or the most liked first. */
+    private JsonObject communityPosts(Map<String, String> params) {
+        List<JsonObject> posts = new ArrayList<>();
+        for (JsonElement e : filter("communityPosts", "communityId", params.get("communityId"))) {
+            String moduleId = params.get("moduleId");
+            if (moduleId == null || moduleId.equals(e.getAsJsonObject().get("moduleId").getAsString())) {
+                posts.add(e.getAsJsonObject());
+            }
+        }
+        String order = parseInt(params.get("sortType")) == 1 ? "commentId" : "likes";
+        posts.sort((x, y) -> Integer.compare(y.get(order).getAsInt(), x.get(order).getAsInt()));
+        JsonArray list = new JsonArray();
+        posts.forEach(list::add);
+        return withData(page(list));
+    }
+
+    private JsonObject communityPost(Map<String, String> params) {
+        JsonObject post = find(seed.getAsJsonArray("communityPosts"), "commentId", params.get("commentId"));
+        return post == null ? fail("帖子不存在") : withData(post);
+    }
+
+    /** Adds a post, or changes the post commentId; a post needs a title. */
+    private synchronized JsonObject savePost(Map<String, String> params) {
+        String title = params.get("title");
+        if (title == null || title.trim().isEmpty()) {
+            return fail("请输入标题");
+        }
+        JsonObject post = find(seed.getAsJsonArray("communityPosts"), "commentId", params.get("commentId"));
+        if (post == null) {
+            post = new JsonObject();
+            post.addProperty("commentId", ++nextPostId);
+            post.addProperty("communityId", parseInt(params.get("communityId")));
+            post.addProperty("moduleId", Math.max(1, parseInt(params.get("labelId"))));
+            post.addProperty("likes", 0);
+            post.addProperty("nickName", "我");
+            post.addProperty("userId", 0);
+            seed.getAsJsonArray("communityPosts").add(post);
+        }
+        for (String key : new String[] {"title", "content", "publishType"}) {
+            post.addProperty(key, params.getOrDefault(key, ""));
+        }
+        JsonObject data = new JsonObject();
+        data.add("commentId", post.get("commentId"));
+        return withData(data);
+    }
+
+    private JsonObject searchPosts(Map<String, String> params) {
+        JsonArray list = new JsonArray();
+        String keyword = params.getOrDefault("keyword", "");
+        for (JsonElement e : filter("communityPosts", "communityId", params.get("communityId"))) {
+            if (!keyword.isEmpty() && e.getAsJsonObject().get("title").getAsString().contains(keyword)) {
+                list.add(e);
+            }
+        }
+        return withPage(list);
+    }
+
+    /** The posts of the followed communities and users, or of the one asked (focusCommunityId, focusUserId). */
+    private JsonObject followedPosts(Map<String, String> params) {
+        String community = params.get("focusCommunityId");
+        String user = params.get("focusUserId");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("communityPosts")) {
+            String postCommunity = e.getAsJsonObject().get("communityId").getAsString();
+            String postUser = e.getAsJsonObject().get("userId").getAsString();
+            boolean followed = community == null && user == null
+                    ? followedCommunities.contains(postCommunity) || followedUsers.contains(postUser)
+                    : postCommunity.equals(community) || postUser.equals(user);
+            if (followed) {
+                list.add(e);
+            }
+        }
+        return withPage(list);
+    }
+
+    /** The forum's recommended communities and the recommended users, with this user's follow state. */
+    private JsonObject recommendList(Map<String, String> params) {
+        JsonArray communities = new JsonArray();
+        for (JsonElement e : seed.getAsJsonObject("forumCommunities").getAsJsonArray("recommendList")) {
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            item.addProperty("focusStatus", followedCommunities.contains(item.get("communityId").getAsString()) ? 1 : 0);
+            communities.add(item);
+        }
+        JsonArray users = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("recommendUsers")) {
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            item.addProperty("focusStatus", followedUsers.contains(item.get("userId").getAsString()) ? 1 : 0);
+            users.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("communityList", communities);
+        data.add("userList", users);
+        return withData(data);
+    }
+
+    /** Follows (status 1) or unfollows (0) the community. */
+    private JsonObject followCommunity(Map<String, String> params) {
+        String id = params.get("communityId");
+        if (find(seed.getAsJsonObject("forumCommunities").getAsJsonArray("recommendList"), "communityId", id) == null
+                && find(seed.getAsJsonObject("forumCommunities").getAsJsonArray("topList"), "communityId", id) == null) {
+            return fail("no such community");
+        }
+        if (parseInt(params.get("status")) == 1) {
+            followedCommunities.add(id);
+        } else {
+            followedCommunities.remove(id);
+        }
+        return ok();
+    }
+
+    /** Follows (focusStatus 1) or unfollows (0) the user of the asked openid. */
+    private JsonObject followUser(Map<String, String> params) {
+        JsonObject user = find(seed.getAsJsonArray("recommendUsers"), "openid", params.get("openid"));
+        if (user == null) {
+            return fail("no such user");
+        }
+        boolean follow = parseInt(params.get("focusStatus")) == 1;
+        if (follow) {
+            followedUsers.add(user.get("userId").getAsString());
+        } else {
+            followedUsers.remove(user.get("userId").getAsString());
+        }
+        JsonObject answer = ok();
+        answer.addProperty("message", follow ? "关注成功" : "已取消关注");
+        return answer;
+    }
+
+    /** The sign-in of the community, with today's state. */
+    private JsonObject sign(String communityId) {
+        return find(seed.getAsJsonArray("communitySigns"), "communityId", communityId);
+    }
+
+    /**
+     * Signs in to the community once a day, answering its awards: code 50000 while the sign-in asks
+     * for its game to be played first, 50001 while the sign-in is closed.
+     */
+    private JsonObject signCommunity(Map<String, String> params) {
+        String id = params.get("communityId");
+        JsonObject sign = sign(id);
+        if (sign == null || !sign.get("signId").getAsString().equals(params.get("signId"))) {
+            return fail("no such sign-in");
+        }
+        JsonObject answer = new JsonObject();
+        if (sign.has("needPlay") && sign.get("needPlay").getAsBoolean()) {
+            answer.addProperty("code", 50000);
+            answer.addProperty("message", "请先进入游戏后再签到");
+            return answer;
+        }
+        if (sign.has("closed") && sign.get("closed").getAsBoolean()) {
+            answer.addProperty("code", 50001);
+            answer.addProperty("message", "签到活动已结束");
+            return answer;
+        }
+        if (!signedCommunities.add(id)) {
+            return fail("今天已经签到过了");
+        }
+        return withData(sign.get("awards"));
+    }
+
+    /** The user's default account for the game: status 0 no account, 1 accounts but no default, 2 a default. */
+    private JsonObject defaultAccount(Map<String, String> params) {
+        JsonArray accounts = filter("gameUsers", "gameId", params.get("gameId"));
+        JsonObject answer = ok();
+        answer.addProperty("status", accounts.size() == 0 ? 0 : 1);
+        for (JsonElement e : accounts) {
+            if (e.getAsJsonObject().get("defaultFlag").getAsInt() == 1) {
+                answer.addProperty("status", 2);
+                answer.add("data", e);
+            }
+        }
+        return answer;
+    }
+
+    /** Makes the asked account the game's default one. */
+    private JsonObject setDefaultAccount(Map<String, String> params) {
+        JsonArray accounts = filter("gameUsers", "gameId", params.get("gameId"));
+        if (find(accounts, "gameUserId", params.get("gameUserId")) == null) {
+            return fail("no such account");
+        }
+        for (JsonElement e : accounts) {
+            JsonObject account = e.getAsJsonObject();
+            account.addProperty("defaultFlag", account.get("gameUserId").getAsString().equals(params.get("gameUserId")) ? 1 : 0);
+        }
+        JsonObject answer = ok();
+        answer.addProperty("message", "设置默认小号成功");
+        return answer;
     }
 }

@@ -12,7 +12,7 @@ class CommunitySwitchSubAccountDialog(
     private val onSelected: (GiftSubAccountBean) -> Unit
 ) {
     fun show(): AlertDialog {
-        val names = accounts.map { "${it.userName} ${it.serverName} ${it.roleName}" }.toTypedArray()
+        val names = accounts.map { "${it.nickName} ${it.serverName} ${it.roleName}".trim() }.toTypedArray()
         val checked = accounts.indexOfFirst { it.gameUserId == current?.gameUserId }
         return AlertDialog.Builder(context)
             .setTitle("选择小号")

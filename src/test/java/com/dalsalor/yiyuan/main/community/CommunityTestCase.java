@@ -1,0 +1,78 @@
+package com.dalsalor.yiyuan.main.community;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.dalsalor.yiyuan.app.BackendTestCase;
+import com.dalsalor.yiyuan.main.community.fragment.CommunityForumFragment;
+import com.dalsalor.yiyuan.main.community.fragment.CommunityMainFragment;
+import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+import com.dalsalor.yiyuan.utils.SpUtils;
+import com.qlbs.xiaofu.R;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import fragments.FragmentFactory;
+
+/** Community tests: the community tab opened from the shell, with the seed's user logged in. */
+public abstract class CommunityTestCase extends BackendTestCase {
+
+    protected MainActivity activity;
+
+    @Before
+    public void logIn() {
+        FragmentFactory.getInstance().clear();
+        FragmentFactory.getInstance().release();
+        MainActivity.tagPosition = 0;
+        SpUtils.putString("key_user_data", "{\"id\":\"10001\",\"accid\":\"im_10001\",\"imToken\":\"im-token-10001\"}");
+    }
+
+    /** Starts the shell, opens its community tab and waits for the forum's first community. */
+    protected CommunityMainFragment openCommunityTab() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.booking_activities).performClick();
+        idleUntil(() -> main() != null && main().getForum() != null && main().getForum().getSelectedCommunity() != null);
+        return main();
+    }
+
+    protected CommunityMainFragment main() {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CommunityMainFragment) {
+                return (CommunityMainFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    protected CommunityForumFragment forum() {
+        return main().getForum();
+    }
+
+    /** The texts shown under [view], in order. */
+    protected static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
