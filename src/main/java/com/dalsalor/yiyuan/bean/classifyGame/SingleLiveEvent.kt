@@ -3,18 +3,26 @@ package com.dalsalor.yiyuan.bean.classifyGame
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import java.util.concurrent.atomic.AtomicBoolean
 
-/** A LiveData whose each value is handed to the observers once, not again on a new subscription. */
+/**
+ * A LiveData that hands each value to each of its observers once: an observer added later does
+ * not get the value set before it came.
+ */
 class SingleLiveEvent<T> : MutableLiveData<T>() {
-    private val pending = AtomicBoolean(false)
+    private var version = 0
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        super.observe(owner) { if (pending.compareAndSet(true, false)) observer.onChanged(it) }
+        var seen = version
+        super.observe(owner) {
+            if (seen != version) {
+                seen = version
+                observer.onChanged(it)
+            }
+        }
     }
 
     override fun setValue(value: T?) {
-        pending.set(true)
+        version++
         super.setValue(value)
     }
 }

@@ -366,7 +366,8 @@ class ChatCommunityViewModel: BaseVM<Unit>() {
      * if the status is NOT_CREATED or CREATED. Any other status lets the sign continue.
      */
     private suspend fun checkUserSubAccountUnbind(): Boolean {
-        val defaultSubAccountModel = getUserDefaultSubAccount()
+        // Read afresh: the forum signs several communities, each with its own game.
+        val defaultSubAccountModel = getUserDefaultSubAccount(false)
         if (defaultSubAccountModel == null) {
             return true
         }
@@ -379,7 +380,7 @@ class ChatCommunityViewModel: BaseVM<Unit>() {
         } else if (defaultSubAccountModel.getStatusEnum() == SubAccountBindStatus.CREATED) {
             // For CREATED, a failed list fetch also blocks the sign, and in that case nothing is
             // emitted.
-            val subAccountList = getUserSubAccountList() ?: return true
+            val subAccountList = getUserSubAccountList(false) ?: return true
             subAccountListState.emit(subAccountList)
             return true
         }
