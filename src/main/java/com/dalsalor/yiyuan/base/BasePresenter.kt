@@ -24,7 +24,7 @@ object BasePresenter {
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("type", type.toString())
         for (path in paths) {
             val file = File(path)
-            builder.addFormDataPart("files", file.name, RequestBody.create(MediaType.parse("image/*"), file))
+            builder.addFormDataPart("file", file.name, RequestBody.create(MediaType.parse("image/*"), file))
         }
         return builder.build()
     }
