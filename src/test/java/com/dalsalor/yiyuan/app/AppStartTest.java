@@ -55,6 +55,12 @@ public class AppStartTest extends BackendTestCase {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         List<String> texts = show(main, "target/start-screen.png");
         assertTrue(texts.containsAll(Arrays.asList("首页", "分类", "福利", "我的")));
+
+        // The community tab shows the forum: the communities from the stand-in, the played one selected.
+        main.findViewById(R.id.booking_activities).performClick();
+        idleUntil(() -> collectedTexts(main).contains("综合"));
+        List<String> community = show(main, "target/community-screen.png");
+        assertTrue(community.containsAll(Arrays.asList("论坛", "星海传说", "幻境物语", "综合")));
     }
 
     /** Saves a screenshot of the activity's screen and prints what it shows. */
@@ -64,6 +70,12 @@ public class AppStartTest extends BackendTestCase {
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
         System.out.println("Screen of " + activity.getClass().getSimpleName() + " saved to " + shot + ", it shows: " + texts);
+        return texts;
+    }
+
+    private static List<String> collectedTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), texts);
         return texts;
     }
 
