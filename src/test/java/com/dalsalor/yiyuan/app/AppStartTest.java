@@ -30,6 +30,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import fragments.FragmentFactory;
+
 
 /**
  * The start command: runs the app from BTApp and the launcher against the backend stand-in,
@@ -61,6 +63,9 @@ public class AppStartTest extends BackendTestCase {
         idleUntil(() -> collectedTexts(main).contains("综合"));
         List<String> community = show(main, "target/community-screen.png");
         assertTrue(community.containsAll(Arrays.asList("论坛", "星海传说", "幻境物语", "综合")));
+        FragmentFactory.getInstance().clear();
+        FragmentFactory.getInstance().release();
+        MainActivity.tagPosition = 0;
     }
 
     /** Saves a screenshot of the activity's screen and prints what it shows. */

@@ -13,6 +13,7 @@ import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.dalsalor.yiyuan.utils.SpUtils;
 import com.qlbs.xiaofu.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 
@@ -28,10 +29,16 @@ public abstract class CommunityTestCase extends BackendTestCase {
 
     @Before
     public void logIn() {
+        forgetShell();
+        SpUtils.putString("key_user_data", "{\"id\":\"10001\",\"accid\":\"im_10001\",\"imToken\":\"im-token-10001\"}");
+    }
+
+    /** The shell's tabs belong to one activity: the next test's shell makes its own. */
+    @After
+    public void forgetShell() {
         FragmentFactory.getInstance().clear();
         FragmentFactory.getInstance().release();
         MainActivity.tagPosition = 0;
-        SpUtils.putString("key_user_data", "{\"id\":\"10001\",\"accid\":\"im_10001\",\"imToken\":\"im-token-10001\"}");
     }
 
     /** Starts the shell, opens its community tab and waits for the forum's first community. */

@@ -82,8 +82,9 @@ public class MainShellStartupTest extends BackendTestCase {
         for (int i = 0; i < paths.length; i++) {
             assertTrue(paths[i] + " was not requested", backend.received(paths[i]).size() > before[i]);
         }
-        // the heartbeat runs once per process (started by the first shell of this JVM)
-        assertFalse(backend.received("/user/appheartbeat").isEmpty());
+        // The heartbeat runs once per process: started by the first shell of this JVM, it beat on
+        // that test's backend, so here it is checked to be running.
+        assertTrue(heartbeatRunning());
         assertEquals(View.VISIBLE, bubble.getVisibility());
         // The server's welfare icon is kept for the tab; the seed's own navigation style (itemStatus 1)
         // draws the tab icons itself, so MainActivity.setWelfareIcon leaves the icon view hidden.
@@ -207,5 +208,16 @@ public class MainShellStartupTest extends BackendTestCase {
     private static void waitFor(BooleanSupplier condition) {
         idleUntil(condition);
         assertTrue("condition not met", condition.getAsBoolean());
+    }
+
+    private static boolean heartbeatRunning() {
+        try {
+            java.lang.reflect.Field beats = com.dalsalor.yiyuan.manager.AppHeartBeatManager.class.getDeclaredField("beats");
+            beats.setAccessible(true);
+            io.reactivex.disposables.Disposable running = (io.reactivex.disposables.Disposable) beats.get(null);
+            return running != null && !running.isDisposed();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
