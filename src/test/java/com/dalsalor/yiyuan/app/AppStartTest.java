@@ -94,7 +94,7 @@ public class AppStartTest extends BackendTestCase {
         return file.getAbsoluteFile();
     }
 
-    static void collectTexts(View view, List<String> texts) {
+    public static void collectTexts(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }

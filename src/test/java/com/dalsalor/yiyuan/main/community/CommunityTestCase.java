@@ -1,11 +1,10 @@
 package com.dalsalor.yiyuan.main.community;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.dalsalor.yiyuan.app.AppStartTest;
 import com.dalsalor.yiyuan.app.BackendTestCase;
 import com.dalsalor.yiyuan.main.community.fragment.CommunityForumFragment;
 import com.dalsalor.yiyuan.main.community.fragment.CommunityMainFragment;
@@ -65,21 +64,7 @@ public abstract class CommunityTestCase extends BackendTestCase {
     /** The texts shown under [view], in order. */
     protected static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
-        collect(view, texts);
+        AppStartTest.collectTexts(view, texts);
         return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 }
