@@ -30,6 +30,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import fragments.FragmentFactory;
+
 
 /**
  * The start command: runs the app from BTApp and the launcher against the backend stand-in,
@@ -62,6 +64,15 @@ public class AppStartTest extends BackendTestCase {
         List<String> texts = show(main, "target/start-screen.png");
         assertTrue(texts.containsAll(Arrays.asList("首页", "分类", "福利", "我的")));
         assertTrue(texts.containsAll(home));
+
+        // The community tab shows the forum: the communities from the stand-in, the played one selected.
+        main.findViewById(R.id.booking_activities).performClick();
+        idleUntil(() -> collectedTexts(main).contains("综合"));
+        List<String> community = show(main, "target/community-screen.png");
+        assertTrue(community.containsAll(Arrays.asList("论坛", "星海传说", "幻境物语", "综合")));
+        FragmentFactory.getInstance().clear();
+        FragmentFactory.getInstance().release();
+        MainActivity.tagPosition = 0;
     }
 
     /** Saves a screenshot of the activity's screen and prints what it shows. */
@@ -71,6 +82,12 @@ public class AppStartTest extends BackendTestCase {
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
         System.out.println("Screen of " + activity.getClass().getSimpleName() + " saved to " + shot + ", it shows: " + texts);
+        return texts;
+    }
+
+    private static List<String> collectedTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), texts);
         return texts;
     }
 
@@ -84,7 +101,7 @@ public class AppStartTest extends BackendTestCase {
         return file.getAbsoluteFile();
     }
 
-    static void collectTexts(View view, List<String> texts) {
+    public static void collectTexts(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }

@@ -40,7 +40,7 @@ class NewFansViewModel : ViewModel() {
     /** Follows [openId] back, or stops following (POST membersinfo/focusmembers). */
     fun changeFollow(openId: String, item: MessageBean.Data.Page.Result, onError: OnError<String>) {
         val status = if (item.focusStatus == 0) 1 else 0
-        val body = jsonBody(mapOf("userId" to userId(), "openId" to openId, "status" to status))
+        val body = jsonBody(mapOf("userId" to userId(), "openid" to openId, "focusStatus" to status))
         disposables.add(BTApp.getInstances().httpServer.focusmembers(body).onMain().subscribe({
             if (it.isSuccess()) {
                 item.focusStatus = status

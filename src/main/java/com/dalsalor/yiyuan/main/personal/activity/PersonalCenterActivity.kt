@@ -101,7 +101,7 @@ class PersonalCenterActivity : BaseActivity() {
         binding.personalCenterLabels.adapter = labelAdapter
         binding.personalCenterLabels.addItemDecoration(PersonalLabelDecoration(DensityUtils.dp2px(this, 24)))
 
-        TabStyler.setTextSizes(binding.personalCenterTabsTitle, 15f, 14f)
+        TabStyler.setTabTextSize(binding.personalCenterTabsTitle, 15f, 14f)
 
         labelAdapter?.setOnLabelClickListener(object : PersonalLabelAdapter.OnLabelClickListener {
             override fun onLabelClick(data: PersonalLabelsBean) {

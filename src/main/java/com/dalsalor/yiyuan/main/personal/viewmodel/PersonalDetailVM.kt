@@ -60,7 +60,7 @@ class PersonalDetailVM : ViewModel() {
 
     /** Follows [openId] (status 1) or stops following (0) (POST membersinfo/focusmembers). */
     fun changeFocus(openId: String, status: Int, owner: LifecycleOwner) {
-        val body = jsonBody(mapOf("userId" to userId(), "openId" to openId, "status" to status))
+        val body = jsonBody(mapOf("userId" to userId(), "openid" to openId, "focusStatus" to status))
         disposables.add(BTApp.getInstances().httpServer.focusmembers(body).onMain().subscribe({
             if (it.isSuccess()) focus.value = status else fail(owner, it.message)
         }, { fail(owner, it.message) }))

@@ -27,10 +27,9 @@ open class PersonalPageVM<T>(private val request: AppApi.(Map<String, Any>) -> O
     fun load(openId: String, page: Int, onError: (String?) -> Unit) {
         val params = hashMapOf<String, Any>("openId" to openId, "page" to page)
         disposables.add(BTApp.getInstances().httpServer.request(params).onMain().subscribe({
-            val pageData = it.data
-            if (it.isSuccess() && pageData != null) {
+            if (it.requestSuccess()) {
                 this.page = page
-                data.value = pageData
+                data.value = it.dataPage
             } else {
                 onError(it.message)
             }

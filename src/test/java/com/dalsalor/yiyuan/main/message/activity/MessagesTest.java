@@ -143,7 +143,7 @@ public class MessagesTest extends BackendTestCase {
         assertEquals("回关", follow.getText().toString());
         follow.performClick();
         idleUntil(() -> "已关注".equals(((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_fan_follow)).getText().toString()));
-        assertEquals("10003", backend.received("/membersinfo/focusmembers").get(0).get("openId"));
+        assertEquals("10003", backend.received("/membersinfo/focusmembers").get(0).get("openid"));
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent personal = shadowOf(activity).getNextStartedActivity();

@@ -70,8 +70,8 @@ class TrackData() : Parcelable {
 
     fun choiceModule() = choiceGame()
 
-    /** A page of the app (e.g. a ranking). */
-    fun page() = source("page")
+    /** A page: of the app (e.g. a ranking) when no source is set yet, else a page of the [source]. */
+    fun page() = if (source.isNullOrEmpty()) source("page") else second("page")
 
     fun setCardName(name: String?): TrackData = apply { cardName = name }
     fun cardName(name: String?) = setCardName(name)
@@ -116,6 +116,17 @@ class TrackData() : Parcelable {
 
     /** The exit dialog. */
     fun exitDialog() = source("exit_dialog")
+
+    /** The main page. */
+    fun mainPage() = source("main_page")
+
+
+    /** The sign-in of the [source]. */
+    fun sign() = apply { secondSource = "sign" }
+
+    fun pageName(name: String?) = name(name)
+
+    fun label(label: String?) = withType(label)
 
     fun name(name: String?): TrackData = apply { sourceName = name }
 
@@ -183,12 +194,16 @@ class TrackData() : Parcelable {
         @JvmStatic
         fun pageBuilder() = TrackData()
 
+        /** Started from a community page. */
+        fun community() = TrackData().source("community")
+
+        /** Started from an activity page. */
+        fun activity() = TrackData().source("activity")
+
         /** Track data of the part [secondSource] of page [source]. */
         @JvmStatic
-        fun create(source: String, secondSource: String): TrackData = TrackData(source, secondSource)
-
-        @JvmStatic
-        fun create() = TrackData()
+        @JvmOverloads
+        fun create(source: String = "", secondSource: String = ""): TrackData = TrackData(source, secondSource)
 
         @JvmStatic
         fun homePage() = TrackData().pageHome()
