@@ -6,12 +6,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.dalsalor.yiyuan.databinding.LayoutGameInfoPlayEvaluateBindingImpl;
-import com.dalsalor.yiyuan.databinding.LayoutGameInfoPortraitBannerBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutGameInfoRankTagBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutGameRecommendMsgBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutGameServerListItemBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutGameShareBindingImpl;
-import com.dalsalor.yiyuan.databinding.LayoutGameinfoBannerIndicatorBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutGlobalRewardBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutH5GameBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutItemUserTitleBindingImpl;
@@ -40,7 +38,6 @@ import com.dalsalor.yiyuan.databinding.LayoutTextureExplainDialogBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutTopicCommentReplayBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutTransRecyclerViewItemBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutTwiceReasonItemBindingImpl;
-import com.dalsalor.yiyuan.databinding.LayoutVersionInfoItemBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutVoteContentNimBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutVoteWindowBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutVoucherListTabBindingImpl;
@@ -65,8 +62,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_LAYOUTGAMEINFOPLAYEVALUATE = 401;
 
-  private static final int LAYOUT_LAYOUTGAMEINFOPORTRAITBANNER = 402;
-
   private static final int LAYOUT_LAYOUTGAMEINFORANKTAG = 403;
 
   private static final int LAYOUT_LAYOUTGAMERECOMMENDMSG = 405;
@@ -74,8 +69,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTGAMESERVERLISTITEM = 406;
 
   private static final int LAYOUT_LAYOUTGAMESHARE = 407;
-
-  private static final int LAYOUT_LAYOUTGAMEINFOBANNERINDICATOR = 408;
 
   private static final int LAYOUT_LAYOUTGLOBALREWARD = 409;
 
@@ -133,8 +126,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTTWICEREASONITEM = 439;
 
-  private static final int LAYOUT_LAYOUTVERSIONINFOITEM = 440;
-
   private static final int LAYOUT_LAYOUTVOTECONTENTNIM = 442;
 
   private static final int LAYOUT_LAYOUTVOTEWINDOW = 443;
@@ -184,12 +175,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // the two can be compared directly.
         throw new IllegalArgumentException("The tag for layout_game_info_play_evaluate is invalid. Received: " + tag);
       }
-      case  LAYOUT_LAYOUTGAMEINFOPORTRAITBANNER: {
-        if ("layout/layout_game_info_portrait_banner_0".equals(tag)) {
-          return new LayoutGameInfoPortraitBannerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_game_info_portrait_banner is invalid. Received: " + tag);
-      }
       case  LAYOUT_LAYOUTGAMEINFORANKTAG: {
         if ("layout/layout_game_info_rank_tag_0".equals(tag)) {
           return new LayoutGameInfoRankTagBindingImpl(component, view);
@@ -216,15 +201,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutGameShareBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_game_share is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTGAMEINFOBANNERINDICATOR: {
-        // This tag spells "gameinfo" as one word, unlike the "game_info" layouts above, and the
-        // constant name gives no hint of the difference. When renaming, match the tag text, not
-        // the constant.
-        if ("layout/layout_gameinfo_banner_indicator_0".equals(tag)) {
-          return new LayoutGameinfoBannerIndicatorBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_gameinfo_banner_indicator is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTGLOBALREWARD: {
         if ("layout/layout_global_reward_0".equals(tag)) {
@@ -393,12 +369,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutTwiceReasonItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_twice_reason_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTVERSIONINFOITEM: {
-        if ("layout/layout_version_info_item_0".equals(tag)) {
-          return new LayoutVersionInfoItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_version_info_item is invalid. Received: " + tag);
       }
       // vote_content and vote_content_nim are separate layouts with separate bindings. Since tags
       // are compared whole, the shorter tag never matches this case and this tag never matches the

@@ -187,7 +187,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/fragment_topic_full_0", com.qlbs.xiaofu.R.layout.fragment_topic_full);
       layoutIds.put("layout/fragment_topic_full_root_0", com.qlbs.xiaofu.R.layout.fragment_topic_full_root);
       layoutIds.put("layout/fragment_voucher_0", com.qlbs.xiaofu.R.layout.fragment_voucher);
-      layoutIds.put("layout/game_info_comment_img_0", com.qlbs.xiaofu.R.layout.game_info_comment_img);
       layoutIds.put("layout/game_info_rank_tag_game_item_0", com.qlbs.xiaofu.R.layout.game_info_rank_tag_game_item);
       layoutIds.put("layout/game_info_tag_game_item_0", com.qlbs.xiaofu.R.layout.game_info_tag_game_item);
       layoutIds.put("layout/gameinfo_advertisement_0", com.qlbs.xiaofu.R.layout.gameinfo_advertisement);
@@ -255,9 +254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_forum_community_top_0", com.qlbs.xiaofu.R.layout.item_forum_community_top);
       layoutIds.put("layout/item_game_accont_0", com.qlbs.xiaofu.R.layout.item_game_accont);
       layoutIds.put("layout/item_game_comment_img_0", com.qlbs.xiaofu.R.layout.item_game_comment_img);
-      layoutIds.put("layout/item_game_community_content_0", com.qlbs.xiaofu.R.layout.item_game_community_content);
       layoutIds.put("layout/item_game_detail_online_welfare_normal_0", com.qlbs.xiaofu.R.layout.item_game_detail_online_welfare_normal);
-      layoutIds.put("layout/item_game_info_new_banner_video_0", com.qlbs.xiaofu.R.layout.item_game_info_new_banner_video);
       layoutIds.put("layout/item_game_questions_0", com.qlbs.xiaofu.R.layout.item_game_questions);
       layoutIds.put("layout/item_game_recommend_tag_0", com.qlbs.xiaofu.R.layout.item_game_recommend_tag);
       layoutIds.put("layout/item_game_reserve_0", com.qlbs.xiaofu.R.layout.item_game_reserve);
@@ -268,8 +265,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_game_topic_0", com.qlbs.xiaofu.R.layout.item_game_topic);
       layoutIds.put("layout/item_game_topic_header_0", com.qlbs.xiaofu.R.layout.item_game_topic_header);
       layoutIds.put("layout/item_game_topic_top_0", com.qlbs.xiaofu.R.layout.item_game_topic_top);
-      layoutIds.put("layout/item_game_welfare_content_0", com.qlbs.xiaofu.R.layout.item_game_welfare_content);
-      layoutIds.put("layout/item_game_welfare_title_0", com.qlbs.xiaofu.R.layout.item_game_welfare_title);
       layoutIds.put("layout/item_gameinfo_comment_0", com.qlbs.xiaofu.R.layout.item_gameinfo_comment);
       layoutIds.put("layout/item_gameinfo_replay_0", com.qlbs.xiaofu.R.layout.item_gameinfo_replay);
       // item_gift and item_gift1 are two separate layouts. Their keys "layout/item_gift_0" and
@@ -362,7 +357,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_swim_more_game_open_time_0", com.qlbs.xiaofu.R.layout.item_swim_more_game_open_time);
       layoutIds.put("layout/item_title_dialog_bottom_0", com.qlbs.xiaofu.R.layout.item_title_dialog_bottom);
       layoutIds.put("layout/item_title_level_entrance_0", com.qlbs.xiaofu.R.layout.item_title_level_entrance);
-      layoutIds.put("layout/item_topic_history_0", com.qlbs.xiaofu.R.layout.item_topic_history);
       layoutIds.put("layout/item_topic_message_0", com.qlbs.xiaofu.R.layout.item_topic_message);
       layoutIds.put("layout/item_topic_search_view_0", com.qlbs.xiaofu.R.layout.item_topic_search_view);
       layoutIds.put("layout/item_video_topic_0", com.qlbs.xiaofu.R.layout.item_video_topic);
@@ -412,17 +406,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/layout_fixation_looper_tips_item_0", com.qlbs.xiaofu.R.layout.layout_fixation_looper_tips_item);
       layoutIds.put("layout/layout_game_info_bottom_recomm_0", com.qlbs.xiaofu.R.layout.layout_game_info_bottom_recomm);
       layoutIds.put("layout/layout_game_info_comment_img_item_0", com.qlbs.xiaofu.R.layout.layout_game_info_comment_img_item);
-      layoutIds.put("layout/layout_game_info_land_banner_img_0", com.qlbs.xiaofu.R.layout.layout_game_info_land_banner_img);
-      layoutIds.put("layout/layout_game_info_normal_tag_0", com.qlbs.xiaofu.R.layout.layout_game_info_normal_tag);
       layoutIds.put("layout/layout_game_info_play_evaluate_0", com.qlbs.xiaofu.R.layout.layout_game_info_play_evaluate);
-      layoutIds.put("layout/layout_game_info_portrait_banner_0", com.qlbs.xiaofu.R.layout.layout_game_info_portrait_banner);
       layoutIds.put("layout/layout_game_info_rank_tag_0", com.qlbs.xiaofu.R.layout.layout_game_info_rank_tag);
       layoutIds.put("layout/layout_game_recommend_msg_0", com.qlbs.xiaofu.R.layout.layout_game_recommend_msg);
       // This layout name has two underscores in a row, and the key keeps both. Dropping one would
       // produce a different key that no tag matches.
       layoutIds.put("layout/layout_game_server_list__item_0", com.qlbs.xiaofu.R.layout.layout_game_server_list__item);
       layoutIds.put("layout/layout_game_share_0", com.qlbs.xiaofu.R.layout.layout_game_share);
-      layoutIds.put("layout/layout_gameinfo_banner_indicator_0", com.qlbs.xiaofu.R.layout.layout_gameinfo_banner_indicator);
       layoutIds.put("layout/layout_global_reward_0", com.qlbs.xiaofu.R.layout.layout_global_reward);
       layoutIds.put("layout/layout_h5_game_0", com.qlbs.xiaofu.R.layout.layout_h5_game);
       layoutIds.put("layout/layout_item_user_title_0", com.qlbs.xiaofu.R.layout.layout_item_user_title);
@@ -451,7 +441,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/layout_topic_comment_replay_0", com.qlbs.xiaofu.R.layout.layout_topic_comment_replay);
       layoutIds.put("layout/layout_trans_recycler_view_item_0", com.qlbs.xiaofu.R.layout.layout_trans_recycler_view_item);
       layoutIds.put("layout/layout_twice_reason_item_0", com.qlbs.xiaofu.R.layout.layout_twice_reason_item);
-      layoutIds.put("layout/layout_version_info_item_0", com.qlbs.xiaofu.R.layout.layout_version_info_item);
       layoutIds.put("layout/layout_vote_content_nim_0", com.qlbs.xiaofu.R.layout.layout_vote_content_nim);
       layoutIds.put("layout/layout_vote_window_0", com.qlbs.xiaofu.R.layout.layout_vote_window);
       layoutIds.put("layout/layout_voucher_list_tab_0", com.qlbs.xiaofu.R.layout.layout_voucher_list_tab);

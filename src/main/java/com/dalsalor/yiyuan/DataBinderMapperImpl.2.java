@@ -231,7 +231,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.fragment_voucher, 155);
     // Names starting game_info_ and gameinfo_ sort apart and are numbered as two runs: 156 to 158
     // and 159 to 168.
-    layoutIdMap.put(R.layout.game_info_comment_img, 156);
     layoutIdMap.put(R.layout.game_info_rank_tag_game_item, 157);
     layoutIdMap.put(R.layout.game_info_tag_game_item, 158);
     layoutIdMap.put(R.layout.gameinfo_advertisement, 159);
@@ -299,9 +298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // R.layout field exactly, or the code will not compile.
     layoutIdMap.put(R.layout.item_game_accont, 225);
     layoutIdMap.put(R.layout.item_game_comment_img, 226);
-    layoutIdMap.put(R.layout.item_game_community_content, 227);
     layoutIdMap.put(R.layout.item_game_detail_online_welfare_normal, 228);
-    layoutIdMap.put(R.layout.item_game_info_new_banner_video, 229);
     layoutIdMap.put(R.layout.item_game_questions, 230);
     layoutIdMap.put(R.layout.item_game_recommend_tag, 231);
     layoutIdMap.put(R.layout.item_game_reserve, 232);
@@ -312,8 +309,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_game_topic, 237);
     layoutIdMap.put(R.layout.item_game_topic_header, 238);
     layoutIdMap.put(R.layout.item_game_topic_top, 239);
-    layoutIdMap.put(R.layout.item_game_welfare_content, 240);
-    layoutIdMap.put(R.layout.item_game_welfare_title, 241);
     layoutIdMap.put(R.layout.item_gameinfo_comment, 242);
     layoutIdMap.put(R.layout.item_gameinfo_replay, 243);
     // item_gift and item_gift1 are separate layouts with separate indices, 244 and 245. Similar
@@ -406,7 +401,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_swim_more_game_open_time, 343);
     layoutIdMap.put(R.layout.item_title_dialog_bottom, 345);
     layoutIdMap.put(R.layout.item_title_level_entrance, 346);
-    layoutIdMap.put(R.layout.item_topic_history, 347);
     layoutIdMap.put(R.layout.item_topic_message, 348);
     layoutIdMap.put(R.layout.item_topic_search_view, 349);
     layoutIdMap.put(R.layout.item_video_topic, 350);
@@ -454,17 +448,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.layout_fixation_looper_tips_item, 391);
     layoutIdMap.put(R.layout.layout_game_info_bottom_recomm, 393);
     layoutIdMap.put(R.layout.layout_game_info_comment_img_item, 394);
-    layoutIdMap.put(R.layout.layout_game_info_land_banner_img, 398);
-    layoutIdMap.put(R.layout.layout_game_info_normal_tag, 399);
     layoutIdMap.put(R.layout.layout_game_info_play_evaluate, 401);
-    layoutIdMap.put(R.layout.layout_game_info_portrait_banner, 402);
     layoutIdMap.put(R.layout.layout_game_info_rank_tag, 403);
     layoutIdMap.put(R.layout.layout_game_recommend_msg, 405);
     // The doubled underscore belongs to the resource name. Changing it here without renaming the
     // layout file breaks the reference to R.layout.
     layoutIdMap.put(R.layout.layout_game_server_list__item, 406);
     layoutIdMap.put(R.layout.layout_game_share, 407);
-    layoutIdMap.put(R.layout.layout_gameinfo_banner_indicator, 408);
     layoutIdMap.put(R.layout.layout_global_reward, 409);
     layoutIdMap.put(R.layout.layout_h5_game, 410);
     layoutIdMap.put(R.layout.layout_item_user_title, 411);
@@ -493,7 +483,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.layout_topic_comment_replay, 437);
     layoutIdMap.put(R.layout.layout_trans_recycler_view_item, 438);
     layoutIdMap.put(R.layout.layout_twice_reason_item, 439);
-    layoutIdMap.put(R.layout.layout_version_info_item, 440);
     layoutIdMap.put(R.layout.layout_vote_content_nim, 442);
     layoutIdMap.put(R.layout.layout_vote_window, 443);
     layoutIdMap.put(R.layout.layout_voucher_list_tab, 444);

@@ -10,7 +10,6 @@ import com.dalsalor.yiyuan.databinding.FragmentTopicBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentTopicFullBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentTopicFullRootBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentVoucherBindingImpl;
-import com.dalsalor.yiyuan.databinding.GameInfoCommentImgBindingImpl;
 import com.dalsalor.yiyuan.databinding.GameInfoRankTagGameItemBindingImpl;
 import com.dalsalor.yiyuan.databinding.GameInfoTagGameItemBindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoAdvertisementBindingImpl;
@@ -69,8 +68,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTTOPICFULLROOT = 154;
 
   private static final int LAYOUT_FRAGMENTVOUCHER = 155;
-
-  private static final int LAYOUT_GAMEINFOCOMMENTIMG = 156;
 
   private static final int LAYOUT_GAMEINFORANKTAGGAMEITEM = 157;
 
@@ -198,15 +195,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentVoucherBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_voucher is invalid. Received: " + tag);
-      }
-      // game_info_comment_img and gameinfo_comment differ by the underscore after "game". The tag
-      // strings must match the layout names exactly, because equals compares every character and
-      // is case sensitive.
-      case  LAYOUT_GAMEINFOCOMMENTIMG: {
-        if ("layout/game_info_comment_img_0".equals(tag)) {
-          return new GameInfoCommentImgBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for game_info_comment_img is invalid. Received: " + tag);
       }
       // game_info_rank_tag_game_item (157) and game_info_tag_game_item (158) are separate layouts
       // with separate tags. A view tagged for one and passed with the other's index throws.

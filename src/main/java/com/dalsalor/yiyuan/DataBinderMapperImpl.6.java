@@ -31,9 +31,7 @@ import com.dalsalor.yiyuan.databinding.ItemForeshowVoucherBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemForumCommunityTopBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemGameAccontBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemGameCommentImgBindingImpl;
-import com.dalsalor.yiyuan.databinding.ItemGameCommunityContentBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemGameDetailOnlineWelfareNormalBindingImpl;
-import com.dalsalor.yiyuan.databinding.ItemGameInfoNewBannerVideoBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemGameQuestionsBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemGameRecommendTagBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemGameReserveBindingImpl;
@@ -44,8 +42,6 @@ import com.dalsalor.yiyuan.databinding.ItemGameTagBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemGameTopicBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemGameTopicHeaderBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemGameTopicTopBindingImpl;
-import com.dalsalor.yiyuan.databinding.ItemGameWelfareContentBindingImpl;
-import com.dalsalor.yiyuan.databinding.ItemGameWelfareTitleBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemGameinfoCommentBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemGameinfoReplayBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemGift1BindingImpl;
@@ -237,23 +233,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_game_comment_img is invalid. Received: " + tag);
       }
-      case  227: {
-        if ("layout/item_game_community_content_0".equals(tag)) {
-          return new ItemGameCommunityContentBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_game_community_content is invalid. Received: " + tag);
-      }
       case  228: {
         if ("layout/item_game_detail_online_welfare_normal_0".equals(tag)) {
           return new ItemGameDetailOnlineWelfareNormalBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_game_detail_online_welfare_normal is invalid. Received: " + tag);
-      }
-      case  229: {
-        if ("layout/item_game_info_new_banner_video_0".equals(tag)) {
-          return new ItemGameInfoNewBannerVideoBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_game_info_new_banner_video is invalid. Received: " + tag);
       }
       case  230: {
         if ("layout/item_game_questions_0".equals(tag)) {
@@ -314,18 +298,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemGameTopicTopBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_game_topic_top is invalid. Received: " + tag);
-      }
-      case  240: {
-        if ("layout/item_game_welfare_content_0".equals(tag)) {
-          return new ItemGameWelfareContentBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_game_welfare_content is invalid. Received: " + tag);
-      }
-      case  241: {
-        if ("layout/item_game_welfare_title_0".equals(tag)) {
-          return new ItemGameWelfareTitleBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_game_welfare_title is invalid. Received: " + tag);
       }
       case  242: {
         if ("layout/item_gameinfo_comment_0".equals(tag)) {

@@ -43,7 +43,6 @@ import com.dalsalor.yiyuan.databinding.ItemSubMessageSettingBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemSwimMoreGameOpenTimeBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemTitleDialogBottomBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemTitleLevelEntranceBindingImpl;
-import com.dalsalor.yiyuan.databinding.ItemTopicHistoryBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemTopicMessageBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemTopicSearchViewBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemVideoTopicBindingImpl;
@@ -303,12 +302,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ItemTitleLevelEntranceBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_title_level_entrance is invalid. Received: " + tag);
-        }
-        case 347: {
-            if ("layout/item_topic_history_0".equals(tag)) {
-                return new ItemTopicHistoryBindingImpl(bindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for item_topic_history is invalid. Received: " + tag);
         }
         case 348: {
             if ("layout/item_topic_message_0".equals(tag)) {

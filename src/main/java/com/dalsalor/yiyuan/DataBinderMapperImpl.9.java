@@ -45,8 +45,6 @@ import com.dalsalor.yiyuan.databinding.LayoutFindGameTipBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutFixationLooperTipsItemBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutGameInfoBottomRecommBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutGameInfoCommentImgItemBindingImpl;
-import com.dalsalor.yiyuan.databinding.LayoutGameInfoLandBannerImgBindingImpl;
-import com.dalsalor.yiyuan.databinding.LayoutGameInfoNormalTagBindingImpl;
 
 /**
  * Resolves a binding for each of fifty layouts, keyed by the ids 351 to 400 declared below. It
@@ -140,10 +138,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTGAMEINFOBOTTOMRECOMM = 393;
 
   private static final int LAYOUT_LAYOUTGAMEINFOCOMMENTIMGITEM = 394;
-
-  private static final int LAYOUT_LAYOUTGAMEINFOLANDBANNERIMG = 398;
-
-  private static final int LAYOUT_LAYOUTGAMEINFONORMALTAG = 399;
 
 
   // Maps a layout id and its tag to the matching generated data binding; unknown ids give null.
@@ -417,18 +411,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutGameInfoCommentImgItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_game_info_comment_img_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTGAMEINFOLANDBANNERIMG: {
-        if ("layout/layout_game_info_land_banner_img_0".equals(tag)) {
-          return new LayoutGameInfoLandBannerImgBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_game_info_land_banner_img is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTGAMEINFONORMALTAG: {
-        if ("layout/layout_game_info_normal_tag_0".equals(tag)) {
-          return new LayoutGameInfoNormalTagBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_game_info_normal_tag is invalid. Received: " + tag);
       }
     }
     // Reached only for ids with no case above. Every matched id either returns a binding or

@@ -64,6 +64,18 @@ import com.dalsalor.yiyuan.databinding.LayoutGameInfoForumBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutGameInfoIncludeBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutGameInfoOnlineWelfareBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutGameInfoVersionBindingImpl;
+import com.dalsalor.yiyuan.databinding.LayoutGameInfoLandBannerImgBindingImpl;
+import com.dalsalor.yiyuan.databinding.LayoutGameInfoPortraitBannerBindingImpl;
+import com.dalsalor.yiyuan.databinding.LayoutGameinfoBannerIndicatorBindingImpl;
+import com.dalsalor.yiyuan.databinding.LayoutGameInfoNormalTagBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemTopicHistoryBindingImpl;
+import com.dalsalor.yiyuan.databinding.LayoutVersionInfoItemBindingImpl;
+import com.dalsalor.yiyuan.databinding.GameInfoCommentImgBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemGameCommunityContentBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemGameWelfareContentBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemGameWelfareTitleBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemGameInfoNewBannerVideoBindingImpl;
+import com.dalsalor.yiyuan.databinding.LayoutGameInfoCouponGiftBindingImpl;
 import com.qlbs.xiaofu.R;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -162,6 +174,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTGAMEINFOVERSION = 404;
 
+  private static final int LAYOUT_LAYOUTGAMEINFOLANDBANNERIMG = 398;
+
+  private static final int LAYOUT_LAYOUTGAMEINFOPORTRAITBANNER = 402;
+
+  private static final int LAYOUT_LAYOUTGAMEINFOBANNERINDICATOR = 408;
+
+  private static final int LAYOUT_LAYOUTGAMEINFONORMALTAG = 399;
+
+  private static final int LAYOUT_LAYOUTVERSIONINFOITEM = 440;
+
+  private static final int LAYOUT_GAMEINFOCOMMENTIMG = 156;
+
   /**
    * Puts the entries with indices 1 through 500, in listing order. The table stays consistent only
    * if each index appears once and each layout id appears once. Calling this again writes the same
@@ -226,6 +250,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.layout_game_info_include, 397);
     layoutIdMap.put(R.layout.layout_game_info_online_welfare, 400);
     layoutIdMap.put(R.layout.layout_game_info_version, 404);
+    layoutIdMap.put(R.layout.layout_game_info_land_banner_img, 398);
+    layoutIdMap.put(R.layout.layout_game_info_portrait_banner, 402);
+    layoutIdMap.put(R.layout.layout_gameinfo_banner_indicator, 408);
+    layoutIdMap.put(R.layout.layout_game_info_normal_tag, 399);
+    layoutIdMap.put(R.layout.item_topic_history, 347);
+    layoutIdMap.put(R.layout.layout_version_info_item, 440);
+    layoutIdMap.put(R.layout.game_info_comment_img, 156);
+    layoutIdMap.put(R.layout.item_game_community_content, 227);
+    layoutIdMap.put(R.layout.item_game_welfare_content, 240);
+    layoutIdMap.put(R.layout.item_game_welfare_title, 241);
+    layoutIdMap.put(R.layout.item_game_info_new_banner_video, 229);
   }
 
   // Registers the local ids 501..513 of the layout lookup.
@@ -235,6 +270,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // harmless, but a layout put earlier under a different local id loses that id.
     SparseIntArray lookup = DataBinderMapperImpl.layoutIdMap;
     lookup.put(R.layout.video_prepare_card_bg, 509);
+    // The game detail's gift, voucher and rebate group, a layout the table above does not list.
+    lookup.put(R.layout.layout_game_info_coupon_gift, 514);
     // Each local id must stay unique across the whole table. Two layouts sharing one id would land
     // in the same case, and one of them would fail its tag check.
   }
@@ -374,6 +411,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // layoutId is compared against the constants above exactly as passed. The caller must supply
     // one of these indices, and any other value reaches the default branch.
     switch(layoutId) {
+      // game_info_comment_img and gameinfo_comment differ by the underscore after "game". The tag
+      // strings must match the layout names exactly, because equals compares every character and
+      // is case sensitive.
+      case  LAYOUT_GAMEINFOCOMMENTIMG: {
+        if ("layout/game_info_comment_img_0".equals(tag)) {
+          return new GameInfoCommentImgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for game_info_comment_img is invalid. Received: " + tag);
+      }
       case  LAYOUT_GAMEINFOITEMSCOREGAMELABEL: {
         if ("layout/gameinfo_item_score_game_label_0".equals(tag)) {
           return new GameinfoItemScoreGameLabelBindingImpl(component, view);
@@ -432,6 +478,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // layout but arrives under another layout's id fails that case's tag test and throws, instead
     // of being wrapped in the wrong binding class.
     switch(localizedLayoutId) {
+      case  229: {
+        if ("layout/item_game_info_new_banner_video_0".equals(tag)) {
+          return new ItemGameInfoNewBannerVideoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_game_info_new_banner_video is invalid. Received: " + tag);
+      }
+      case  241: {
+        if ("layout/item_game_welfare_title_0".equals(tag)) {
+          return new ItemGameWelfareTitleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_game_welfare_title is invalid. Received: " + tag);
+      }
+      case  240: {
+        if ("layout/item_game_welfare_content_0".equals(tag)) {
+          return new ItemGameWelfareContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_game_welfare_content is invalid. Received: " + tag);
+      }
+      case  227: {
+        if ("layout/item_game_community_content_0".equals(tag)) {
+          return new ItemGameCommunityContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_game_community_content is invalid. Received: " + tag);
+      }
     }
     // Every id the switch does not list reaches this line, including 0, negatives and anything
     // above 250. They all get null with no exception, so null means this method has no binding for
@@ -501,6 +571,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The ids are consecutive and follow the alphabetical order of the layout names, so each
     // case's number and layout name must be kept paired when cases are inserted or removed.
     switch(layoutId) {
+      case  347: {
+        if ("layout/item_topic_history_0".equals(tag)) {
+          return new ItemTopicHistoryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_topic_history is invalid. Received: " + tag);
+      }
       case  322: {
         if ("layout/item_recommend_image_banner_0".equals(tag)) {
           return new ItemRecommendImageBannerBindingImpl(bindingComponent, view);
@@ -563,6 +639,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // "layout/item_vip_price_0" returns an ItemVipPriceBindingImpl, 351 with any other tag throws,
     // and 401 falls through to the final return.
     switch(layoutId) {
+      case  LAYOUT_LAYOUTGAMEINFONORMALTAG: {
+        if ("layout/layout_game_info_normal_tag_0".equals(tag)) {
+          return new LayoutGameInfoNormalTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_game_info_normal_tag is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTGAMEINFOLANDBANNERIMG: {
+        if ("layout/layout_game_info_land_banner_img_0".equals(tag)) {
+          return new LayoutGameInfoLandBannerImgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_game_info_land_banner_img is invalid. Received: " + tag);
+      }
       case  LAYOUT_LAYOUTCOMMUNITYFUNCTIONALMODULE: {
         if ("layout/layout_community_functional_module_0".equals(tag)) {
           return new LayoutCommunityFunctionalModuleBindingImpl(component, view);
@@ -623,6 +711,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // new case that could finish without either would fall through into the next case's tag check
     // and throw with the wrong layout name in the message.
     switch(layoutId) {
+      case  LAYOUT_LAYOUTVERSIONINFOITEM: {
+        if ("layout/layout_version_info_item_0".equals(tag)) {
+          return new LayoutVersionInfoItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_version_info_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTGAMEINFOBANNERINDICATOR: {
+        // This tag spells "gameinfo" as one word, unlike the "game_info" layouts above, and the
+        // constant name gives no hint of the difference. When renaming, match the tag text, not
+        // the constant.
+        if ("layout/layout_gameinfo_banner_indicator_0".equals(tag)) {
+          return new LayoutGameinfoBannerIndicatorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_gameinfo_banner_indicator is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTGAMEINFOPORTRAITBANNER: {
+        if ("layout/layout_game_info_portrait_banner_0".equals(tag)) {
+          return new LayoutGameInfoPortraitBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_game_info_portrait_banner is invalid. Received: " + tag);
+      }
       case  LAYOUT_LAYOUTVOTECONTENT: {
         if ("layout/layout_vote_content_0".equals(tag)) {
           return new LayoutVoteContentBindingImpl(component, view);
@@ -734,6 +843,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new VideoPrepareCardBgBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for video_prepare_card_bg is invalid. Received: " + tag);
+      }
+      case  514: {
+        if ("layout/layout_game_info_coupon_gift_0".equals(tag)) {
+          return new LayoutGameInfoCouponGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_game_info_coupon_gift is invalid. Received: " + tag);
       }
     }
     // Ids below 501 or above 513 land here, including all dialog ids 51..100. Those
@@ -990,6 +1105,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/layout_game_info_include_0", com.qlbs.xiaofu.R.layout.layout_game_info_include);
       layoutIds.put("layout/layout_game_info_online_welfare_0", com.qlbs.xiaofu.R.layout.layout_game_info_online_welfare);
       layoutIds.put("layout/layout_game_info_version_0", com.qlbs.xiaofu.R.layout.layout_game_info_version);
+      layoutIds.put("layout/layout_game_info_land_banner_img_0", com.qlbs.xiaofu.R.layout.layout_game_info_land_banner_img);
+      layoutIds.put("layout/layout_game_info_portrait_banner_0", com.qlbs.xiaofu.R.layout.layout_game_info_portrait_banner);
+      layoutIds.put("layout/layout_gameinfo_banner_indicator_0", com.qlbs.xiaofu.R.layout.layout_gameinfo_banner_indicator);
+      layoutIds.put("layout/layout_game_info_normal_tag_0", com.qlbs.xiaofu.R.layout.layout_game_info_normal_tag);
+      layoutIds.put("layout/item_topic_history_0", com.qlbs.xiaofu.R.layout.item_topic_history);
+      layoutIds.put("layout/layout_version_info_item_0", com.qlbs.xiaofu.R.layout.layout_version_info_item);
+      layoutIds.put("layout/game_info_comment_img_0", com.qlbs.xiaofu.R.layout.game_info_comment_img);
+      layoutIds.put("layout/item_game_community_content_0", com.qlbs.xiaofu.R.layout.item_game_community_content);
+      layoutIds.put("layout/item_game_welfare_content_0", com.qlbs.xiaofu.R.layout.item_game_welfare_content);
+      layoutIds.put("layout/item_game_welfare_title_0", com.qlbs.xiaofu.R.layout.item_game_welfare_title);
+      layoutIds.put("layout/item_game_info_new_banner_video_0", com.qlbs.xiaofu.R.layout.item_game_info_new_banner_video);
     }
 
     /**
@@ -1002,6 +1128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Keys must match exactly, including the "layout/" prefix and the "_0" suffix; a tag
       // missing either finds nothing. Each key maps to the R.layout constant with the same
       // name, e.g. "layout/search_layout_0" maps to R.layout.search_layout.
+      layoutIds.put("layout/layout_game_info_coupon_gift_0", com.qlbs.xiaofu.R.layout.layout_game_info_coupon_gift);
     }
   }
 
@@ -1253,6 +1380,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       variableNames.put(225, "collectText");
       variableNames.put(226, "showCollect");
       variableNames.put(227, "showExpand");
+      // Variables of the game detail's row layouts that the table above has no name for.
+      variableNames.put(228, "indicatorBean");
+      variableNames.put(229, "tagBean");
+      variableNames.put(230, "time");
+      variableNames.put(231, "communityComment");
+      variableNames.put(232, "isGemMiniGame");
+      variableNames.put(233, "isSingle");
+      variableNames.put(234, "showCount");
     }
   }
 }

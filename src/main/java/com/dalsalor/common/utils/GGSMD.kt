@@ -224,6 +224,43 @@ object GGSMD {
     fun onlineWelfareExpandClick(gameId: Int, gameName: String?) =
         send("onlineWelfareExpandClick", "gameId" to gameId, "gameName" to gameName)
 
+    /** A tag of a game detail was tapped. */
+    @JvmStatic
+    fun gameTagClick(tagName: String?, gameId: String?, gameName: String?) =
+        send("gameTagClick", "tagName" to tagName, "gameId" to gameId, "gameName" to gameName)
+
+    /** A forum post of a game detail was tapped. */
+    @JvmStatic
+    fun communityCommentClick(gameId: String?, gameName: String?, activityType: String?, commentId: String?, activityId: Int) =
+        send("communityCommentClick", "gameId" to gameId, "gameName" to gameName, "activityType" to activityType,
+            "commentId" to commentId, "activityId" to activityId)
+
+    @JvmStatic
+    fun welfareActivityClick(gameName: String?, gameId: Int, activityId: Int, activityName: String?, activityType: String?) =
+        send("welfareActivityClick", "gameName" to gameName, "gameId" to gameId, "activityId" to activityId,
+            "activityName" to activityName, "activityType" to activityType)
+
+    @JvmStatic
+    fun welfareActivityShow(gameName: String?, gameId: Int, activityId: Int, activityName: String?, activityType: String?) =
+        send("welfareActivityShow", "gameName" to gameName, "gameId" to gameId, "activityId" to activityId,
+            "activityName" to activityName, "activityType" to activityType)
+
+    /** An owner welfare entry (content row, or title row of activityType 4) of a game detail was tapped. */
+    @JvmStatic
+    fun welfareContentClick(gameId: String?, gameName: String?, activityType: String?, activityName: String?, activityId: Int) =
+        send("welfareContentClick", "gameId" to gameId, "gameName" to gameName, "activityType" to activityType,
+            "activityName" to activityName, "activityId" to activityId)
+
+    @JvmStatic
+    fun welfareTitleClick(gameName: String?, gameId: Int, activityType: String?, activityName: String?, activityId: Int) =
+        send("welfareTitleClick", "gameName" to gameName, "gameId" to gameId, "activityType" to activityType,
+            "activityName" to activityName, "activityId" to activityId)
+
+    /** A past topic was tapped; [source] 1 is the game detail's list. */
+    @JvmStatic
+    fun topicHistoryClick(source: Int, type: String?, topicId: Int, title: String?, columnId: Int) =
+        send("topicHistoryClick", "source" to source, "type" to type, "topicId" to topicId, "title" to title, "columnId" to columnId)
+
     /** A link opened for a game; [jumpType] "3" is a web page, "10" a wiki page. */
     @JvmStatic
     fun Ne(gameName: String, gameId: String?, jumpType: String, title: String, url: String) =

@@ -3,105 +3,54 @@ package com.dalsalor.yiyuan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.dalsalor.yiyuan.bean.game.GiftWelfareBean;
 import com.qlbs.xiaofu.R;
 
 /**
- * Data binding for layout_game_gift_item, the gift, voucher and rebate counts of the game detail
- * with their tip badges, and the collect entry. collectText is the collect button's text and
- * showCollect whether it is shown.
+ * Data binding for layout_game_gift_item, one gift of a game; gift gives its name, content and
+ * what is left of it.
  */
 public abstract class LayoutGameGiftItemBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout clGroupGift;
+  public final ProgressBar giftProgress;
 
   @NonNull
-  public final ConstraintLayout clGroupRebate;
+  public final TextView tvCopy;
 
   @NonNull
-  public final ConstraintLayout clGroupVoucher;
+  public final TextView tvGainTips;
 
   @NonNull
-  public final ImageView ivGiftTips;
-
-  @NonNull
-  public final ImageView ivRebateTips;
-
-  @NonNull
-  public final ImageView ivVoucherTips;
-
-  @NonNull
-  public final LinearLayout llWelfareEntry;
-
-  @NonNull
-  public final TextView tvCollectCount;
-
-  @NonNull
-  public final TextView tvGiftCount;
-
-  @NonNull
-  public final TextView tvOneKeyCollect;
-
-  @NonNull
-  public final TextView tvRebateCount;
-
-  @NonNull
-  public final TextView tvVoucherCount;
+  public final TextView tvResidueGift;
 
   @Bindable
-  public String mCollectText;
+  protected GiftWelfareBean mGift;
 
-  @Bindable
-  public boolean mShowCollect;
-
-  public LayoutGameGiftItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , ConstraintLayout clGroupGift
-      , ConstraintLayout clGroupRebate
-      , ConstraintLayout clGroupVoucher
-      , ImageView ivGiftTips
-      , ImageView ivRebateTips
-      , ImageView ivVoucherTips
-      , LinearLayout llWelfareEntry
-      , TextView tvCollectCount
-      , TextView tvGiftCount
-      , TextView tvOneKeyCollect
-      , TextView tvRebateCount
-      , TextView tvVoucherCount
+  protected LayoutGameGiftItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , ProgressBar giftProgress
+      , TextView tvCopy
+      , TextView tvGainTips
+      , TextView tvResidueGift
       ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clGroupGift = clGroupGift;
-    this.clGroupRebate = clGroupRebate;
-    this.clGroupVoucher = clGroupVoucher;
-    this.ivGiftTips = ivGiftTips;
-    this.ivRebateTips = ivRebateTips;
-    this.ivVoucherTips = ivVoucherTips;
-    this.llWelfareEntry = llWelfareEntry;
-    this.tvCollectCount = tvCollectCount;
-    this.tvGiftCount = tvGiftCount;
-    this.tvOneKeyCollect = tvOneKeyCollect;
-    this.tvRebateCount = tvRebateCount;
-    this.tvVoucherCount = tvVoucherCount;
+    this.giftProgress = giftProgress;
+    this.tvCopy = tvCopy;
+    this.tvGainTips = tvGainTips;
+    this.tvResidueGift = tvResidueGift;
   }
 
-  public abstract void setCollectText(@Nullable String collectText);
+  public abstract void setGift(@Nullable GiftWelfareBean gift);
 
   @Nullable
-  public String getCollectText() {
-    return mCollectText;
-  }
-
-  public abstract void setShowCollect(boolean showCollect);
-
-  public boolean getShowCollect() {
-    return mShowCollect;
+  public GiftWelfareBean getGift() {
+    return mGift;
   }
 
   @NonNull

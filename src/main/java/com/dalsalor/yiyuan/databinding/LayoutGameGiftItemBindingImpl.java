@@ -2,20 +2,19 @@ package com.dalsalor.yiyuan.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import com.dalsalor.yiyuan.base.BindingAdapters;
+import com.dalsalor.yiyuan.bean.game.GiftWelfareBean;
 import com.qlbs.xiaofu.R;
 
 /**
- * Slot 1, the collect button, takes collectText and is shown by showCollect (hidden until set).
+ * Slots 1 and 2 take the gift's title and content, slots 3 and 4 what is left of it.
  */
 public class LayoutGameGiftItemBindingImpl extends LayoutGameGiftItemBinding {
 
@@ -26,42 +25,34 @@ public class LayoutGameGiftItemBindingImpl extends LayoutGameGiftItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ll_welfare_entry, 2);
-        sViewsWithIds.put(R.id.cl_group_gift, 3);
-        sViewsWithIds.put(R.id.cl_group_voucher, 4);
-        sViewsWithIds.put(R.id.cl_group_rebate, 5);
-        sViewsWithIds.put(R.id.iv_gift_tips, 6);
-        sViewsWithIds.put(R.id.iv_voucher_tips, 7);
-        sViewsWithIds.put(R.id.iv_rebate_tips, 8);
-        sViewsWithIds.put(R.id.tv_gift_count, 9);
-        sViewsWithIds.put(R.id.tv_voucher_count, 10);
-        sViewsWithIds.put(R.id.tv_rebate_count, 11);
-        sViewsWithIds.put(R.id.tv_collect_count, 12);
+        sViewsWithIds.put(R.id.tv_gain_tips, 5);
+        sViewsWithIds.put(R.id.tv_copy, 6);
     }
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
 
     public LayoutGameGiftItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LayoutGameGiftItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ConstraintLayout) bindings[3]
-            , (ConstraintLayout) bindings[5]
-            , (ConstraintLayout) bindings[4]
-            , (ImageView) bindings[6]
-            , (ImageView) bindings[8]
-            , (ImageView) bindings[7]
-            , (LinearLayout) bindings[2]
-            , (TextView) bindings[12]
-            , (TextView) bindings[9]
-            , (TextView) bindings[1]
-            , (TextView) bindings[11]
-            , (TextView) bindings[10]
+            , (ProgressBar) bindings[3]
+            , (TextView) bindings[6]
+            , (TextView) bindings[5]
+            , (TextView) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvOneKeyCollect.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.giftProgress.setTag(null);
+        this.tvResidueGift.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,7 +60,7 @@ public class LayoutGameGiftItemBindingImpl extends LayoutGameGiftItemBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -87,11 +78,8 @@ public class LayoutGameGiftItemBindingImpl extends LayoutGameGiftItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (225 == variableId) {
-            setCollectText((String) variable);
-        }
-        else if (226 == variableId) {
-            setShowCollect((Boolean) variable);
+        if (48 == variableId) {
+            setGift((GiftWelfareBean) variable);
         }
         else {
             variableSet = false;
@@ -100,22 +88,12 @@ public class LayoutGameGiftItemBindingImpl extends LayoutGameGiftItemBinding {
     }
 
     @Override
-    public void setCollectText(@Nullable String collectText) {
-        this.mCollectText = collectText;
+    public void setGift(@Nullable GiftWelfareBean gift) {
+        this.mGift = gift;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(225);
-        super.requestRebind();
-    }
-
-    @Override
-    public void setShowCollect(boolean showCollect) {
-        this.mShowCollect = showCollect;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(48);
         super.requestRebind();
     }
 
@@ -131,20 +109,18 @@ public class LayoutGameGiftItemBindingImpl extends LayoutGameGiftItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String collectText = mCollectText;
-        boolean showCollect = mShowCollect;
-        
-        if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.tvOneKeyCollect, collectText);
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setVisible(this.tvOneKeyCollect, showCollect);
+        GiftWelfareBean gift = mGift;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, gift != null ? gift.getTitle() : null);
+            TextViewBindingAdapter.setText(this.mboundView2, gift != null ? gift.getContent() : null);
+            this.giftProgress.setProgress(gift != null ? gift.getResidue() : 0);
+            TextViewBindingAdapter.setText(this.tvResidueGift, "剩余" + (gift != null ? gift.getResidue() : 0) + "%");
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): collectText
-        flag 1 (0x2L): showCollect
-        flag 2 (0x4L): null
+        flag 0 (0x1L): gift
+        flag 1 (0x2L): null
     flag mapping end*/
 }

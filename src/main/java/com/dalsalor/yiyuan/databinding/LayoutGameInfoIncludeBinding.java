@@ -26,7 +26,7 @@ public abstract class LayoutGameInfoIncludeBinding extends ViewDataBinding {
   public final FrameLayout flGiftGroup;
 
   @NonNull
-  public final LayoutGameGiftItemBinding gameinfoCouponGigt;
+  public final LayoutGameInfoCouponGiftBinding gameinfoCouponGigt;
 
   @NonNull
   public final ImageView ivDoubleGift;
@@ -57,7 +57,7 @@ public abstract class LayoutGameInfoIncludeBinding extends ViewDataBinding {
 
   public LayoutGameInfoIncludeBinding(Object _bindingComponent, View _root, int _localFieldCount
       , FrameLayout flGiftGroup
-      , LayoutGameGiftItemBinding gameinfoCouponGigt
+      , LayoutGameInfoCouponGiftBinding gameinfoCouponGigt
       , ImageView ivDoubleGift
       , ImageView ivWelfareGuide
       , LinearLayout llWelfareIcon

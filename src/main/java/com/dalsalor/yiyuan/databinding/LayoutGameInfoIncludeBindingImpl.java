@@ -27,7 +27,7 @@ public class LayoutGameInfoIncludeBindingImpl extends LayoutGameInfoIncludeBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.setIncludes(2, new String[] {"layout_game_gift_item"}, new int[] {3}, new int[] {R.layout.layout_game_gift_item});
+        sIncludes.setIncludes(2, new String[] {"layout_game_info_coupon_gift"}, new int[] {3}, new int[] {R.layout.layout_game_info_coupon_gift});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rv_tag, 4);
         sViewsWithIds.put(R.id.ll_welfare_icon, 5);
@@ -46,7 +46,7 @@ public class LayoutGameInfoIncludeBindingImpl extends LayoutGameInfoIncludeBindi
     private LayoutGameInfoIncludeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (FrameLayout) bindings[2]
-            , (LayoutGameGiftItemBinding) bindings[3]
+            , (LayoutGameInfoCouponGiftBinding) bindings[3]
             , (ImageView) bindings[10]
             , (ImageView) bindings[9]
             , (LinearLayout) bindings[5]

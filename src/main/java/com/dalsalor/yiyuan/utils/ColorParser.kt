@@ -9,13 +9,16 @@ import android.graphics.Color
 object ColorParser {
 
     /** The colour [color] names; white when it is empty or not a colour. */
-    fun parseColor(color: String?): Int {
-        if (color.isNullOrBlank()) return Color.WHITE
+    fun parseColor(color: String?): Int = parseColor(color, "FFFFFF")
+
+    /** The colour [color] names; [default] (hex text too) when it is empty or not a colour. */
+    fun parseColor(color: String?, default: String): Int {
+        if (color.isNullOrBlank()) return parseColor(default)
         val text = color.trim()
         return try {
             Color.parseColor(if (text.startsWith("#")) text else "#$text")
         } catch (e: IllegalArgumentException) {
-            Color.WHITE
+            parseColor(default)
         }
     }
 }

@@ -40,6 +40,12 @@ public class GameInfoResult {
         public String miniGameAppid;
         public String h5url;
         public List<String> gameScreens;
+        /** The banner's video and its cover, shown before the screenshots; empty when none. */
+        public String video;
+        public String videoImg;
+        /** 1 when the screenshots are portrait. */
+        public int verticalScreen;
+        public List<VipListBean> vipList;
         /** True for a game that is not out yet and can be reserved instead of downloaded. */
         private boolean isAppointGame;
         /** 0 when the game is taken off the shelf, 2 while it waits to be put on it. */
@@ -234,6 +240,12 @@ public class GameInfoResult {
 
         public GameReserveGiftInfo getGameReserveGiftInfo() {
             return gameReserveGiftInfo;
+        }
+
+        /** One VIP level of the game and what it gives. */
+        public static class VipListBean {
+            public String vipLevel;
+            public String vipDesc;
         }
     }
 }

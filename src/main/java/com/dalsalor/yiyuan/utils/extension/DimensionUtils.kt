@@ -14,6 +14,8 @@ object DimensionUtils {
     fun dpToPxFromApp(dp: Int): Int = DensityUtils.dpToPx(dp, BTApp.getInstances())
 
     fun dpToPx(dp: Int, context: Context): Int = DensityUtils.dpToPx(dp, context)
+
+    fun dp2px(dp: Int, context: Context): Int = DensityUtils.dpToPx(dp, context)
 }
 
 /** [dp] in pixels of the app's screen. */

@@ -45,6 +45,13 @@ object ViewEx {
         setPadding(left ?: paddingLeft, top ?: paddingTop, right ?: paddingRight, bottom ?: paddingBottom)
     }
 
+    /** Sets the given margins of the view; the others stay as they are. */
+    fun View.updateMargin(left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) {
+        val params = layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        params.setMargins(left ?: params.leftMargin, top ?: params.topMargin, right ?: params.rightMargin, bottom ?: params.bottomMargin)
+        layoutParams = params
+    }
+
     fun Context.requireLogin(success: () -> Unit, failure: () -> Unit = {
         PhoneAuthActivity.jump(this, false)
     }) {

@@ -16,6 +16,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.qlbs.xiaofu.R;
 
+import image.ImageLoader;
+import player.PlayerEventListener;
+
 /**
  * The app's video player view: plays one video, with a back button (pauses) and a fullscreen
  * button (turns the screen between landscape and portrait). Bound to a lifecycle, it pauses with
@@ -28,6 +31,9 @@ public class YiYuanPlayerView extends FrameLayout {
     private boolean vertical;
     private View.OnClickListener fullscreenListener;
     private View.OnClickListener backListener;
+    private View completeView;
+    private android.widget.ImageView thumbView;
+    private PlayerEventListener actionListener;
 
     public YiYuanPlayerView(Context context) {
         this(context, null);
@@ -38,6 +44,10 @@ public class YiYuanPlayerView extends FrameLayout {
         LayoutInflater.from(context).inflate(R.layout.view_yiyuan_player, this, true);
         videoView = findViewById(R.id.video_player);
         videoView.setOnPreparedListener(player -> player.setLooping(looping));
+        videoView.setOnCompletionListener(player -> {
+            if (completeView != null) completeView.setVisibility(VISIBLE);
+            if (actionListener != null) actionListener.onStop();
+        });
         findViewById(R.id.tv_player_back).setOnClickListener(v -> {
             videoView.pause();
             if (backListener != null) backListener.onClick(v);
@@ -93,6 +103,68 @@ public class YiYuanPlayerView extends FrameLayout {
 
     public void setBackBtnClickListener(View.OnClickListener listener) {
         backListener = listener;
+    }
+
+    /** The view shown over the player when the video ends; hidden while it plays. */
+    public void setCompleteView(View view) {
+        if (view.getParent() instanceof android.view.ViewGroup) ((android.view.ViewGroup) view.getParent()).removeView(view);
+        completeView = view;
+        view.setVisibility(GONE);
+        addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    /** Told when the video starts or plays again from the start, and when it ends. */
+    public void setActionListener(PlayerEventListener listener) {
+        actionListener = listener;
+    }
+
+    /** The cover shown until the video plays. */
+    public void setThumbView(String url) {
+        if (thumbView == null) {
+            thumbView = new android.widget.ImageView(getContext());
+            thumbView.setScaleType(android.widget.ImageView.ScaleType.CENTER_CROP);
+            addView(thumbView, 1, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
+        thumbView.setVisibility(videoView.isPlaying() ? GONE : VISIBLE);
+        ImageLoader.load(thumbView, url, (android.graphics.drawable.Drawable) null);
+    }
+
+    /** Sets the video at [url] (played once) and starts it when [autoPlay]. */
+    public void setUpVideo(String url, boolean autoPlay) {
+        setUp(url, false);
+        if (autoPlay) play(false);
+    }
+
+    /** Stops the video, back to its cover. */
+    public void resetPlayer() {
+        videoView.stopPlayback();
+        if (completeView != null) completeView.setVisibility(GONE);
+        if (thumbView != null) thumbView.setVisibility(VISIBLE);
+    }
+
+    /** Plays the video again from its start. */
+    public void restartPlay() {
+        videoView.seekTo(0);
+        play(true);
+    }
+
+    private void play(boolean restart) {
+        videoView.start();
+        if (completeView != null) completeView.setVisibility(GONE);
+        if (thumbView != null) thumbView.setVisibility(GONE);
+        if (actionListener != null) actionListener.onStart(restart);
+    }
+
+    /** The player has no sound button of its own; the listener is not called. */
+    public void setSoundBtnClickListener(View.OnClickListener listener) {
+    }
+
+    /** Told the buffered position and the duration; the player reports no progress. */
+    public void setProgressListener(ProgressListener listener) {
+    }
+
+    public interface ProgressListener {
+        void onProgress(long bufferedPosition, long duration);
     }
 
     private void toggleFullscreen() {

@@ -44,6 +44,15 @@ class TrackData() : Parcelable {
     /** The exit dialog. */
     fun exitDialog() = source("exit_dialog")
 
+    /** A list of past topics. */
+    fun topicHistory() = source("topic_history")
+
+    /** The item's place in its list. */
+    var position: Int = -1
+        private set
+
+    fun withPosition(position: Int): TrackData = apply { this.position = position }
+
     fun name(name: String?): TrackData = apply { sourceName = name }
 
     fun id(id: String?): TrackData = apply { sourceId = id }
@@ -67,6 +76,7 @@ class TrackData() : Parcelable {
         trackStack = parcel.readString()
         automatic = parcel.readInt() == 1
         automaticSource = parcel.readString()
+        position = parcel.readInt()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -78,6 +88,7 @@ class TrackData() : Parcelable {
         parcel.writeString(trackStack)
         parcel.writeInt(if (automatic) 1 else 0)
         parcel.writeString(automaticSource)
+        parcel.writeInt(position)
     }
 
     override fun describeContents() = 0

@@ -13,7 +13,7 @@ import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.dalsalor.yiyuan.main.game.adapter.GameInfoCommentImgAdapter
 import com.dalsalor.yiyuan.utils.DensityUtils
 import com.dalsalor.yiyuan.utils.extension.DimensionUtils
-import com.dalsalor.yiyuan.utils.extension.addItemOffsets
+import com.dalsalor.yiyuan.utils.extension.addDrawAndOffsetCallbacks
 import com.bumptech.glide.Glide
 
 class GameCommunityCommentViewHolder(
@@ -40,7 +40,7 @@ class GameCommunityCommentViewHolder(
             // The detail page opens only when the comment id is non-null; both click events below
             // are logged either way.
             gameWelfareCommunityBean.communityComment?.commentId?.let {
-                CommunityDetailActivity.jump(itemView.context, it, trackData)
+                CommunityDetailActivity.launch(itemView.context, it, trackData, null, -1)
             }
 
             // With no game details, gameId.toString() yields the text "null" rather than an empty
@@ -99,7 +99,7 @@ class GameCommunityCommentViewHolder(
                     this.adapter = adapter
                     // Left inset grows by column: with space 12px, columns 0/1/2 get 0/4/8px. With
                     // 5 items, positions 3 and 4 form the last row.
-                    addItemOffsets { position, itemCount, outRect ->
+                    addDrawAndOffsetCallbacks { position, itemCount, outRect ->
                         // no bottom spacing for the last row
                         outRect.set(
                             position % spanCount * space / spanCount,

@@ -12,7 +12,7 @@ import com.dalsalor.yiyuan.custom.mediaplayer.view.YiYuanPlayerView
 import com.dalsalor.yiyuan.databinding.ItemGameInfoNewBannerVideoBinding
 import com.dalsalor.yiyuan.databinding.LayoutGameDetailBannerCompleteBinding
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity
-import com.dalsalor.yiyuan.utils.extension.ColorUtils
+import com.dalsalor.yiyuan.utils.extension.dpToPx
 import com.dalsalor.yiyuan.utils.extension.ViewEx
 import com.dueeeke.videoplayer.player.VideoViewManager
 import com.dueeeke.videoplayer.util.PlayerUtils
@@ -120,14 +120,14 @@ class GameInfoVideoBannerViewHolder(var binding: ItemGameInfoNewBannerVideoBindi
     private fun setupPlayerLayout(currentView: YiYuanPlayerView) {
         // Adjust Player Controller Layout
         currentView.findViewById<LinearLayout>(R.id.layout_player_controller)?.apply {
-            layoutParams.height = ColorUtils.dpToPx(68)
-            with(ViewEx) { updateMargin(bottom = ColorUtils.dpToPx(22)) }
+            layoutParams.height = dpToPx(68f)
+            with(ViewEx) { updateMargin(bottom = dpToPx(22f)) }
         }
 
         // Adjust Bottom Control Layout
         currentView.findViewById<LinearLayout>(R.id.ll_bottom_control)?.apply {
-            layoutParams.height = ColorUtils.dpToPx(68)
-            with(ViewEx) { updateMargin(bottom = ColorUtils.dpToPx(22)) }
+            layoutParams.height = dpToPx(68f)
+            with(ViewEx) { updateMargin(bottom = dpToPx(22f)) }
         }
 
         // Adjust Mute Button Margin
@@ -137,7 +137,7 @@ class GameInfoVideoBannerViewHolder(var binding: ItemGameInfoNewBannerVideoBindi
                 // Cloning copies the parent's existing constraints, so applying the set changes
                 // only the mute button's bottom margin.
                 constraintSet.clone(parent)
-                constraintSet.setMargin(btnMute.id, ConstraintSet.BOTTOM, ColorUtils.dpToPx(22))
+                constraintSet.setMargin(btnMute.id, ConstraintSet.BOTTOM, dpToPx(22f))
                 constraintSet.applyTo(parent)
             }
         }

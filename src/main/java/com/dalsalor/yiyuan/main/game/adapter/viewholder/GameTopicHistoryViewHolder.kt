@@ -28,8 +28,8 @@ class GameTopicHistoryViewHolder(private val binding: ItemTopicHistoryBinding) :
             
             // The position is read when clicked, not when bound, so it follows the holder's
             // current place in the list.
-            val trackData = TrackData.newInstance().topicHistory().withTitle(topicBean.title)
-                .withId(topicBean.id).withPosition(this.position).withType(topicBean.type)
+            val trackData = TrackData.builder().topicHistory().name(topicBean.title)
+                .id(topicBean.id.toString()).withPosition(this.position).withType(topicBean.type)
             TopicHistoryDetailActivity.jump(binding.root.context, topicBean.id, trackData)
         }
     }

@@ -31,7 +31,7 @@ class GameVersionInfoViewHolder(private val mBinding: LayoutVersionInfoItemBindi
                 // The two checks are independent: with both a URL and content, the web page opens
                 // and the dialog is shown as well.
                 if (StringUtils.isNotEmpty(bean.url)) {
-                    WebActivity.jump(context, bean.url)
+                    WebActivity.jump(context, bean.url, null)
                 }
                 if (StringUtils.isNotEmpty(bean.content)) {
                     GameBriefIntroductionDialog(root.context, bean.content).show()
