@@ -95,6 +95,13 @@ public class BackendStandIn {
         routes.put("/game/getGameRankingTagList", params -> withList(byGame("gameTags", params.get("gameId"))));
         routes.put("/game/getGameDetailWelfareCollect", this::welfareCollect);
         routes.put("/appapi/game/getGameDetailWelfareIcon", params -> withData(byGame("gameWelfareIcons", params.get("gameId"))));
+        routes.put("/activity/joinauthactivityv3", this::join648);
+        routes.put("/activity/oneClickReceiveAuthActivity", this::oneClick648);
+        routes.put("/voucher/qvoucherlist", params -> withData(byGame("gameVouchers", params.get("gameId"))));
+        routes.put("/voucher/getvoucher/new", this::claimVoucher);
+        routes.put("/api/activity/activityWelfareYiYuanList", params -> withData(byGame("gameRebates", params.get("gameId"))));
+        routes.put("/game/getGroupGames", this::groupGames);
+        server.createContext("/apk/", this::serveApk);
     }
 
     /** Starts serving and returns the base URL that BTApp's setting takes. */
@@ -564,4 +571,110 @@ public class BackendStandIn {
             into.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
         }
     }
+
+    /** Claims the asked 648 gift (activityId) of the asked game while it is still to collect. */
+    private synchronized JsonObject join648(Map<String, String> params) {
+        JsonObject gift = null;
+        for (JsonElement e : byGame("giftWelfare", params.get("gameId"))) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(params.get("activityId"))) {
+                gift = e.getAsJsonObject();
+            }
+        }
+        if (gift == null || gift.get("receiveStatus").getAsInt() != 1) {
+            return fail(gift == null ? "no such gift" : "已领取");
+        }
+        receive(gift);
+        JsonObject data = new JsonObject();
+        data.add("receiveType", gift.get("receiveType"));
+        return withData(data);
+    }
+
+    /** Claims every gift of the asked game still to collect; one line per gift claimed. */
+    private synchronized JsonObject oneClick648(Map<String, String> params) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : byGame("giftWelfare", params.get("gameId"))) {
+            JsonObject gift = e.getAsJsonObject();
+            if (gift.get("receiveStatus").getAsInt() == 1) {
+                receive(gift);
+                JsonObject line = new JsonObject();
+                line.addProperty("isSuccess", true);
+                line.add("title", gift.get("title"));
+                line.add("giftCode", gift.get("giftCode"));
+                list.add(line);
+            }
+        }
+        return withList(list);
+    }
+
+    private static void receive(JsonObject gift) {
+        gift.addProperty("receiveStatus", 2);
+        gift.addProperty("giftCode", "XF" + gift.get("gameId").getAsString() + "-" + gift.get("id").getAsString());
+    }
+
+    /** Receives the asked voucher (voucherId) once. */
+    private synchronized JsonObject claimVoucher(Map<String, String> params) {
+        JsonObject voucher = find(seed.getAsJsonArray("gameVouchers"), "id", params.get("voucherId"));
+        if (voucher == null || voucher.get("isReceive").getAsInt() == 1) {
+            return fail(voucher == null ? "no such voucher" : "已领取");
+        }
+        voucher.addProperty("isReceive", 1);
+        return ok();
+    }
+
+    /** The asked page (page, 10 a page) of the other games in the groups of the asked game. */
+    private JsonObject groupGames(Map<String, String> params) {
+        String gameId = params.get("gameId");
+        JsonArray all = new JsonArray();
+        for (JsonElement group : seed.getAsJsonArray("gameGroups")) {
+            List<String> ids = new ArrayList<>();
+            group.getAsJsonArray().forEach(id -> ids.add(id.getAsString()));
+            for (String id : ids) {
+                JsonObject game = find(seed.getAsJsonArray("games"), "gameId", id);
+                if (ids.contains(gameId) && !id.equals(gameId) && game != null) {
+                    all.add(game);
+                }
+            }
+        }
+        int page = Math.max(1, parseInt(params.get("page")));
+        JsonArray result = new JsonArray();
+        for (int i = (page - 1) * 10; i < Math.min(all.size(), page * 10); i++) {
+            result.add(all.get(i));
+        }
+        JsonObject dataPage = new JsonObject();
+        dataPage.add("result", result);
+        JsonObject answer = ok();
+        answer.add("dataPage", dataPage);
+        return answer;
+    }
+
+    /**
+     * A game's install file (APK_SIZE bytes computed from its name), sent a little at a time like
+     * a slow network; "Range: bytes=N-" sends the rest from byte N.
+     */
+    private void serveApk(HttpExchange exchange) throws IOException {
+        byte[] file = new byte[APK_SIZE];
+        int seedByte = exchange.getRequestURI().getPath().hashCode();
+        for (int i = 0; i < file.length; i++) {
+            file[i] = (byte) (seedByte + i * 31);
+        }
+        String range = exchange.getRequestHeaders().getFirst("Range");
+        int from = range == null ? 0 : parseInt(range.replaceAll("[^0-9]", ""));
+        boolean partial = from > 0 && from < file.length;
+        if (!partial) {
+            from = 0;
+        }
+        exchange.sendResponseHeaders(partial ? 206 : 200, file.length - from);
+        try (OutputStream os = exchange.getResponseBody()) {
+            for (int i = from; i < file.length; i += 4096) {
+                os.write(file, i, Math.min(4096, file.length - i));
+                os.flush();
+                Thread.sleep(15);
+            }
+        } catch (InterruptedException | IOException e) {
+            // The app stopped the download.
+        }
+    }
+
+    /** The size of every install file the stand-in serves. */
+    public static final int APK_SIZE = 256 * 1024;
 }

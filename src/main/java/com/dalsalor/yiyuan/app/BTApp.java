@@ -34,6 +34,8 @@ public class BTApp extends Application {
 
     public AppApi httpServer;
     public YiyuanApiService httpServerKt;
+    /** The client of both; downloads of files the backend names go through it too. */
+    public OkHttpClient httpClient;
 
     @Override
     public void onCreate() {
@@ -44,6 +46,7 @@ public class BTApp extends Application {
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(new BackendHostInterceptor(base))
                 .build();
+        httpClient = client;
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(base)
                 .client(client)

@@ -46,6 +46,9 @@ public abstract class FragmentGameInfoBinding extends ViewDataBinding {
   public final RecyclerView rvIndicator;
 
   @NonNull
+  public final RecyclerView rvRelate;
+
+  @NonNull
   public final ObservableScrollView scrollView;
 
   @NonNull
@@ -63,6 +66,7 @@ public abstract class FragmentGameInfoBinding extends ViewDataBinding {
       , LayoutGameInfoOnlineWelfareBinding includeOnlineWelfare
       , GameInfoBannerView rvGameInfoBanner
       , RecyclerView rvIndicator
+      , RecyclerView rvRelate
       , ObservableScrollView scrollView
       , TextView tvImgIndex
       ) {
@@ -75,6 +79,7 @@ public abstract class FragmentGameInfoBinding extends ViewDataBinding {
     this.includeOnlineWelfare = includeOnlineWelfare;
     this.rvGameInfoBanner = rvGameInfoBanner;
     this.rvIndicator = rvIndicator;
+    this.rvRelate = rvRelate;
     this.scrollView = scrollView;
     this.tvImgIndex = tvImgIndex;
   }

@@ -34,6 +34,7 @@ public class FragmentGameInfoBindingImpl extends FragmentGameInfoBinding {
         sViewsWithIds.put(R.id.rv_game_info_banner, 9);
         sViewsWithIds.put(R.id.rv_indicator, 10);
         sViewsWithIds.put(R.id.tv_img_index, 11);
+        sViewsWithIds.put(R.id.rv_relate, 12);
     }
     @NonNull
     private final FrameLayout mboundView0;
@@ -41,7 +42,7 @@ public class FragmentGameInfoBindingImpl extends FragmentGameInfoBinding {
     private final LinearLayout mboundView1;
 
     public FragmentGameInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentGameInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6
@@ -53,6 +54,7 @@ public class FragmentGameInfoBindingImpl extends FragmentGameInfoBinding {
             , (LayoutGameInfoOnlineWelfareBinding) bindings[3]
             , (GameInfoBannerView) bindings[9]
             , (RecyclerView) bindings[10]
+            , (RecyclerView) bindings[12]
             , (ObservableScrollView) bindings[8]
             , (TextView) bindings[11]
             );

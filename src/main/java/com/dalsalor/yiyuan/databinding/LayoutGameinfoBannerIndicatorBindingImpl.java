@@ -29,7 +29,7 @@ public class LayoutGameinfoBannerIndicatorBindingImpl extends LayoutGameinfoBann
     private final ImageView mboundView1;
 
     public LayoutGameinfoBannerIndicatorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutGameinfoBannerIndicatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -29,6 +29,18 @@ public class DownloadEntity {
         this.url = url;
     }
 
+    public String getUrl() {
+        return url;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public String getGameName() {
+        return gameName;
+    }
+
     public void setIcon(String icon) {
         this.icon = icon;
     }

@@ -9,10 +9,10 @@ class GameRelateResult {
     class DataPage {
         var result: List<Result> = emptyList()
 
-        class Result {
-            var gameId: Int = 0
-            var gameName: String? = null
+        class Result(
+            var gameId: Int = 0,
+            var gameName: String? = null,
             var gameIcon: String? = null
-        }
+        )
     }
 }

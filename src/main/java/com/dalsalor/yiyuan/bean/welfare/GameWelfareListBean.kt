@@ -1,3 +1,7 @@
 package com.dalsalor.yiyuan.bean.welfare
 
-class GameWelfareListBean
+/** One rebate of a game: its title and what it gives. */
+class GameWelfareListBean(
+    var title: String? = null,
+    var content: String? = null
+)

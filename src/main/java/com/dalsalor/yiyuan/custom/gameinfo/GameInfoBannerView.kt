@@ -1,8 +1,9 @@
 package com.dalsalor.yiyuan.custom.gameinfo
 
+import android.app.Dialog
 import android.content.Context
 import android.util.AttributeSet
-import android.view.View
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
@@ -11,14 +12,26 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.bean.details.GameInfoResult
+import com.dalsalor.yiyuan.bean.game.GameInfoIndicatorBean
+import com.dalsalor.yiyuan.custom.mediaplayer.view.YiYuanPlayerView
+import com.dalsalor.yiyuan.databinding.ItemGameInfoNewBannerVideoBinding
+import com.dalsalor.yiyuan.databinding.LayoutGameInfoLandBannerImgBinding
+import com.dalsalor.yiyuan.databinding.LayoutGameInfoPortraitBannerBinding
+import com.dalsalor.yiyuan.databinding.LayoutGameinfoBannerIndicatorBinding
+import com.dalsalor.yiyuan.main.game.adapter.viewholder.GameInfoBannerLandsViewHolder
+import com.dalsalor.yiyuan.main.game.adapter.viewholder.GameInfoBannerPortraitViewHolder
+import com.dalsalor.yiyuan.main.game.adapter.viewholder.GameInfoIndicatorViewHolder
+import com.dalsalor.yiyuan.main.game.adapter.viewholder.GameInfoVideoBannerViewHolder
 import image.ImageLoader
+import listener.BannerClickListener
+import listener.IndicatorClickListener
 
 /**
- * The game detail's banner: a horizontal, one-page-at-a-time list of the game's screenshots
- * (gameScreens), with a row of dots in the indicator list that marks the page shown.
- * Playback is paused while the banner is scrolled out of sight (checkPlay) and resumed at the
- * last page offset (resumePlay); the screenshots here are pictures, so "playing" only tracks
- * whether the banner is on screen.
+ * The game detail's banner: a horizontal, one-page-at-a-time list of the game's video (first,
+ * when it has one) and screenshots (gameScreens, portrait ones when verticalScreen is 1), with a
+ * row of thumbnails in the indicator list that marks the item shown and selects one when tapped.
+ * A tapped screenshot opens full screen. The video plays while the banner is on screen and
+ * pauses once it is scrolled out of sight (checkPlay) or the page pauses.
  */
 class GameInfoBannerView @JvmOverloads constructor(
     context: Context,
@@ -26,7 +39,12 @@ class GameInfoBannerView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : RecyclerView(context, attrs, defStyle) {
 
-    private val screens = arrayListOf<String>()
+    /** The picture of each item: the video's cover first when there is a video. */
+    private val items = arrayListOf<String>()
+    private val indicators = arrayListOf<GameInfoIndicatorBean>()
+    private var video: String? = null
+    private var vertical = false
+    private var player: YiYuanPlayerView? = null
     private var indicator: RecyclerView? = null
     private var selected = 0
 
@@ -34,10 +52,21 @@ class GameInfoBannerView @JvmOverloads constructor(
     var isPlaying = false
         private set
 
+    private val clickListener = object : BannerClickListener {
+        override fun onBannerClick(url: String, index: Int) {
+            val image = ImageView(context)
+            val dialog = Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
+            image.setOnClickListener { dialog.dismiss() }
+            ImageLoader.load(image, url)
+            dialog.setContentView(image)
+            dialog.show()
+        }
+    }
+
     init {
         layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
         PagerSnapHelper().attachToRecyclerView(this)
-        adapter = ScreenAdapter()
+        adapter = BannerAdapter()
         addOnScrollListener(object : OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState != SCROLL_STATE_IDLE) return
@@ -48,8 +77,8 @@ class GameInfoBannerView @JvmOverloads constructor(
     }
 
     /**
-     * Shows the game's screenshots and one dot per screenshot in [indicator]; [onUpdate] runs
-     * after the new list is handed to the adapter (the caller fits the banner height then).
+     * Shows the game's video and screenshots and one thumbnail per item in [indicator]; [onUpdate]
+     * runs after the new list is handed to the adapter (the caller fits the banner height then).
      */
     fun setData(
         activity: AppCompatActivity,
@@ -58,14 +87,22 @@ class GameInfoBannerView @JvmOverloads constructor(
         owner: LifecycleOwner,
         onUpdate: () -> Unit
     ) {
-        screens.clear()
-        gameInfo.gameScreens?.let { screens.addAll(it) }
+        items.clear()
+        video = gameInfo.video?.takeIf { it.isNotEmpty() }
+        if (video != null) {
+            items.add(gameInfo.videoImg ?: "")
+            if (player == null) player = YiYuanPlayerView(activity).also { it.setLifecycleOwner(owner) }
+        }
+        gameInfo.gameScreens?.let { items.addAll(it) }
+        vertical = gameInfo.verticalScreen == 1
+        indicators.clear()
+        items.forEachIndexed { i, url -> indicators.add(GameInfoIndicatorBean(url, i == 0)) }
         selected = 0
         adapter?.notifyDataSetChanged()
         this.indicator = indicator
         indicator.layoutManager = LinearLayoutManager(activity, HORIZONTAL, false)
-        indicator.adapter = DotAdapter()
-        indicator.visibility = if (screens.size > 1) View.VISIBLE else View.GONE
+        indicator.adapter = IndicatorAdapter()
+        indicator.visibility = if (items.size > 1) VISIBLE else GONE
         isPlaying = true
         onUpdate()
     }
@@ -76,6 +113,7 @@ class GameInfoBannerView @JvmOverloads constructor(
      */
     fun checkPlay(y: Int = 0, oldY: Int = 0, forcePause: Boolean = false) {
         isPlaying = !forcePause && y < bottom
+        if (!isPlaying && player?.isPlaying == true) player?.release()
     }
 
     fun resumePlay(y: Int) {
@@ -85,36 +123,54 @@ class GameInfoBannerView @JvmOverloads constructor(
     private fun select(position: Int) {
         if (position == selected) return
         selected = position
+        indicators.forEachIndexed { i, bean -> bean.selected = i == position }
         indicator?.adapter?.notifyDataSetChanged()
     }
 
-    private inner class ScreenAdapter : Adapter<ViewHolder>() {
+    private inner class BannerAdapter : Adapter<ViewHolder>() {
+        override fun getItemViewType(position: Int): Int =
+            if (position == 0 && video != null) TYPE_VIDEO else if (vertical) TYPE_PORTRAIT else TYPE_LAND
+
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-            val image = ImageView(parent.context)
-            image.layoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            image.scaleType = ImageView.ScaleType.CENTER_CROP
-            return object : ViewHolder(image) {}
+            val inflater = LayoutInflater.from(parent.context)
+            return when (viewType) {
+                TYPE_VIDEO -> GameInfoVideoBannerViewHolder(ItemGameInfoNewBannerVideoBinding.inflate(inflater, parent, false))
+                TYPE_PORTRAIT -> GameInfoBannerPortraitViewHolder(LayoutGameInfoPortraitBannerBinding.inflate(inflater, parent, false))
+                else -> GameInfoBannerLandsViewHolder(LayoutGameInfoLandBannerImgBinding.inflate(inflater, parent, false))
+            }
         }
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            ImageLoader.load(holder.itemView as ImageView, screens[position])
+            val height = layoutParams.height
+            when (holder) {
+                is GameInfoVideoBannerViewHolder -> holder.setData(position, player, items[position], video!!, height, clickListener)
+                is GameInfoBannerPortraitViewHolder -> holder.bind(position, items[position], height, clickListener, width, height)
+                is GameInfoBannerLandsViewHolder -> holder.bind(position, items[position], height, clickListener, width, height)
+            }
         }
 
-        override fun getItemCount(): Int = screens.size
+        override fun getItemCount(): Int = items.size
     }
 
-    private inner class DotAdapter : Adapter<ViewHolder>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-            val size = (6 * parent.resources.displayMetrics.density).toInt()
-            val dot = View(parent.context)
-            dot.layoutParams = MarginLayoutParams(size, size).apply { marginEnd = size }
-            return object : ViewHolder(dot) {}
-        }
+    private inner class IndicatorAdapter : Adapter<GameInfoIndicatorViewHolder>(), IndicatorClickListener {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = GameInfoIndicatorViewHolder(
+            LayoutGameinfoBannerIndicatorBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
 
-        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            holder.itemView.setBackgroundColor(if (position == selected) 0xFFFFFFFF.toInt() else 0x66FFFFFF)
-        }
+        override fun onBindViewHolder(holder: GameInfoIndicatorViewHolder, position: Int) = holder.bind(indicators[position], this)
 
-        override fun getItemCount(): Int = screens.size
+        override fun getItemCount(): Int = indicators.size
+
+        override fun onIndicatorClick(bean: GameInfoIndicatorBean) {
+            val position = indicators.indexOf(bean)
+            scrollToPosition(position)
+            select(position)
+        }
+    }
+
+    private companion object {
+        const val TYPE_VIDEO = 0
+        const val TYPE_PORTRAIT = 1
+        const val TYPE_LAND = 2
     }
 }

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import com.dalsalor.common.db.entity.DownloadEntity
 import com.dalsalor.common.view.download.DownloadProgressButton
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
-import com.dalsalor.yiyuan.manager.DownloadEntityManager
 import com.growingio.android.sdk.autoburry.VdsAgent
 import interceptor.DownloadClickChain
 import monitor.DownloadMonitor
@@ -13,7 +12,8 @@ import monitor.DownloadMonitor
 /**
  * The app's download button: a [DownloadProgressButton] bound to one game's download record. The
  * button's state is the record's status, its text is the text set for that state, and a tap moves
- * the record along (start, pause, resume), telling the screen's [DownloadMonitor].
+ * the record along (start, pause, resume) through [DownloadHelper], whose updates it shows (through
+ * the screen's [DownloadMonitor] when it has one).
  */
 class DownloadButton @JvmOverloads constructor(
     context: Context,
@@ -81,6 +81,7 @@ class DownloadButton @JvmOverloads constructor(
     private val stateTexts = hashMapOf(
         0 to "下载",
         1 to "继续",
+        2 to "安装",
         5 to "重试",
         6 to "重试",
         13 to "重试",
@@ -112,6 +113,7 @@ class DownloadButton @JvmOverloads constructor(
             VdsAgent.lambdaOnClick(v)
             onEntityClick()
         }
+        DownloadHelper.getInstance(context).observe(this) { button, updated -> button.onUpdate(updated) }
         show(entity)
     }
 
@@ -133,6 +135,10 @@ class DownloadButton @JvmOverloads constructor(
         updateView()
     }
 
+    private fun onUpdate(updated: DownloadEntity) {
+        if (entity?.gameId == updated.gameId) monitor?.update(updated) ?: show(updated)
+    }
+
     private fun show(entity: DownloadEntity) {
         setProgress(entity.progress.toFloat())
         val status = entity.status
@@ -143,22 +149,17 @@ class DownloadButton @JvmOverloads constructor(
     }
 
     /**
-     * Not started or failed: the download is queued (14) and recorded; queued or downloading: it
-     * pauses (1); paused: it is queued again. Other states ignore the tap.
+     * Not started or failed: DownloadHelper starts the download; paused: it goes on; queued or
+     * downloading: it pauses. Other states ignore the tap.
      */
     private fun onEntityClick() {
         val entity = entity ?: return
         if (clickInterceptors.any { it.intercept(this) }) return
         if (entity.status in intArrayOf(0, 5, 6, 13)) onStart?.invoke(entity, trackData, entrance)
-        val next = when (entity.status) {
-            0, 5, 6, 13 -> 14
-            7, 14 -> 1
-            1 -> 14
-            else -> return
+        val helper = DownloadHelper.getInstance(context)
+        when (entity.status) {
+            0, 1, 5, 6, 13 -> helper.startDownload(entity)
+            7, 14 -> helper.pause(entity)
         }
-        entity.status = next
-        DownloadEntityManager.save(entity)
-        val monitor = monitor
-        if (monitor != null) monitor.update(entity) else show(entity)
     }
 }

@@ -703,7 +703,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
         // handle it.
         mBinding.download.addClickInterceptor(object : DownloadClickChain.Interceptor(3) {
             override fun intercept(view: View): Boolean {
-                return gameInstalledChecker.tryLaunchGame(this@GameInfoActivity)
+                return gameInstalledChecker.checkBeforeClick(this@GameInfoActivity)
             }
         })
         updateGuideVisibility()
@@ -763,9 +763,9 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
 
         GGSMD.trackGameInfoPage(this, gameInfoFragment)
 
-        // Index 1 is the comment page only when the "评价" tab has been inserted second; otherwise
-        // it is the next tab in tabMap.
-        if (jumpToGameEvaluation) mBinding.vpGameInfo.setCurrentItem(1)
+        // The "评价" page is inserted second only once the detail has loaded, so the page opens on
+        // it as for action_type 1, when the comments arrive.
+        if (jumpToGameEvaluation) actionType = 1
 
         //上报页面展示
         RecommendBannerPostHelper.reportPageShow(gameId.toString())
@@ -1040,12 +1040,14 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
         gameDetailVm.requestGameExtra(gameId)
         gameDetailVm.requestGameConfig(gameId)
 
-        // loadingGameInfo is cleared here and again in the load-finish observer.
+        // loadingGameInfo is cleared here and set by the load-finish observer once the detail
+        // request ends, when the 648 guide may show.
         loadingGameInfo = false
         // Each call registers these observers again with the same owner; the observers are new
         // lambdas each time.
         gameDetailVm.getLoadFinish().observe(this) {
-            loadingGameInfo = false
+            loadingGameInfo = it
+            updateGuideVisibility()
         }
         gameDetailVm.getToolBoxPoints().observe(this) {
             showToolboxPopTips(it)
@@ -1323,6 +1325,8 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
             // its slot and gets the new fragment.
             tabMap.putAll(newFragments)
             adapter?.setFragments(ArrayList(tabMap.values))
+            // The pager and the tab strip show the new pages only once told.
+            adapter?.notifyDataSetChanged()
 
             mBinding.tabCommentTitle.postDelayed({
                 playTabAnimation()

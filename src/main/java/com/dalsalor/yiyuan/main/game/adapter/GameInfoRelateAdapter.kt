@@ -8,12 +8,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.bean.details.GameRelateResult
+import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
+import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity
 import com.qlbs.xiaofu.R
 import image.ImageLoader
 
 /**
  * The games related to the one on the detail page, each its icon over its name. The screen fills
- * [list] and calls notifyDataSetChanged.
+ * [list] and calls notifyDataSetChanged; a tap opens that game's detail.
  */
 class GameInfoRelateAdapter(
     private val list: List<GameRelateResult.DataPage.Result>,
@@ -32,6 +34,9 @@ class GameInfoRelateAdapter(
         val game = list[position]
         ImageLoader.load(holder.ivIcon, game.gameIcon)
         holder.tvGameName.text = game.gameName ?: ""
+        holder.itemView.setOnClickListener {
+            GameInfoActivity.jump(activity, game.gameId, TrackData.create("GameInfoFragment", GameInfoRelateAdapter::class.java.simpleName))
+        }
     }
 
     override fun getItemCount(): Int = list.size

@@ -169,6 +169,7 @@ class GameInfoFragment : BTBaseFragment() {
         // Registered for the whole fragment lifetime, not the view's, and unregistered in
         // onDestroy.
         EventBus.getDefault().register(this)
+        org.simple.eventbus.EventBus.getDefault().register(this)
     }
 
     override fun onCreateView(
@@ -188,6 +189,7 @@ class GameInfoFragment : BTBaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        org.simple.eventbus.EventBus.getDefault().unregister(this)
     }
 
     override fun onDestroyView() {
@@ -282,7 +284,7 @@ class GameInfoFragment : BTBaseFragment() {
         binding?.let { binding ->
             binding.includeGameInfo.gameinfoCouponGigt.tvOneKeyCollect.setOnClickListener(
                 ThrottledClickListener(binding.includeGameInfo.gameinfoCouponGigt.tvOneKeyCollect, 800) {
-                    showGiftDialog()
+                    if (oneKeyCollect) showGiftDialog() else gameInfoVm.oneClickReceive(gameId)
                 }
             )
             binding.includeGameInfo.gameinfoCouponGigt.llWelfareEntry.setOnClickListener(
@@ -373,6 +375,8 @@ class GameInfoFragment : BTBaseFragment() {
             )
         )
         relateAdapter = GameInfoRelateAdapter(relateList, requireActivity())
+        binding!!.rvRelate.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding!!.rvRelate.adapter = relateAdapter
 
         applyTypeface()
 
@@ -743,6 +747,7 @@ class GameInfoFragment : BTBaseFragment() {
     }
 
     private fun requestGameStatus(profileId: Int, page: Int) {
+        gameInfoVm.requestRelate(intentGameId, page)
     }
 
     /**

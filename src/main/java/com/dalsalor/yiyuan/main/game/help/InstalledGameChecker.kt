@@ -3,6 +3,7 @@ package com.dalsalor.yiyuan.main.game.help
 import android.content.Context
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.bean.details.GameInfoResult
+import com.dalsalor.yiyuan.bean.game.LaunchableGameBean
 import com.dalsalor.yiyuan.main.game.dialog.game_launch.GameLaunchDialog
 import com.dalsalor.yiyuan.main.game.viewmodel.GameDetailInfoVM
 import com.dalsalor.yiyuan.utils.PackageUtils
@@ -47,6 +48,25 @@ class InstalledGameChecker(val viewModel: GameDetailInfoVM) {
 
         // The most recently installed candidate is launched when no default package applies.
         PackageUtils.launchApp(packageNames.first())
+        return true
+    }
+
+    /**
+     * Before the download button acts on a tap: with a saved default package installed it is
+     * launched; with several packages installed the user picks one in GameLaunchDialog (newest
+     * first, selected); with one it is launched. True when the tap was handled here.
+     */
+    fun checkBeforeClick(context: Context): Boolean {
+        val gameDetail = viewModel.data.value?.data ?: return false
+        if (tryLaunchSavedGame(context, gameDetail)) return true
+        val packageNames = getInstalledPackagesByInstallTime(context)
+        if (packageNames.size < 2) return tryLaunchGame(context)
+        val games = packageNames.mapIndexed { i, pn ->
+            val info = context.packageManager.getApplicationInfo(pn, 0)
+            LaunchableGameBean(pn, context.packageManager.getApplicationLabel(info).toString(),
+                context.packageManager.getApplicationIcon(info), gameDetail.gameIcon, i == 0)
+        }
+        GameLaunchDialog(context, gameDetail.gameId, games).show()
         return true
     }
 

@@ -3,6 +3,7 @@ package com.dalsalor.yiyuan.main.game.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.bean.base.BaseDataListModel
 import com.dalsalor.yiyuan.bean.base.BaseDataModel
@@ -16,13 +17,15 @@ import com.dalsalor.yiyuan.bean.game.GiftWelfareBean
 import com.dalsalor.yiyuan.bean.game.OneClick648Bean
 import com.dalsalor.yiyuan.bean.details.GameCommentBean
 import com.dalsalor.yiyuan.bean.game.GameInfoDownTipsBean
+import com.dalsalor.yiyuan.main.home.viewmodel.jsonBody
 import com.dalsalor.yiyuan.main.home.viewmodel.onMain
 import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.launch
 
 /**
  * The game detail's comments (GET comment/getgamecomment) and download tips
  * (GET game/getGameDownloadTips), and for its detail page the likes, 648 gifts, community posts,
- * tags and welfare badges.
+ * tags and welfare badges, the 648 claims and the related games.
  */
 class GameInfoVM : ViewModel() {
 
@@ -112,6 +115,33 @@ class GameInfoVM : ViewModel() {
     fun requestWelfareCollect(gameId: Int) {
         disposables.add(BTApp.getInstances().httpServer.getGameWelfareCollect(hashMapOf<String, Any>("gameId" to gameId))
             .onMain().subscribe({ welfareCollect.value = it }, { welfareCollect.value = BaseDataModel(-1) }))
+    }
+
+    /** Claims the 648 gift or voucher [activityId] of [gameId] (POST activity/joinauthactivityv3). */
+    fun get648(gameId: Int, activityId: Int) {
+        viewModelScope.launch {
+            get648Data.value = try {
+                BTApp.getInstances().httpServerKt.joinAuthActivityV3(jsonBody(mapOf("gameId" to gameId, "activityId" to activityId)))
+            } catch (e: Exception) {
+                BaseDataModel(-1, e.message ?: "")
+            }
+        }
+    }
+
+    /** Claims every 648 gift of [gameId] still to collect (POST activity/oneClickReceiveAuthActivity). */
+    fun oneClickReceive(gameId: Int) {
+        disposables.add(BTApp.getInstances().httpServer.oneClickReceiveAuthActivity(jsonBody(mapOf("gameId" to gameId)))
+            .onMain().subscribe({ oneClick.value = it }, { oneClick.value = BaseDataListModel.onFail(it.message) }))
+    }
+
+    /** Page [page] of the games of [gameId]'s group (GET game/getGroupGames), as its related games. */
+    fun requestRelate(gameId: Int, page: Int) {
+        disposables.add(BTApp.getInstances().httpServer.getGroupGames(hashMapOf<String, Any>("gameId" to gameId, "page" to page))
+            .onMain().subscribe({ result ->
+                if (result.requestSuccess()) relateData.value = GameRelateResult().apply {
+                    dataPage.result = result.dataPage.result.map { GameRelateResult.DataPage.Result(it.gameId, it.gameName, it.gameIcon) }
+                }
+            }, { }))
     }
 
     override fun onCleared() {

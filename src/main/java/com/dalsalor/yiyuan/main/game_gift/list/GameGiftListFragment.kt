@@ -1,35 +1,44 @@
 package com.dalsalor.yiyuan.main.game_gift.list
 
-import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.qlbs.xiaofu.R
+import com.dalsalor.yiyuan.bean.game.GiftWelfareBean
+import com.dalsalor.yiyuan.databinding.LayoutGameGiftItemBinding
+import com.dalsalor.yiyuan.main.game.adapter.viewholder.GameGiftViewHolder
+import com.dalsalor.yiyuan.main.game.dialog.GameListSheet
+import com.dalsalor.yiyuan.main.game.viewmodel.GameInfoVM
+import listener.GiftClickListener
 
 /**
- * Bottom sheet listing the gifts of the game in the "gameId" argument, opened from the game detail's gift entry.
+ * Bottom sheet listing the gifts of the game (its 648 gifts and vouchers), opened from the game
+ * detail's gift entry. It shares the detail page's view model, so tapping a gift still to collect
+ * claims it there and the page shows the result; the list follows the page's gift data.
  */
-class GameGiftListFragment : BottomSheetDialogFragment() {
+class GameGiftListFragment : GameListSheet("游戏礼包"), GiftClickListener {
 
     companion object {
-        fun newInstance(gameId: Int): GameGiftListFragment = GameGiftListFragment().apply {
-            arguments = Bundle().apply { putInt("gameId", gameId) }
-        }
+        fun newInstance(gameId: Int): GameGiftListFragment = GameGiftListFragment().apply { forGame(gameId) }
     }
 
-    private val gameId get() = arguments?.getInt("gameId") ?: 0
+    private val gameInfoVm by viewModels<GameInfoVM>(ownerProducer = { requireParentFragment() })
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_game_list_sheet, container, false)
+    override fun load() {
+        gameInfoVm.giftWelfareList().observe(viewLifecycleOwner) { show(GiftAdapter(it.dataList)) }
+        gameInfoVm.requestGiftWelfare(gameId)
+    }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        view.requireViewById<TextView>(R.id.tv_sheet_title).text = "游戏礼包"
-        view.requireViewById<RecyclerView>(R.id.rv_sheet_list).layoutManager = LinearLayoutManager(requireContext())
-        view.requireViewById<TextView>(R.id.tv_sheet_empty).visibility = View.VISIBLE
+    override fun onGiftClick(bean: GiftWelfareBean) {
+        if (bean.receiveStatus == 1) gameInfoVm.get648(gameId, bean.id)
+    }
+
+    private inner class GiftAdapter(private val gifts: List<GiftWelfareBean>) : RecyclerView.Adapter<GameGiftViewHolder>() {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            GameGiftViewHolder(LayoutGameGiftItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+        override fun onBindViewHolder(holder: GameGiftViewHolder, position: Int) = holder.bind(gifts[position], this@GameGiftListFragment)
+
+        override fun getItemCount(): Int = gifts.size
     }
 }

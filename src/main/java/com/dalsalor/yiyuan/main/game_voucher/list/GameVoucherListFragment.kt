@@ -1,35 +1,38 @@
 package com.dalsalor.yiyuan.main.game_voucher.list
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.qlbs.xiaofu.R
+import com.dalsalor.common.utils.ToastUtils2
+import com.dalsalor.yiyuan.app.BTApp
+import com.dalsalor.yiyuan.bean.voucher.VoucherBase
+import com.dalsalor.yiyuan.main.game.dialog.GameListSheet
+import com.dalsalor.yiyuan.main.home.viewmodel.jsonBody
+import com.dalsalor.yiyuan.main.home.viewmodel.onMain
 
 /**
- * Bottom sheet listing the vouchers of the game in the "gameId" argument, opened from the game detail's voucher entry.
+ * Bottom sheet listing the vouchers of the game (GET voucher/qvoucherlist), opened from the game
+ * detail's voucher entry. Tapping one not yet received claims it (POST voucher/getvoucher/new).
  */
-class GameVoucherListFragment : BottomSheetDialogFragment() {
+class GameVoucherListFragment : GameListSheet("代金券") {
 
     companion object {
-        fun newInstance(gameId: Int): GameVoucherListFragment = GameVoucherListFragment().apply {
-            arguments = Bundle().apply { putInt("gameId", gameId) }
-        }
+        fun newInstance(gameId: Int): GameVoucherListFragment = GameVoucherListFragment().apply { forGame(gameId) }
     }
 
-    private val gameId get() = arguments?.getInt("gameId") ?: 0
+    private val api get() = BTApp.getInstances().httpServer
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_game_list_sheet, container, false)
+    override fun load() {
+        disposables.add(api.qvoucherlist(hashMapOf<String, Any>("gameId" to gameId)).onMain().subscribe({ result ->
+            val vouchers = result.data ?: emptyList()
+            show(TextRowAdapter(vouchers.map { (it.name ?: "") to "${it.money ?: ""}元 · ${if (it.isReceive == 1) "已领取" else "领取"}" }) {
+                claim(vouchers[it])
+            })
+        }, { show(TextRowAdapter(emptyList())) }))
+    }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        view.requireViewById<TextView>(R.id.tv_sheet_title).text = "代金券"
-        view.requireViewById<RecyclerView>(R.id.rv_sheet_list).layoutManager = LinearLayoutManager(requireContext())
-        view.requireViewById<TextView>(R.id.tv_sheet_empty).visibility = View.VISIBLE
+    private fun claim(voucher: VoucherBase) {
+        if (voucher.isReceive == 1) return
+        disposables.add(api.getvoucher(jsonBody(mapOf("gameId" to gameId, "voucherId" to voucher.id))).onMain().subscribe({
+            ToastUtils2.showToast(if (it.isSuccess()) "领取成功" else it.message)
+            if (it.isSuccess()) load()
+        }, { ToastUtils2.showToast(it.message) }))
     }
 }

@@ -1,35 +1,28 @@
 package com.dalsalor.yiyuan.main.game_welfare.list
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.qlbs.xiaofu.R
+import androidx.lifecycle.lifecycleScope
+import com.dalsalor.yiyuan.app.BTApp
+import com.dalsalor.yiyuan.main.game.dialog.GameListSheet
+import kotlinx.coroutines.launch
 
 /**
- * Bottom sheet listing the rebate welfare of the game in the "gameId" argument, opened from the game detail's rebate entry.
+ * Bottom sheet listing the rebates of the game (GET activity/activityWelfareYiYuanList), opened
+ * from the game detail's rebate entry.
  */
-class GameWelfareListFragment : BottomSheetDialogFragment() {
+class GameWelfareListFragment : GameListSheet("返利") {
 
     companion object {
-        fun newInstance(gameId: Int): GameWelfareListFragment = GameWelfareListFragment().apply {
-            arguments = Bundle().apply { putInt("gameId", gameId) }
-        }
+        fun newInstance(gameId: Int): GameWelfareListFragment = GameWelfareListFragment().apply { forGame(gameId) }
     }
 
-    private val gameId get() = arguments?.getInt("gameId") ?: 0
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_game_list_sheet, container, false)
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        view.requireViewById<TextView>(R.id.tv_sheet_title).text = "返利福利"
-        view.requireViewById<RecyclerView>(R.id.rv_sheet_list).layoutManager = LinearLayoutManager(requireContext())
-        view.requireViewById<TextView>(R.id.tv_sheet_empty).visibility = View.VISIBLE
+    override fun load() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            val rebates = try {
+                BTApp.getInstances().httpServerKt.getGameWelfareList(mapOf("gameId" to gameId)).data ?: emptyList()
+            } catch (e: Exception) {
+                emptyList()
+            }
+            show(TextRowAdapter(rebates.map { (it.title ?: "") to (it.content ?: "") }))
+        }
     }
 }

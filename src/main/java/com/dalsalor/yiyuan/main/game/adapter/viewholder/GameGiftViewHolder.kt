@@ -20,7 +20,8 @@ class GameGiftViewHolder(val binding: LayoutGameGiftItemBinding) : RecyclerView.
             listener.onGiftClick(bean)
         }
         // A claimed gift hides progress and remaining count; code text and copy button appear only
-        // when receiveType is 0.
+        // when receiveType is 0, and the copy button is hidden again for any other type, since a
+        // recycled row may still show it.
         if (bean.hasObtainGift()) {
             binding.giftProgress.visibility = View.GONE
             binding.tvResidueGift.visibility = View.GONE
@@ -28,6 +29,8 @@ class GameGiftViewHolder(val binding: LayoutGameGiftItemBinding) : RecyclerView.
             if(bean.receiveType == 0){
                 binding.tvGainTips.text = binding.root.context.getString(R.string.gift_code_prefix, bean.giftCode)
                 binding.tvCopy.visibility = View.VISIBLE
+            } else {
+                binding.tvCopy.visibility = View.GONE
             }
         } else {
             binding.giftProgress.visibility = View.VISIBLE

@@ -1,0 +1,60 @@
+package com.dalsalor.yiyuan.main.game;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import org.robolectric.RuntimeEnvironment;
+
+import com.dalsalor.yiyuan.app.BackendTestCase;
+import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
+import com.dalsalor.yiyuan.main.game.fragment.GameInfoFragment;
+import com.dalsalor.yiyuan.utils.SpUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+import java.util.ArrayList;
+
+/** Opens the game detail as the program does (an intent to GameInfoActivity) against the backend stand-in. */
+public abstract class GameDetailTestCase extends BackendTestCase {
+
+    protected static Intent detail(int gameId) {
+        return new Intent(RuntimeEnvironment.getApplication(), GameInfoActivity.class).putExtra("gameId", gameId);
+    }
+
+    /** Starts the page for [intent] and waits until its detail fragment shows the game's data. */
+    protected static GameInfoActivity open(Intent intent) {
+        GameInfoActivity activity = Robolectric.buildActivity(GameInfoActivity.class, intent).setup().get();
+        idleUntil(() -> activity.getDataBean() != null && info(activity) != null && info(activity).getView() != null
+                && !withText(activity, activity.getDataBean().gameName).isEmpty());
+        return activity;
+    }
+
+    protected static GameInfoFragment info(GameInfoActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof GameInfoFragment) {
+                return (GameInfoFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    protected static ArrayList<View> withText(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found;
+    }
+
+    /** The activity [activity] started last, or null. */
+    protected static String started(Activity activity) {
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /** Logs in the stand-in's stored user. */
+    protected static void login() {
+        SpUtils.putString("key_user_data", "{\"id\":\"10001\",\"nickName\":\"Player One\"}");
+    }
+}
