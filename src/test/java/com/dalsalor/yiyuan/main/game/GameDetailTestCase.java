@@ -49,8 +49,21 @@ public abstract class GameDetailTestCase extends BackendTestCase {
 
     /** The activity [activity] started last, or null. */
     protected static String started(Activity activity) {
-        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
+        Intent last = null;
+        for (Intent next; (next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            last = next;
+        }
+        return last == null ? null : last.getComponent().getClassName();
+    }
+
+    /** Taps the row holding [view] (its nearest parent with a click listener); the activity it starts, or null. */
+    protected static Intent tap(View view) {
+        started(null);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Logs in the stand-in's stored user. */
