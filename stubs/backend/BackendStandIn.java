@@ -254,7 +254,7 @@ public class BackendStandIn {
         return withData(data);
     }
 
-    /** The package names of the asked game: its own package. */
+    /** The package names of the asked game: its own package, then its other (channel) packages. */
     private JsonObject gamePackageNames(Map<String, String> params) {
         JsonObject game = find(seed.getAsJsonArray("games"), "gameId", params.get("gameId"));
         JsonArray list = new JsonArray();
@@ -263,6 +263,7 @@ public class BackendStandIn {
             item.add("packageName", game.get("packageName"));
             list.add(item);
         }
+        list.addAll(byGame("gamePackages", params.get("gameId")));
         return withData(list);
     }
 
