@@ -7,12 +7,18 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import org.robolectric.RuntimeEnvironment;
 
+import com.dalsalor.common.db.entity.DownloadEntity;
 import com.dalsalor.yiyuan.app.BackendTestCase;
+import com.dalsalor.yiyuan.main.download.DownloadHelper;
+import com.dalsalor.yiyuan.manager.DownloadEntityManager;
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
 import com.dalsalor.yiyuan.main.game.fragment.GameInfoFragment;
 import com.dalsalor.yiyuan.utils.SpUtils;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 
 import java.util.ArrayList;
@@ -24,9 +30,33 @@ public abstract class GameDetailTestCase extends BackendTestCase {
         return new Intent(RuntimeEnvironment.getApplication(), GameInfoActivity.class).putExtra("gameId", gameId);
     }
 
+    private static final ArrayList<ActivityController<GameInfoActivity>> opened = new ArrayList<>();
+
+    /** Each test starts with no game downloaded: a download left by another test (a logged-in
+     * user's new-user gift starts one) is stopped and set back to not started. */
+    @Before
+    public void noDownloads() {
+        for (DownloadEntity entity : DownloadEntityManager.all()) {
+            DownloadHelper.getInstance(RuntimeEnvironment.getApplication()).pause(entity);
+            entity.setStatus(0);
+            entity.setProgress(0);
+        }
+    }
+
+    /** Pages of a test are closed after it, so they no longer take the events of the next one. */
+    @After
+    public void closePages() {
+        for (ActivityController<GameInfoActivity> page : opened) {
+            page.pause().stop().destroy();
+        }
+        opened.clear();
+    }
+
     /** Starts the page for [intent] and waits until its detail fragment shows the game's data. */
     protected static GameInfoActivity open(Intent intent) {
-        GameInfoActivity activity = Robolectric.buildActivity(GameInfoActivity.class, intent).setup().get();
+        ActivityController<GameInfoActivity> page = Robolectric.buildActivity(GameInfoActivity.class, intent).setup();
+        opened.add(page);
+        GameInfoActivity activity = page.get();
         idleUntil(() -> activity.getDataBean() != null && info(activity) != null && info(activity).getView() != null
                 && !withText(activity, activity.getDataBean().gameName).isEmpty());
         return activity;
