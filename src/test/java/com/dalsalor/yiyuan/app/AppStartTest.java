@@ -11,8 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
 import com.dalsalor.yiyuan.main.home.activity.MainActivity;
+import com.dalsalor.yiyuan.manager.ChannelManager;
 import com.dalsalor.yiyuan.main.splash.SplashActivity;
+import com.dalsalor.yiyuan.utils.SpUtils;
 import com.qlbs.xiaofu.R;
 
 import org.junit.Test;
@@ -33,7 +36,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The start command: runs the app from BTApp and the launcher against the backend stand-in,
- * saves a screenshot of the screen to target/start-screen.png and prints what it shows.
+ * saves a screenshot of the screen to target/start-screen.png and prints what it shows; then the
+ * game detail the shell opens for a stored channel jump (target/game-detail-screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,10 +55,25 @@ public class AppStartTest extends BackendTestCase {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
+        // An install from a game's channel stored its game: the shell opens that game's detail.
+        SpUtils.putString(ChannelManager.KEY_JUMP_GAME_ID, "101");
+        SpUtils.putString(ChannelManager.KEY_JUMP_TYPE, "1");
         Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         List<String> texts = show(main, "target/start-screen.png");
         assertTrue(texts.containsAll(Arrays.asList("首页", "分类", "福利", "我的")));
+
+        Intent[] detail = new Intent[1];
+        idleUntil(() -> {
+            for (Intent started; (started = Shadows.shadowOf(main).getNextStartedActivity()) != null; ) {
+                if (GameInfoActivity.class.getName().equals(started.getComponent().getClassName())) detail[0] = started;
+            }
+            return detail[0] != null;
+        });
+        GameInfoActivity game = Robolectric.buildActivity(GameInfoActivity.class, detail[0]).setup().get();
+        idleUntil(() -> game.getDataBean() != null);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(show(game, "target/game-detail-screen.png").containsAll(Arrays.asList("详情", "Sword Saga")));
     }
 
     /** Saves a screenshot of the activity's screen and prints what it shows. */
