@@ -4,4 +4,5 @@ package com.dalsalor.yiyuan.bean.download
 class DownloadDefaultBean {
     var gameId: Int = 0
     var gameName: String? = null
+    var downloadUrl: String? = null
 }

@@ -8,6 +8,7 @@ import com.dalsalor.common.db.entity.DownloadEntity
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.manager.DownloadEntityManager
 import okhttp3.Call
+import okhttp3.HttpUrl
 import okhttp3.Request
 import java.io.File
 import java.io.FileOutputStream
@@ -18,7 +19,7 @@ import java.util.concurrent.Executors
 /**
  * The app's downloads, over the records of [DownloadEntityManager]. [startDownload] fetches a
  * record's file (its url) into the app's files: the record shows 7 and the percentage while it
- * comes, 2 once it is all there, 5 when it fails. [pause] stops it (1) and a new start goes on
+ * comes, 2 once it is all there, 5 when it fails (at once for a record with no valid url). [pause] stops it (1) and a new start goes on
  * from the bytes already there. [pauseAll] pauses every running download (e.g. when the network
  * is lost) and [resumeAll] starts again those it paused; downloads the user paused stay paused.
  * [observe] follows every change of a record, on the main thread.
@@ -46,19 +47,19 @@ class DownloadHelper private constructor() {
         synchronized(watchers) { watchers[owner] = listener as (Any, DownloadEntity) -> Unit }
     }
 
-    /** Starts (or goes on with) the download of [gameId]. */
-    fun startDownload(gameId: Int) =
-        startDownload(DownloadEntityManager.findEntity(gameId) ?: DownloadEntity().also { it.gameId = gameId })
-
+    /** Starts (or goes on with) the download of [entity]. */
     @Synchronized
     fun startDownload(entity: DownloadEntity) {
         DownloadEntityManager.save(entity)
         if (running.containsKey(entity.gameId)) return
         val file = File(BTApp.getContext().filesDir, "downloads/${entity.gameId}.apk")
         val have = if (entity.status == STATUS_PAUSED) file.length() else 0L
-        val call = BTApp.getInstances().httpClient.newCall(
-            Request.Builder().url(entity.url ?: "").header("Range", "bytes=$have-").build()
-        )
+        val url = HttpUrl.parse(entity.url ?: "")
+        if (url == null) {
+            update(entity, STATUS_FAILED, entity.progress)
+            return
+        }
+        val call = BTApp.getInstances().httpClient.newCall(Request.Builder().url(url).header("Range", "bytes=$have-").build())
         running[entity.gameId] = call
         update(entity, STATUS_DOWNLOADING, entity.progress)
         worker.execute {

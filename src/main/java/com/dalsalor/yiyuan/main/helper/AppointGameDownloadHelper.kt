@@ -3,7 +3,9 @@ package com.dalsalor.yiyuan.main.helper
 import android.app.Activity
 import com.dalsalor.common.utils.ToastUtils
 import com.dalsalor.yiyuan.bean.download.DownloadDefaultBean
+import com.dalsalor.common.db.entity.DownloadEntity
 import com.dalsalor.yiyuan.main.download.DownloadHelper
+import com.dalsalor.yiyuan.manager.DownloadEntityManager
 
 /**
  * Reserved games that came online download by themselves: [startDownload] starts the game's
@@ -13,7 +15,11 @@ object AppointGameDownloadHelper {
 
     fun startDownload(activity: Activity, bean: DownloadDefaultBean?, onDone: () -> Unit) {
         if (bean != null && bean.gameId != 0) {
-            DownloadHelper.getInstance(activity).startDownload(bean.gameId)
+            val entity = DownloadEntityManager.findEntity(bean.gameId) ?: DownloadEntity()
+            entity.gameId = bean.gameId
+            entity.setGameName(bean.gameName)
+            entity.setUrl(bean.downloadUrl)
+            DownloadHelper.getInstance(activity).startDownload(entity)
             ToastUtils.show(activity, "预约的游戏「${bean.gameName ?: ""}」已开始下载")
         }
         onDone()

@@ -134,6 +134,7 @@ public class MainShellNavigationTest extends BackendTestCase {
         MainActivity activity = start();
         DownloadEntity entity = new DownloadEntity();
         entity.setGameId(9001);
+        entity.setUrl("https://cdn.example/apk/game9001.apk");
         entity.setStatus(DownloadHelper.STATUS_DOWNLOADING);
         DownloadEntityManager.save(entity);
 
