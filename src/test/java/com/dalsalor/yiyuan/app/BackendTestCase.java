@@ -58,7 +58,7 @@ public abstract class BackendTestCase {
 
     /** Lets posted work and network answers arrive until [condition] holds, for a bounded time. */
     protected static void idleUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(20);

@@ -17,6 +17,8 @@ object DimensionUtils {
 
     fun dp2px(dp: Int): Int = dpToPxFromApp(dp)
     fun dp(dp: Int): Int = dpToPxFromApp(dp)
+
+    fun dp2px(dp: Int, context: Context): Int = DensityUtils.dpToPx(dp, context)
 }
 
 /** This many dp in pixels of the app's screen. */

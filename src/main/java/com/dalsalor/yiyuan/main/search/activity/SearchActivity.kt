@@ -1,6 +1,7 @@
 package com.dalsalor.yiyuan.main.search.activity
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -19,7 +20,10 @@ import com.dalsalor.yiyuan.main.community.adapter.ArticleListAdapter
 import com.dalsalor.yiyuan.manager.NimManager.Companion.awaitOrNull
 import kotlinx.coroutines.launch
 
-/** Searches the posts of community [KEY_TOPIC_ID] (GET community/searchCommunityComment) and lists them. */
+/**
+ * Searches the posts of community [KEY_TOPIC_ID] (GET community/searchCommunityComment) and lists
+ * them; opened with a keyword ([KEY_KEYWORD], a tag of a game detail) it searches that at once.
+ */
 class SearchActivity : AppCompatActivity() {
 
     private val posts = ArrayList<ArticleInfoBean>()
@@ -43,6 +47,10 @@ class SearchActivity : AppCompatActivity() {
                 adapter = this@SearchActivity.adapter
             })
         })
+        intent.getStringExtra(KEY_KEYWORD)?.let {
+            input.setText(it)
+            search(it)
+        }
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -61,6 +69,14 @@ class SearchActivity : AppCompatActivity() {
         const val SEARCH_TYPE = 1
         const val KEY_TYPE = "type"
         const val KEY_TOPIC_ID = "topicId"
+        const val KEY_KEYWORD = "keyword"
+
+        @JvmStatic
+        fun jump(context: Context, keyword: String?) {
+            val intent = Intent(context, SearchActivity::class.java).putExtra(KEY_KEYWORD, keyword)
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
 
         fun openForTopic(type: Int, context: Context, topicId: Int) {
             context.startActivity(Intent(context, SearchActivity::class.java).putExtra(KEY_TYPE, type).putExtra(KEY_TOPIC_ID, topicId))

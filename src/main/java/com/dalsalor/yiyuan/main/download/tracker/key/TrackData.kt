@@ -120,13 +120,17 @@ class TrackData() : Parcelable {
     /** The main page. */
     fun mainPage() = source("main_page")
 
-
     /** The sign-in of the [source]. */
     fun sign() = apply { secondSource = "sign" }
 
     fun pageName(name: String?) = name(name)
 
     fun label(label: String?) = withType(label)
+
+    /** A list of past topics. */
+    fun topicHistory() = source("topic_history")
+
+    fun withPosition(position: Int): TrackData = setPosition(position)
 
     fun name(name: String?): TrackData = apply { sourceName = name }
 
