@@ -39,6 +39,7 @@ public class BackendStandIn {
     private final Map<String, String> notSpreadRecords = new HashMap<>();
     /** Every request received: path to the parameters of each call, in order. */
     private final Map<String, List<Map<String, String>>> received = new ConcurrentHashMap<>();
+    private final java.util.concurrent.atomic.AtomicInteger requests = new java.util.concurrent.atomic.AtomicInteger();
     /** Adverts the user closed (seen); they are no longer listed. */
     private final Set<Integer> seenAdverts = ConcurrentHashMap.newKeySet();
     /** Exit pop-ups already shown, by pop-up id; each is shown once. */
@@ -125,6 +126,60 @@ public class BackendStandIn {
         routes.put("/upload/uploadImgForBusiness", this::uploadImage);
         routes.put("/home/gethomepagedata", this::homePageData);
         routes.put("/home/gethomecardpage", this::homeCardPage);
+        routes.put("/membersinfo/details", this::memberDetails);
+        routes.put("/membersinfo/getMembersInfoTag", params -> withData(seed.get("personalTabs")));
+        routes.put("/membersinfo/updatemembersdesc", this::updateMemberDesc);
+        // A user follows another (userId); a recommended user is followed from the community.
+        routes.put("/membersinfo/focusmembers", params -> params.containsKey("userId") ? focusMember(params) : followUser(params));
+        routes.put("/membersinfo/getmembersinforecordlist", params -> withData(recordsOf(params.get("openId"))));
+        routes.put("/memberTitleLevel/getMemberTitleDetail", this::memberTitle);
+        routes.put("/membersinfo/getUserReplyCommentList", params -> memberList("replies", params));
+        routes.put("/membersinfo/getuserpublisharticlelist", params -> memberList("posts", params));
+        routes.put("/membersinfo/getuserpublishcommentlist", params -> memberList("comments", params));
+        routes.put("/community/getUserBusinessCollectList", params -> memberList("collects", params));
+        routes.put("/yunXinImApp/reportUser", params -> ok());
+        routes.put("/message/listv3", params -> messagePage("5", params));
+        routes.put("/message/listv2", params -> messagePage(params.get("type"), params));
+        routes.put("/message/remove", this::removeMessage);
+        routes.put("/message/get", this::getMessage);
+        routes.put("/messageType/getMessageTypeList", this::messageTypes);
+        routes.put("/messageType/deleteMessagesType", this::removeMessage);
+        routes.put("/messageType/getSpecificMessageTypeList", this::typeMessages);
+        routes.put("/messageType/readAllMessages", this::readMessages);
+        routes.put("/messageType/getMessageCommand", params -> withList(seed.getAsJsonArray("messageCommands")));
+        routes.put("/messageType/getUserMessageNotifyCommand", params -> withList(seed.getAsJsonArray("redPointCommands")));
+        routes.put("/messageType/updateMessageCommand", this::updateMessageCommand);
+        routes.put("/messageType/getUserActMessageSmsSwitch", params -> withData(seed.get("smsSwitches")));
+        routes.put("/messageType/setUserActMessageSmsSwitch", this::setSmsSwitch);
+        routes.put("/gamesort/playinggameslist", this::playingGames);
+        routes.put("/community/forumPage/getCommunityList", params -> withData(seed.get("forumCommunities")));
+        routes.put("/community/getconfiglist", this::communityConfig);
+        routes.put("/community/geticonlist", params -> withList(filter("communityIcons", "communityId", params.get("communityId"))));
+        routes.put("/community/circleadminrolelimitlist", params -> withList(filter("circleAdmins", "tid", params.get("tid"))));
+        routes.put("/community/getCommunityCommentOrder", params -> withList(seed.getAsJsonArray("commentOrders")));
+        routes.put("/community/appstat/time", params -> ok());
+        routes.put("/community/getcommunity", this::communityPosts);
+        routes.put("/community/getcommunitydetail", this::communityPost);
+        routes.put("/community/getcommentreplynestlist", params -> withData(page(filter("postReplies", "commentId", params.get("commentId")))));
+        routes.put("/community/addorupdatecommunity", this::savePost);
+        routes.put("/community/searchCommunityComment", this::searchPosts);
+        routes.put("/community/getMyFocusCommentList", this::followedPosts);
+        routes.put("/community/focusPage/getRecommendList", this::recommendList);
+        routes.put("/community/focuscommunity", this::followCommunity);
+        routes.put("/upload/communityUploadImg", this::uploadImage);
+        routes.put("/communitySign/signMainSimplify", params -> sign(params.get("communityId")) == null ? fail("no sign-in here") : withData(sign(params.get("communityId"))));
+        routes.put("/communitySign/sign", this::signCommunity);
+        routes.put("/communitySign/getSignGameGuideList", params -> withData(sign(params.get("communityId")).get("guideGames")));
+        routes.put("/gift/getGiftUserDefaultAccount", this::defaultAccount);
+        routes.put("/gift/getGiftUserAccounts", params -> withData(filter("gameUsers", "gameId", params.get("gameId"))));
+        routes.put("/gift/addGiftUserDefaultAccount", this::setDefaultAccount);
+        routes.put("/activity/joinauthactivityv3", this::join648);
+        routes.put("/activity/oneClickReceiveAuthActivity", this::oneClick648);
+        routes.put("/voucher/qvoucherlist", params -> withData(byGame("gameVouchers", params.get("gameId"))));
+        routes.put("/voucher/getvoucher/new", this::claimVoucher);
+        routes.put("/api/activity/activityWelfareYiYuanList", params -> withData(byGame("gameRebates", params.get("gameId"))));
+        routes.put("/game/getGroupGames", this::groupGames);
+        server.createContext("/apk/", this::serveApk);
         routes.put("/api/activity/applyDetail", this::welfareApplyDetail);
         routes.put("/api/activity/applyAgain", this::welfareApplyAgain);
         routes.put("/api/activity/choiceAwardV2", this::choiceAward);
@@ -202,6 +257,11 @@ public class BackendStandIn {
     /** The seed data the answers are computed from; a test may change it to set up its case. */
     public JsonObject seed() {
         return seed;
+    }
+
+    /** How many calls were received, on any path. */
+    public int requestCount() {
+        return requests.get();
     }
 
     /** The parameters of each call received on [path], in order (empty when none came). */
@@ -299,7 +359,7 @@ public class BackendStandIn {
         return withData(data);
     }
 
-    /** The package names of the asked game: its own package. */
+    /** The package names of the asked game: its own package, then its other (channel) packages. */
     private JsonObject gamePackageNames(Map<String, String> params) {
         JsonObject game = find(seed.getAsJsonArray("games"), "gameId", params.get("gameId"));
         JsonArray list = new JsonArray();
@@ -308,6 +368,7 @@ public class BackendStandIn {
             item.add("packageName", game.get("packageName"));
             list.add(item);
         }
+        list.addAll(byGame("gamePackages", params.get("gameId")));
         return withData(list);
     }
 
@@ -591,6 +652,7 @@ public class BackendStandIn {
         }
         received.computeIfAbsent(exchange.getRequestURI().getPath(), k -> Collections.synchronizedList(new ArrayList<>()))
                 .add(params);
+        requests.incrementAndGet();
         Function<Map<String, String>, JsonObject> route = routes.get(exchange.getRequestURI().getPath());
         JsonObject answer;
         int status = 200;
@@ -1106,6 +1168,605 @@ public class BackendStandIn {
         answer.add("dataPage", dataPage);
         return answer;
     }
+
+    // The personal centre, messages and settings. Lists come in pages of MEMBER_PAGE_SIZE.
+
+    private static final int MEMBER_PAGE_SIZE = 3;
+    /** Messages read and removed, by id. */
+    private final Set<Integer> readMessageIds = ConcurrentHashMap.newKeySet();
+    private final Set<Integer> removedMessageIds = ConcurrentHashMap.newKeySet();
+
+    /** The profile extras of [openId]; an empty one is kept for a user who has none. */
+    private JsonObject member(String openId) {
+        JsonObject member = find(seed.getAsJsonArray("members"), "openId", openId);
+        if (member == null) {
+            member = new JsonObject();
+            member.addProperty("openId", openId);
+            seed.getAsJsonArray("members").add(member);
+        }
+        return member;
+    }
+
+    private int countFollows(String key, String openId) {
+        int count = 0;
+        for (JsonElement e : seed.getAsJsonArray("follows")) {
+            count += text(e.getAsJsonObject(), key).equals(openId) ? 1 : 0;
+        }
+        return count;
+    }
+
+    private JsonObject follow(String from, String to) {
+        for (JsonElement e : seed.getAsJsonArray("follows")) {
+            JsonObject f = e.getAsJsonObject();
+            if (text(f, "from").equals(from) && text(f, "to").equals(to)) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    /** The asked user's profile as the asking user (userId) sees it. */
+    private JsonObject memberDetails(Map<String, String> params) {
+        String openId = params.getOrDefault("openId", "");
+        JsonObject user = find(users(), "id", openId);
+        if (user == null) {
+            return fail("用户不存在");
+        }
+        JsonObject data = member(openId).deepCopy();
+        data.addProperty("nickname", text(user, "nickName"));
+        data.addProperty("oneself", openId.equals(params.get("userId")) ? 1 : 0);
+        data.addProperty("focusStatus", follow(params.getOrDefault("userId", ""), openId) == null ? 0 : 1);
+        data.addProperty("focusTotal", String.valueOf(countFollows("from", openId)));
+        data.addProperty("fansTotal", String.valueOf(countFollows("to", openId)));
+        data.add("memberIdentityList", data.remove("titles"));
+        return withData(data);
+    }
+
+    private JsonObject updateMemberDesc(Map<String, String> params) {
+        if (find(users(), "id", params.get("userId")) == null) {
+            return fail("请先登录");
+        }
+        member(params.get("userId")).addProperty("membersDesc", params.getOrDefault("membersDesc", ""));
+        return ok();
+    }
+
+    /** The asking user follows (status 1) or stops following (0) the asked user. */
+    private synchronized JsonObject focusMember(Map<String, String> params) {
+        String from = params.getOrDefault("userId", "");
+        String to = params.getOrDefault("openid", "");
+        if (find(users(), "id", from) == null) {
+            return fail("请先登录");
+        }
+        if (from.equals(to) || find(users(), "id", to) == null) {
+            return fail("不能关注该用户");
+        }
+        JsonObject existing = follow(from, to);
+        if ("1".equals(params.get("focusStatus")) && existing == null) {
+            JsonObject f = new JsonObject();
+            f.addProperty("from", from);
+            f.addProperty("to", to);
+            seed.getAsJsonArray("follows").add(f);
+        } else if ("0".equals(params.get("focusStatus")) && existing != null) {
+            seed.getAsJsonArray("follows").remove(existing);
+        }
+        return ok();
+    }
+
+    private JsonObject recordsOf(String openId) {
+        JsonObject data = new JsonObject();
+        JsonObject member = member(openId);
+        data.add("recordList", member.has("records") ? member.get("records") : new JsonArray());
+        return data;
+    }
+
+    private JsonObject memberTitle(Map<String, String> params) {
+        JsonObject member = member(params.get("openId"));
+        JsonArray titles = member.has("titles") ? member.getAsJsonArray("titles") : new JsonArray();
+        return titles.size() == 0 ? fail("暂无称号") : withData(titles.get(0));
+    }
+
+    /** One page (page) of [items]: pageNo, totalPages, totalCount and its result. */
+    private static JsonObject page(List<JsonObject> items, Map<String, String> params) {
+        int page = Math.max(1, parseInt(params.get("page")));
+        JsonArray result = new JsonArray();
+        for (int i = (page - 1) * MEMBER_PAGE_SIZE; i < Math.min(items.size(), page * MEMBER_PAGE_SIZE); i++) {
+            result.add(items.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("pageNo", page);
+        data.addProperty("totalPages", (items.size() + MEMBER_PAGE_SIZE - 1) / MEMBER_PAGE_SIZE);
+        data.addProperty("totalCount", items.size());
+        data.add("result", result);
+        return data;
+    }
+
+    /** A page of the asked user's entries of the [list] (replies, posts, comments, collects). */
+    private JsonObject memberList(String list, Map<String, String> params) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("memberLists")) {
+            JsonObject item = e.getAsJsonObject();
+            if (text(item, "list").equals(list) && text(item, "openId").equals(params.get("openId"))) {
+                items.add(item);
+            }
+        }
+        JsonObject answer = ok();
+        answer.add("dataPage", page(items, params));
+        return answer;
+    }
+
+    private boolean isRead(JsonObject message) {
+        return readMessageIds.contains(message.get("id").getAsInt())
+                || message.has("read") && message.get("read").getAsBoolean();
+    }
+
+    /** The messages of [type] still kept, each with its read state (and, for a fan, whether the user follows back). */
+    private List<JsonObject> messagesOf(String type, String userId) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("userMessages")) {
+            JsonObject message = e.getAsJsonObject();
+            if (text(message, "type").equals(type) && !removedMessageIds.contains(message.get("id").getAsInt())) {
+                JsonObject row = message.deepCopy();
+                row.addProperty("readStatus", isRead(message) ? 1 : 0);
+                row.addProperty("messageTips", isRead(message) ? "" : "未读");
+                row.addProperty("focusStatus", follow(userId, text(message, "openid")) == null ? 0 : 1);
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    private int unread(List<JsonObject> rows) {
+        int count = 0;
+        for (JsonObject row : rows) {
+            count += row.get("readStatus").getAsInt() == 0 ? 1 : 0;
+        }
+        return count;
+    }
+
+    /** A page of the messages of [type], with how many of them are unread. */
+    private JsonObject messagePage(String type, Map<String, String> params) {
+        List<JsonObject> rows = messagesOf(type, params.getOrDefault("userId", ""));
+        JsonObject data = new JsonObject();
+        data.addProperty("systemMsgNum", unread(rows));
+        data.add("page", page(rows, params));
+        return withData(data);
+    }
+
+    /** The ids of the asked message (id), or of every message of the asked type. */
+    private List<Integer> askedMessages(Map<String, String> params) {
+        List<Integer> ids = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("userMessages")) {
+            JsonObject message = e.getAsJsonObject();
+            if (params.containsKey("id") ? text(message, "id").equals(params.get("id")) : text(message, "type").equals(params.get("type"))) {
+                ids.add(message.get("id").getAsInt());
+            }
+        }
+        return ids;
+    }
+
+    private JsonObject removeMessage(Map<String, String> params) {
+        removedMessageIds.addAll(askedMessages(params));
+        return ok();
+    }
+
+    /** The asked message in full; it counts as read from now on. */
+    private JsonObject getMessage(Map<String, String> params) {
+        JsonObject message = find(seed.getAsJsonArray("userMessages"), "id", params.get("id"));
+        if (message == null || removedMessageIds.contains(message.get("id").getAsInt())) {
+            return fail("消息不存在");
+        }
+        readMessageIds.add(message.get("id").getAsInt());
+        return withData(message);
+    }
+
+    /** Each type of message, with its unread count and latest text. */
+    private JsonObject messageTypes(Map<String, String> params) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("messageTypes")) {
+            JsonObject type = e.getAsJsonObject().deepCopy();
+            List<JsonObject> rows = messagesOf(text(type, "type"), params.getOrDefault("userId", ""));
+            type.addProperty("unReadNum", unread(rows));
+            type.addProperty("lastContent", rows.isEmpty() ? "" : text(rows.get(rows.size() - 1), "content"));
+            list.add(type);
+        }
+        return withList(list);
+    }
+
+    private JsonObject typeMessages(Map<String, String> params) {
+        JsonObject answer = withData(page(messagesOf(params.get("type"), params.getOrDefault("userId", "")), params));
+        answer.addProperty("bottomDesc", "没有更多消息了");
+        return answer;
+    }
+
+    private JsonObject readMessages(Map<String, String> params) {
+        readMessageIds.addAll(askedMessages(params));
+        return ok();
+    }
+
+    /** Switches a push (settingType 1) or red-dot (0) setting; the answer is its new status. */
+    private JsonObject updateMessageCommand(Map<String, String> params) {
+        String list = "1".equals(params.get("settingType")) ? "messageCommands" : "redPointCommands";
+        return setStatus(seed.getAsJsonArray(list), params);
+    }
+
+    private JsonObject setSmsSwitch(Map<String, String> params) {
+        return setStatus(seed.getAsJsonArray("smsSwitches"), params);
+    }
+
+    private static JsonObject setStatus(JsonArray settings, Map<String, String> params) {
+        JsonObject setting = find(settings, "code", params.get("code"));
+        if (setting == null) {
+            return fail("no such setting");
+        }
+        setting.addProperty("status", parseInt(params.get("status")) == 1 ? 1 : 0);
+        return withData(setting.get("status"));
+    }
+
+    /** The games among the sent installed packages (packageNames, in their order). */
+    private JsonObject playingGames(Map<String, String> params) {
+        JsonArray result = new JsonArray();
+        for (String packageName : params.getOrDefault("packageNames", "").split(",")) {
+            JsonObject game = find(seed.getAsJsonArray("games"), "packageName", packageName);
+            if (game != null) {
+                JsonObject item = new JsonObject();
+                for (String key : new String[]{"gameId", "gameName", "gameIcon", "packageName"}) {
+                    item.add(key, game.get(key));
+                }
+                result.add(item);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("result", result);
+        return withData(data);
+    }
+
+    // The community: the forum's communities, their configs, posts and replies, follows, sign-ins
+    // and the game accounts a sign-in needs.
+
+    /** Communities and users followed, and communities signed in today. */
+    private final Set<String> followedCommunities = ConcurrentHashMap.newKeySet();
+    private final Set<String> followedUsers = ConcurrentHashMap.newKeySet();
+    private final Set<String> signedCommunities = ConcurrentHashMap.newKeySet();
+    private int nextPostId = 900;
+
+    /** The items of seed list [key] whose [field] is [value]. */
+    private JsonArray filter(String key, String field, String value) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray(key)) {
+            JsonObject item = e.getAsJsonObject();
+            if (value != null && item.has(field) && value.equals(item.get(field).getAsString())) {
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
+    /** [items] as one page of a paged answer. */
+    private static JsonObject page(JsonArray items) {
+        JsonObject page = new JsonObject();
+        page.addProperty("pageNo", 1);
+        page.addProperty("totalPages", 1);
+        page.addProperty("isLast", true);
+        page.add("result", items);
+        return page;
+    }
+
+    private static JsonObject withPage(JsonArray items) {
+        JsonObject answer = ok();
+        answer.add("dataPage", page(items));
+        return answer;
+    }
+
+    /** The community's config, with today's sign-in state. */
+    private JsonObject communityConfig(Map<String, String> params) {
+        JsonObject config = find(seed.getAsJsonArray("communityConfigs"), "communityId", params.get("communityId"));
+        if (config == null) {
+            return fail("no such community");
+        }
+        config = config.deepCopy();
+        if (config.has("comSignUserData") && signedCommunities.contains(params.get("communityId"))) {
+            JsonObject sign = config.getAsJsonObject("comSignUserData");
+            JsonObject info = sign(params.get("communityId"));
+            boolean reSign = info.get("leakDayNum").getAsInt() > 0 && info.get("lessSupNum").getAsInt() > 0;
+            sign.addProperty("todaySignStatus", reSign ? 2 : 1);
+            sign.addProperty("signRedPoint", 0);
+        }
+        return withData(config);
+    }
+
+    /** A module's posts, the newest first (sortType 1) or the most liked first. */
+    private JsonObject communityPosts(Map<String, String> params) {
+        List<JsonObject> posts = new ArrayList<>();
+        for (JsonElement e : filter("communityPosts", "communityId", params.get("communityId"))) {
+            String moduleId = params.get("moduleId");
+            if (moduleId == null || moduleId.equals(e.getAsJsonObject().get("moduleId").getAsString())) {
+                posts.add(e.getAsJsonObject());
+            }
+        }
+        String order = parseInt(params.get("sortType")) == 1 ? "commentId" : "likes";
+        posts.sort((x, y) -> Integer.compare(y.get(order).getAsInt(), x.get(order).getAsInt()));
+        JsonArray list = new JsonArray();
+        posts.forEach(list::add);
+        return withData(page(list));
+    }
+
+    private JsonObject communityPost(Map<String, String> params) {
+        JsonObject post = find(seed.getAsJsonArray("communityPosts"), "commentId", params.get("commentId"));
+        return post == null ? fail("帖子不存在") : withData(post);
+    }
+
+    /** Adds a post, or changes the post commentId; a post needs a title. */
+    private synchronized JsonObject savePost(Map<String, String> params) {
+        String title = params.get("title");
+        if (title == null || title.trim().isEmpty()) {
+            return fail("请输入标题");
+        }
+        JsonObject post = find(seed.getAsJsonArray("communityPosts"), "commentId", params.get("commentId"));
+        if (post == null) {
+            post = new JsonObject();
+            post.addProperty("commentId", ++nextPostId);
+            post.addProperty("communityId", parseInt(params.get("communityId")));
+            post.addProperty("moduleId", Math.max(1, parseInt(params.get("labelId"))));
+            post.addProperty("likes", 0);
+            post.addProperty("nickName", "我");
+            post.addProperty("userId", 0);
+            seed.getAsJsonArray("communityPosts").add(post);
+        }
+        for (String key : new String[] {"title", "content", "publishType"}) {
+            post.addProperty(key, params.getOrDefault(key, ""));
+        }
+        JsonObject data = new JsonObject();
+        data.add("commentId", post.get("commentId"));
+        return withData(data);
+    }
+
+    private JsonObject searchPosts(Map<String, String> params) {
+        JsonArray list = new JsonArray();
+        String keyword = params.getOrDefault("keyword", "");
+        for (JsonElement e : filter("communityPosts", "communityId", params.get("communityId"))) {
+            if (!keyword.isEmpty() && e.getAsJsonObject().get("title").getAsString().contains(keyword)) {
+                list.add(e);
+            }
+        }
+        return withPage(list);
+    }
+
+    /** The posts of the followed communities and users, or of the one asked (focusCommunityId, focusUserId). */
+    private JsonObject followedPosts(Map<String, String> params) {
+        String community = params.get("focusCommunityId");
+        String user = params.get("focusUserId");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("communityPosts")) {
+            String postCommunity = e.getAsJsonObject().get("communityId").getAsString();
+            String postUser = e.getAsJsonObject().get("userId").getAsString();
+            boolean followed = community == null && user == null
+                    ? followedCommunities.contains(postCommunity) || followedUsers.contains(postUser)
+                    : postCommunity.equals(community) || postUser.equals(user);
+            if (followed) {
+                list.add(e);
+            }
+        }
+        return withPage(list);
+    }
+
+    /** The forum's recommended communities and the recommended users, with this user's follow state. */
+    private JsonObject recommendList(Map<String, String> params) {
+        JsonArray communities = new JsonArray();
+        for (JsonElement e : seed.getAsJsonObject("forumCommunities").getAsJsonArray("recommendList")) {
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            item.addProperty("focusStatus", followedCommunities.contains(item.get("communityId").getAsString()) ? 1 : 0);
+            communities.add(item);
+        }
+        JsonArray users = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("recommendUsers")) {
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            item.addProperty("focusStatus", followedUsers.contains(item.get("userId").getAsString()) ? 1 : 0);
+            users.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("communityList", communities);
+        data.add("userList", users);
+        return withData(data);
+    }
+
+    /** Follows (status 1) or unfollows (0) the community. */
+    private JsonObject followCommunity(Map<String, String> params) {
+        String id = params.get("communityId");
+        if (find(seed.getAsJsonObject("forumCommunities").getAsJsonArray("recommendList"), "communityId", id) == null
+                && find(seed.getAsJsonObject("forumCommunities").getAsJsonArray("topList"), "communityId", id) == null) {
+            return fail("no such community");
+        }
+        if (parseInt(params.get("status")) == 1) {
+            followedCommunities.add(id);
+        } else {
+            followedCommunities.remove(id);
+        }
+        return ok();
+    }
+
+    /** Follows (focusStatus 1) or unfollows (0) the user of the asked openid. */
+    private JsonObject followUser(Map<String, String> params) {
+        JsonObject user = find(seed.getAsJsonArray("recommendUsers"), "openid", params.get("openid"));
+        if (user == null) {
+            return fail("no such user");
+        }
+        boolean follow = parseInt(params.get("focusStatus")) == 1;
+        if (follow) {
+            followedUsers.add(user.get("userId").getAsString());
+        } else {
+            followedUsers.remove(user.get("userId").getAsString());
+        }
+        JsonObject answer = ok();
+        answer.addProperty("message", follow ? "关注成功" : "已取消关注");
+        return answer;
+    }
+
+    /** The sign-in of the community, with today's state. */
+    private JsonObject sign(String communityId) {
+        return find(seed.getAsJsonArray("communitySigns"), "communityId", communityId);
+    }
+
+    /**
+     * Signs in to the community once a day, answering its awards: code 50000 while the sign-in asks
+     * for its game to be played first, 50001 while the sign-in is closed.
+     */
+    private JsonObject signCommunity(Map<String, String> params) {
+        String id = params.get("communityId");
+        JsonObject sign = sign(id);
+        if (sign == null || !sign.get("signId").getAsString().equals(params.get("signId"))) {
+            return fail("no such sign-in");
+        }
+        JsonObject answer = new JsonObject();
+        if (sign.has("needPlay") && sign.get("needPlay").getAsBoolean()) {
+            answer.addProperty("code", 50000);
+            answer.addProperty("message", "请先进入游戏后再签到");
+            return answer;
+        }
+        if (sign.has("closed") && sign.get("closed").getAsBoolean()) {
+            answer.addProperty("code", 50001);
+            answer.addProperty("message", "签到活动已结束");
+            return answer;
+        }
+        if (!signedCommunities.add(id)) {
+            return fail("今天已经签到过了");
+        }
+        return withData(sign.get("awards"));
+    }
+
+    /** The user's default account for the game: status 0 no account, 1 accounts but no default, 2 a default. */
+    private JsonObject defaultAccount(Map<String, String> params) {
+        JsonArray accounts = filter("gameUsers", "gameId", params.get("gameId"));
+        JsonObject answer = ok();
+        answer.addProperty("status", accounts.size() == 0 ? 0 : 1);
+        for (JsonElement e : accounts) {
+            if (e.getAsJsonObject().get("defaultFlag").getAsInt() == 1) {
+                answer.addProperty("status", 2);
+                answer.add("data", e);
+            }
+        }
+        return answer;
+    }
+
+    /** Makes the asked account the game's default one. */
+    private JsonObject setDefaultAccount(Map<String, String> params) {
+        JsonArray accounts = filter("gameUsers", "gameId", params.get("gameId"));
+        if (find(accounts, "gameUserId", params.get("gameUserId")) == null) {
+            return fail("no such account");
+        }
+        for (JsonElement e : accounts) {
+            JsonObject account = e.getAsJsonObject();
+            account.addProperty("defaultFlag", account.get("gameUserId").getAsString().equals(params.get("gameUserId")) ? 1 : 0);
+        }
+        JsonObject answer = ok();
+        answer.addProperty("message", "设置默认小号成功");
+        return answer;
+    }
+
+    /** Claims the asked 648 gift (activityId) of the asked game while it is still to collect. */
+    private synchronized JsonObject join648(Map<String, String> params) {
+        JsonObject gift = null;
+        for (JsonElement e : byGame("giftWelfare", params.get("gameId"))) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(params.get("activityId"))) {
+                gift = e.getAsJsonObject();
+            }
+        }
+        if (gift == null || gift.get("receiveStatus").getAsInt() != 1) {
+            return fail(gift == null ? "no such gift" : "已领取");
+        }
+        receive(gift);
+        JsonObject data = new JsonObject();
+        data.add("receiveType", gift.get("receiveType"));
+        return withData(data);
+    }
+
+    /** Claims every gift of the asked game still to collect; one line per gift claimed. */
+    private synchronized JsonObject oneClick648(Map<String, String> params) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : byGame("giftWelfare", params.get("gameId"))) {
+            JsonObject gift = e.getAsJsonObject();
+            if (gift.get("receiveStatus").getAsInt() == 1) {
+                receive(gift);
+                JsonObject line = new JsonObject();
+                line.addProperty("isSuccess", true);
+                line.add("title", gift.get("title"));
+                line.add("giftCode", gift.get("giftCode"));
+                list.add(line);
+            }
+        }
+        return withList(list);
+    }
+
+    private static void receive(JsonObject gift) {
+        gift.addProperty("receiveStatus", 2);
+        gift.addProperty("giftCode", "XF" + gift.get("gameId").getAsString() + "-" + gift.get("id").getAsString());
+    }
+
+    /** Receives the asked voucher (voucherId) once. */
+    private synchronized JsonObject claimVoucher(Map<String, String> params) {
+        JsonObject voucher = find(seed.getAsJsonArray("gameVouchers"), "id", params.get("voucherId"));
+        if (voucher == null || voucher.get("isReceive").getAsInt() == 1) {
+            return fail(voucher == null ? "no such voucher" : "已领取");
+        }
+        voucher.addProperty("isReceive", 1);
+        return ok();
+    }
+
+    /** The asked page (page, 10 a page) of the other games in the groups of the asked game. */
+    private JsonObject groupGames(Map<String, String> params) {
+        String gameId = params.get("gameId");
+        JsonArray all = new JsonArray();
+        for (JsonElement group : seed.getAsJsonArray("gameGroups")) {
+            List<String> ids = new ArrayList<>();
+            group.getAsJsonArray().forEach(id -> ids.add(id.getAsString()));
+            for (String id : ids) {
+                JsonObject game = find(seed.getAsJsonArray("games"), "gameId", id);
+                if (ids.contains(gameId) && !id.equals(gameId) && game != null) {
+                    all.add(game);
+                }
+            }
+        }
+        int page = Math.max(1, parseInt(params.get("page")));
+        JsonArray result = new JsonArray();
+        for (int i = (page - 1) * 10; i < Math.min(all.size(), page * 10); i++) {
+            result.add(all.get(i));
+        }
+        JsonObject dataPage = new JsonObject();
+        dataPage.add("result", result);
+        JsonObject answer = ok();
+        answer.add("dataPage", dataPage);
+        return answer;
+    }
+
+    /**
+     * A game's install file (APK_SIZE bytes computed from its name), sent a little at a time like
+     * a slow network; "Range: bytes=N-" sends the rest from byte N.
+     */
+    private void serveApk(HttpExchange exchange) throws IOException {
+        byte[] file = new byte[APK_SIZE];
+        int seedByte = exchange.getRequestURI().getPath().hashCode();
+        for (int i = 0; i < file.length; i++) {
+            file[i] = (byte) (seedByte + i * 31);
+        }
+        String range = exchange.getRequestHeaders().getFirst("Range");
+        int from = range == null ? 0 : parseInt(range.replaceAll("[^0-9]", ""));
+        boolean partial = from > 0 && from < file.length;
+        if (!partial) {
+            from = 0;
+        }
+        exchange.sendResponseHeaders(partial ? 206 : 200, file.length - from);
+        try (OutputStream os = exchange.getResponseBody()) {
+            for (int i = from; i < file.length; i += 4096) {
+                os.write(file, i, Math.min(4096, file.length - i));
+                os.flush();
+                Thread.sleep(15);
+            }
+        } catch (InterruptedException | IOException e) {
+            // The app stopped the download.
+        }
+    }
+
+    /** The size of every install file the stand-in serves. */
+    public static final int APK_SIZE = 256 * 1024;
 
     // Welfare applications and the user's gifts: each application is kept as its detail
     // (baseData, welfareData, sendMsgData, statusData, contentDataListV2), its record row comes

@@ -43,7 +43,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/act_group_nick_setting_0", com.qlbs.xiaofu.R.layout.act_group_nick_setting);
       layoutIds.put("layout/act_message_replay_0", com.qlbs.xiaofu.R.layout.act_message_replay);
       layoutIds.put("layout/act_my_group_0", com.qlbs.xiaofu.R.layout.act_my_group);
-      layoutIds.put("layout/act_nim_chart_community_0", com.qlbs.xiaofu.R.layout.act_nim_chart_community);
       layoutIds.put("layout/act_nim_chart_room_0", com.qlbs.xiaofu.R.layout.act_nim_chart_room);
       // The "_v2" ending is part of the layout name and sits before the "_0" suffix.
       // act_nim_chart_room and act_nim_chart_room_v2 are therefore two separate keys.
@@ -65,11 +64,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/activity_gamers_circle_0", com.qlbs.xiaofu.R.layout.activity_gamers_circle);
       layoutIds.put("layout/activity_message_detail_0", com.qlbs.xiaofu.R.layout.activity_message_detail);
       layoutIds.put("layout/activity_message_interactive_0", com.qlbs.xiaofu.R.layout.activity_message_interactive);
-      layoutIds.put("layout/activity_message_official_0", com.qlbs.xiaofu.R.layout.activity_message_official);
-      layoutIds.put("layout/activity_message_setting_0", com.qlbs.xiaofu.R.layout.activity_message_setting);
       layoutIds.put("layout/activity_new_game_topic_0", com.qlbs.xiaofu.R.layout.activity_new_game_topic);
       layoutIds.put("layout/activity_new_open_ser_0", com.qlbs.xiaofu.R.layout.activity_new_open_ser);
-      layoutIds.put("layout/activity_personal_center_0", com.qlbs.xiaofu.R.layout.activity_personal_center);
       layoutIds.put("layout/activity_search_0", com.qlbs.xiaofu.R.layout.activity_search);
       layoutIds.put("layout/activity_setting_0", com.qlbs.xiaofu.R.layout.activity_setting);
       layoutIds.put("layout/activity_setting_server_notfy_0", com.qlbs.xiaofu.R.layout.activity_setting_server_notfy);
@@ -85,7 +81,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/dialog_bottomhead_0", com.qlbs.xiaofu.R.layout.dialog_bottomhead);
       layoutIds.put("layout/dialog_chat_activity_0", com.qlbs.xiaofu.R.layout.dialog_chat_activity);
       layoutIds.put("layout/dialog_chat_slide_gude_layout_0", com.qlbs.xiaofu.R.layout.dialog_chat_slide_gude_layout);
-      layoutIds.put("layout/dialog_choice_mode_picker_0", com.qlbs.xiaofu.R.layout.dialog_choice_mode_picker);
       layoutIds.put("layout/dialog_classify_pager_all_tag_0", com.qlbs.xiaofu.R.layout.dialog_classify_pager_all_tag);
       layoutIds.put("layout/dialog_clipboard_0", com.qlbs.xiaofu.R.layout.dialog_clipboard);
       layoutIds.put("layout/dialog_cloud_on_hook_game_list_0", com.qlbs.xiaofu.R.layout.dialog_cloud_on_hook_game_list);
@@ -140,7 +135,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/dialog_tip_permission_setting_0", com.qlbs.xiaofu.R.layout.dialog_tip_permission_setting);
       layoutIds.put("layout/dialog_un_support_game_0", com.qlbs.xiaofu.R.layout.dialog_un_support_game);
       layoutIds.put("layout/dialog_version_welfare_0", com.qlbs.xiaofu.R.layout.dialog_version_welfare);
-      layoutIds.put("layout/dialog_vote_date_picker_0", com.qlbs.xiaofu.R.layout.dialog_vote_date_picker);
       layoutIds.put("layout/dialog_welfare_apply_account_select_0", com.qlbs.xiaofu.R.layout.dialog_welfare_apply_account_select);
       layoutIds.put("layout/dialog_welfare_apply_role_select_0", com.qlbs.xiaofu.R.layout.dialog_welfare_apply_role_select);
       layoutIds.put("layout/emoji_sys_model_item_0", com.qlbs.xiaofu.R.layout.emoji_sys_model_item);
@@ -175,7 +169,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Same pattern as above: fragment_my_2 becomes "layout/fragment_my_2_0". Only the final "_0"
       // is the suffix.
       layoutIds.put("layout/fragment_my_2_0", com.qlbs.xiaofu.R.layout.fragment_my_2);
-      layoutIds.put("layout/fragment_new_fan_0", com.qlbs.xiaofu.R.layout.fragment_new_fan);
       layoutIds.put("layout/fragment_new_topic_full_0", com.qlbs.xiaofu.R.layout.fragment_new_topic_full);
       layoutIds.put("layout/fragment_personal_files_0", com.qlbs.xiaofu.R.layout.fragment_personal_files);
       layoutIds.put("layout/fragment_recommend_main_0", com.qlbs.xiaofu.R.layout.fragment_recommend_main);
@@ -185,7 +178,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/fragment_topic_full_0", com.qlbs.xiaofu.R.layout.fragment_topic_full);
       layoutIds.put("layout/fragment_topic_full_root_0", com.qlbs.xiaofu.R.layout.fragment_topic_full_root);
       layoutIds.put("layout/fragment_voucher_0", com.qlbs.xiaofu.R.layout.fragment_voucher);
-      layoutIds.put("layout/game_info_comment_img_0", com.qlbs.xiaofu.R.layout.game_info_comment_img);
       layoutIds.put("layout/game_info_rank_tag_game_item_0", com.qlbs.xiaofu.R.layout.game_info_rank_tag_game_item);
       layoutIds.put("layout/game_info_tag_game_item_0", com.qlbs.xiaofu.R.layout.game_info_tag_game_item);
       layoutIds.put("layout/gameinfo_advertisement_0", com.qlbs.xiaofu.R.layout.gameinfo_advertisement);
@@ -248,9 +240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_forum_community_top_0", com.qlbs.xiaofu.R.layout.item_forum_community_top);
       layoutIds.put("layout/item_game_accont_0", com.qlbs.xiaofu.R.layout.item_game_accont);
       layoutIds.put("layout/item_game_comment_img_0", com.qlbs.xiaofu.R.layout.item_game_comment_img);
-      layoutIds.put("layout/item_game_community_content_0", com.qlbs.xiaofu.R.layout.item_game_community_content);
       layoutIds.put("layout/item_game_detail_online_welfare_normal_0", com.qlbs.xiaofu.R.layout.item_game_detail_online_welfare_normal);
-      layoutIds.put("layout/item_game_info_new_banner_video_0", com.qlbs.xiaofu.R.layout.item_game_info_new_banner_video);
       layoutIds.put("layout/item_game_questions_0", com.qlbs.xiaofu.R.layout.item_game_questions);
       layoutIds.put("layout/item_game_recommend_tag_0", com.qlbs.xiaofu.R.layout.item_game_recommend_tag);
       layoutIds.put("layout/item_game_reserve_0", com.qlbs.xiaofu.R.layout.item_game_reserve);
@@ -261,8 +251,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_game_topic_0", com.qlbs.xiaofu.R.layout.item_game_topic);
       layoutIds.put("layout/item_game_topic_header_0", com.qlbs.xiaofu.R.layout.item_game_topic_header);
       layoutIds.put("layout/item_game_topic_top_0", com.qlbs.xiaofu.R.layout.item_game_topic_top);
-      layoutIds.put("layout/item_game_welfare_content_0", com.qlbs.xiaofu.R.layout.item_game_welfare_content);
-      layoutIds.put("layout/item_game_welfare_title_0", com.qlbs.xiaofu.R.layout.item_game_welfare_title);
       layoutIds.put("layout/item_gameinfo_comment_0", com.qlbs.xiaofu.R.layout.item_gameinfo_comment);
       layoutIds.put("layout/item_gameinfo_replay_0", com.qlbs.xiaofu.R.layout.item_gameinfo_replay);
       // item_gift and item_gift1 are two separate layouts. Their keys "layout/item_gift_0" and
@@ -348,7 +336,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_sub_message_setting_0", com.qlbs.xiaofu.R.layout.item_sub_message_setting);
       layoutIds.put("layout/item_title_dialog_bottom_0", com.qlbs.xiaofu.R.layout.item_title_dialog_bottom);
       layoutIds.put("layout/item_title_level_entrance_0", com.qlbs.xiaofu.R.layout.item_title_level_entrance);
-      layoutIds.put("layout/item_topic_history_0", com.qlbs.xiaofu.R.layout.item_topic_history);
       layoutIds.put("layout/item_topic_message_0", com.qlbs.xiaofu.R.layout.item_topic_message);
       layoutIds.put("layout/item_topic_search_view_0", com.qlbs.xiaofu.R.layout.item_topic_search_view);
       layoutIds.put("layout/item_video_topic_0", com.qlbs.xiaofu.R.layout.item_video_topic);
@@ -395,17 +382,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/layout_fixation_looper_tips_item_0", com.qlbs.xiaofu.R.layout.layout_fixation_looper_tips_item);
       layoutIds.put("layout/layout_game_info_bottom_recomm_0", com.qlbs.xiaofu.R.layout.layout_game_info_bottom_recomm);
       layoutIds.put("layout/layout_game_info_comment_img_item_0", com.qlbs.xiaofu.R.layout.layout_game_info_comment_img_item);
-      layoutIds.put("layout/layout_game_info_land_banner_img_0", com.qlbs.xiaofu.R.layout.layout_game_info_land_banner_img);
-      layoutIds.put("layout/layout_game_info_normal_tag_0", com.qlbs.xiaofu.R.layout.layout_game_info_normal_tag);
       layoutIds.put("layout/layout_game_info_play_evaluate_0", com.qlbs.xiaofu.R.layout.layout_game_info_play_evaluate);
-      layoutIds.put("layout/layout_game_info_portrait_banner_0", com.qlbs.xiaofu.R.layout.layout_game_info_portrait_banner);
       layoutIds.put("layout/layout_game_info_rank_tag_0", com.qlbs.xiaofu.R.layout.layout_game_info_rank_tag);
       layoutIds.put("layout/layout_game_recommend_msg_0", com.qlbs.xiaofu.R.layout.layout_game_recommend_msg);
       // This layout name has two underscores in a row, and the key keeps both. Dropping one would
       // produce a different key that no tag matches.
       layoutIds.put("layout/layout_game_server_list__item_0", com.qlbs.xiaofu.R.layout.layout_game_server_list__item);
       layoutIds.put("layout/layout_game_share_0", com.qlbs.xiaofu.R.layout.layout_game_share);
-      layoutIds.put("layout/layout_gameinfo_banner_indicator_0", com.qlbs.xiaofu.R.layout.layout_gameinfo_banner_indicator);
       layoutIds.put("layout/layout_global_reward_0", com.qlbs.xiaofu.R.layout.layout_global_reward);
       layoutIds.put("layout/layout_h5_game_0", com.qlbs.xiaofu.R.layout.layout_h5_game);
       layoutIds.put("layout/layout_item_user_title_0", com.qlbs.xiaofu.R.layout.layout_item_user_title);
@@ -432,7 +415,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/layout_topic_comment_replay_0", com.qlbs.xiaofu.R.layout.layout_topic_comment_replay);
       layoutIds.put("layout/layout_trans_recycler_view_item_0", com.qlbs.xiaofu.R.layout.layout_trans_recycler_view_item);
       layoutIds.put("layout/layout_twice_reason_item_0", com.qlbs.xiaofu.R.layout.layout_twice_reason_item);
-      layoutIds.put("layout/layout_version_info_item_0", com.qlbs.xiaofu.R.layout.layout_version_info_item);
       layoutIds.put("layout/layout_vote_content_nim_0", com.qlbs.xiaofu.R.layout.layout_vote_content_nim);
       layoutIds.put("layout/layout_vote_window_0", com.qlbs.xiaofu.R.layout.layout_vote_window);
       layoutIds.put("layout/layout_voucher_list_tab_0", com.qlbs.xiaofu.R.layout.layout_voucher_list_tab);
@@ -481,7 +463,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/nim_pop_more_operator_0", com.qlbs.xiaofu.R.layout.nim_pop_more_operator);
       // From here the names are mixed single entries. Each one still maps its single "_0" key to
       // the layout id of the same name.
-      layoutIds.put("layout/pop_article_type_list_0", com.qlbs.xiaofu.R.layout.pop_article_type_list);
       layoutIds.put("layout/pop_down_tip_0", com.qlbs.xiaofu.R.layout.pop_down_tip);
       layoutIds.put("layout/pop_sign_in_payment_0", com.qlbs.xiaofu.R.layout.pop_sign_in_payment);
       layoutIds.put("layout/pop_status_select_option_0", com.qlbs.xiaofu.R.layout.pop_status_select_option);

@@ -20,7 +20,6 @@ import com.dalsalor.yiyuan.databinding.ActGroupGamesBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActGroupNickSettingBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActMessageReplayBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActMyGroupBindingImpl;
-import com.dalsalor.yiyuan.databinding.ActNimChartCommunityBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActNimChartRoomBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActNimChartRoomV2BindingImpl;
 import com.dalsalor.yiyuan.databinding.ActTopicHistoryBindingImpl;
@@ -36,11 +35,8 @@ import com.dalsalor.yiyuan.databinding.ActivityDzhfBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityGamersCircleBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityMessageDetailBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityMessageInteractiveBindingImpl;
-import com.dalsalor.yiyuan.databinding.ActivityMessageOfficialBindingImpl;
-import com.dalsalor.yiyuan.databinding.ActivityMessageSettingBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityNewGameTopicBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityNewOpenSerBindingImpl;
-import com.dalsalor.yiyuan.databinding.ActivityPersonalCenterBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivitySearchBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivitySettingBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivitySettingServerNotfyBindingImpl;
@@ -89,7 +85,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.act_group_nick_setting, 12);
     layoutIdMap.put(R.layout.act_message_replay, 13);
     layoutIdMap.put(R.layout.act_my_group, 14);
-    layoutIdMap.put(R.layout.act_nim_chart_community, 15);
     layoutIdMap.put(R.layout.act_nim_chart_room, 16);
     layoutIdMap.put(R.layout.act_nim_chart_room_v2, 17);
     layoutIdMap.put(R.layout.act_topic_history, 18);
@@ -107,11 +102,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.activity_gamers_circle, 28);
     layoutIdMap.put(R.layout.activity_message_detail, 34);
     layoutIdMap.put(R.layout.activity_message_interactive, 35);
-    layoutIdMap.put(R.layout.activity_message_official, 36);
-    layoutIdMap.put(R.layout.activity_message_setting, 37);
     layoutIdMap.put(R.layout.activity_new_game_topic, 38);
     layoutIdMap.put(R.layout.activity_new_open_ser, 39);
-    layoutIdMap.put(R.layout.activity_personal_center, 40);
     layoutIdMap.put(R.layout.activity_search, 42);
     layoutIdMap.put(R.layout.activity_setting, 43);
     layoutIdMap.put(R.layout.activity_setting_server_notfy, 44);
@@ -129,7 +121,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.dialog_bottomhead, 53);
     layoutIdMap.put(R.layout.dialog_chat_activity, 54);
     layoutIdMap.put(R.layout.dialog_chat_slide_gude_layout, 55);
-    layoutIdMap.put(R.layout.dialog_choice_mode_picker, 56);
     layoutIdMap.put(R.layout.dialog_classify_pager_all_tag, 57);
     layoutIdMap.put(R.layout.dialog_clipboard, 58);
     layoutIdMap.put(R.layout.dialog_cloud_on_hook_game_list, 59);
@@ -184,7 +175,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.dialog_tip_permission_setting, 111);
     layoutIdMap.put(R.layout.dialog_un_support_game, 112);
     layoutIdMap.put(R.layout.dialog_version_welfare, 113);
-    layoutIdMap.put(R.layout.dialog_vote_date_picker, 114);
     layoutIdMap.put(R.layout.dialog_welfare_apply_account_select, 115);
     layoutIdMap.put(R.layout.dialog_welfare_apply_role_select, 116);
     // Indices 117 through 124 cover a handful of names between the dialog_ and fragment_ groups.
@@ -216,7 +206,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.fragment_logout_result, 143);
     layoutIdMap.put(R.layout.fragment_money_card, 144);
     layoutIdMap.put(R.layout.fragment_my_2, 145);
-    layoutIdMap.put(R.layout.fragment_new_fan, 146);
     layoutIdMap.put(R.layout.fragment_new_topic_full, 147);
     layoutIdMap.put(R.layout.fragment_personal_files, 148);
     layoutIdMap.put(R.layout.fragment_recommend_main, 149);
@@ -228,7 +217,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.fragment_voucher, 155);
     // Names starting game_info_ and gameinfo_ sort apart and are numbered as two runs: 156 to 158
     // and 159 to 168.
-    layoutIdMap.put(R.layout.game_info_comment_img, 156);
     layoutIdMap.put(R.layout.game_info_rank_tag_game_item, 157);
     layoutIdMap.put(R.layout.game_info_tag_game_item, 158);
     layoutIdMap.put(R.layout.gameinfo_advertisement, 159);
@@ -291,9 +279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // R.layout field exactly, or the code will not compile.
     layoutIdMap.put(R.layout.item_game_accont, 225);
     layoutIdMap.put(R.layout.item_game_comment_img, 226);
-    layoutIdMap.put(R.layout.item_game_community_content, 227);
     layoutIdMap.put(R.layout.item_game_detail_online_welfare_normal, 228);
-    layoutIdMap.put(R.layout.item_game_info_new_banner_video, 229);
     layoutIdMap.put(R.layout.item_game_questions, 230);
     layoutIdMap.put(R.layout.item_game_recommend_tag, 231);
     layoutIdMap.put(R.layout.item_game_reserve, 232);
@@ -304,8 +290,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_game_topic, 237);
     layoutIdMap.put(R.layout.item_game_topic_header, 238);
     layoutIdMap.put(R.layout.item_game_topic_top, 239);
-    layoutIdMap.put(R.layout.item_game_welfare_content, 240);
-    layoutIdMap.put(R.layout.item_game_welfare_title, 241);
     layoutIdMap.put(R.layout.item_gameinfo_comment, 242);
     layoutIdMap.put(R.layout.item_gameinfo_replay, 243);
     // item_gift and item_gift1 are separate layouts with separate indices, 244 and 245. Similar
@@ -391,7 +375,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_sub_message_setting, 342);
     layoutIdMap.put(R.layout.item_title_dialog_bottom, 345);
     layoutIdMap.put(R.layout.item_title_level_entrance, 346);
-    layoutIdMap.put(R.layout.item_topic_history, 347);
     layoutIdMap.put(R.layout.item_topic_message, 348);
     layoutIdMap.put(R.layout.item_topic_search_view, 349);
     layoutIdMap.put(R.layout.item_video_topic, 350);
@@ -436,17 +419,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.layout_fixation_looper_tips_item, 391);
     layoutIdMap.put(R.layout.layout_game_info_bottom_recomm, 393);
     layoutIdMap.put(R.layout.layout_game_info_comment_img_item, 394);
-    layoutIdMap.put(R.layout.layout_game_info_land_banner_img, 398);
-    layoutIdMap.put(R.layout.layout_game_info_normal_tag, 399);
     layoutIdMap.put(R.layout.layout_game_info_play_evaluate, 401);
-    layoutIdMap.put(R.layout.layout_game_info_portrait_banner, 402);
     layoutIdMap.put(R.layout.layout_game_info_rank_tag, 403);
     layoutIdMap.put(R.layout.layout_game_recommend_msg, 405);
     // The doubled underscore belongs to the resource name. Changing it here without renaming the
     // layout file breaks the reference to R.layout.
     layoutIdMap.put(R.layout.layout_game_server_list__item, 406);
     layoutIdMap.put(R.layout.layout_game_share, 407);
-    layoutIdMap.put(R.layout.layout_gameinfo_banner_indicator, 408);
     layoutIdMap.put(R.layout.layout_global_reward, 409);
     layoutIdMap.put(R.layout.layout_h5_game, 410);
     layoutIdMap.put(R.layout.layout_item_user_title, 411);
@@ -473,7 +452,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.layout_topic_comment_replay, 437);
     layoutIdMap.put(R.layout.layout_trans_recycler_view_item, 438);
     layoutIdMap.put(R.layout.layout_twice_reason_item, 439);
-    layoutIdMap.put(R.layout.layout_version_info_item, 440);
     layoutIdMap.put(R.layout.layout_vote_content_nim, 442);
     layoutIdMap.put(R.layout.layout_vote_window, 443);
     layoutIdMap.put(R.layout.layout_voucher_list_tab, 444);
@@ -522,7 +500,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.nim_pop_more_operator, 489);
     // From here on, indices 491 through 500 finish the list. No index above 500 is written by this
     // method.
-    layoutIdMap.put(R.layout.pop_article_type_list, 492);
     layoutIdMap.put(R.layout.pop_down_tip, 493);
     layoutIdMap.put(R.layout.pop_sign_in_payment, 494);
     layoutIdMap.put(R.layout.pop_status_select_option, 495);
@@ -653,12 +630,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_my_group is invalid. Received: " + tag);
       }
-      case 15: {
-        if ("layout/act_nim_chart_community_0".equals(tag)) {
-          return new ActNimChartCommunityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_nim_chart_community is invalid. Received: " + tag);
-      }
       case 16: {
         if ("layout/act_nim_chart_room_0".equals(tag)) {
           return new ActNimChartRoomBindingImpl(component, view);
@@ -753,18 +724,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_message_interactive is invalid. Received: " + tag);
       }
-      case 36: {
-        if ("layout/activity_message_official_0".equals(tag)) {
-          return new ActivityMessageOfficialBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_message_official is invalid. Received: " + tag);
-      }
-      case 37: {
-        if ("layout/activity_message_setting_0".equals(tag)) {
-          return new ActivityMessageSettingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_message_setting is invalid. Received: " + tag);
-      }
       case 38: {
         if ("layout/activity_new_game_topic_0".equals(tag)) {
           return new ActivityNewGameTopicBindingImpl(component, view);
@@ -776,12 +735,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityNewOpenSerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_new_open_ser is invalid. Received: " + tag);
-      }
-      case 40: {
-        if ("layout/activity_personal_center_0".equals(tag)) {
-          return new ActivityPersonalCenterBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_personal_center is invalid. Received: " + tag);
       }
       case 42: {
         if ("layout/activity_search_0".equals(tag)) {

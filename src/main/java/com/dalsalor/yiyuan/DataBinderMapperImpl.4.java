@@ -18,7 +18,6 @@ import com.dalsalor.yiyuan.databinding.DialogTipEnterSmallGameBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogTipPermissionSettingBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogUnSupportGameBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogVersionWelfareBindingImpl;
-import com.dalsalor.yiyuan.databinding.DialogVoteDatePickerBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogWelfareApplyAccountSelectBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogWelfareApplyRoleSelectBindingImpl;
 import com.dalsalor.yiyuan.databinding.EmojiSysModelItemBindingImpl;
@@ -46,7 +45,6 @@ import com.dalsalor.yiyuan.databinding.FragmentLogoutConfirmBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentLogoutResultBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentMoneyCardBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentMy2BindingImpl;
-import com.dalsalor.yiyuan.databinding.FragmentNewFanBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentNewTopicFullBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentPersonalFilesBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentRecommendMainBindingImpl;
@@ -157,12 +155,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DialogVersionWelfareBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_version_welfare is invalid. Received: " + tag);
-      }
-      case 114: {
-        if ("layout/dialog_vote_date_picker_0".equals(tag)) {
-          return new DialogVoteDatePickerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_vote_date_picker is invalid. Received: " + tag);
       }
       case 115: {
         if ("layout/dialog_welfare_apply_account_select_0".equals(tag)) {
@@ -332,12 +324,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentMy2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_2 is invalid. Received: " + tag);
-      }
-      case 146: {
-        if ("layout/fragment_new_fan_0".equals(tag)) {
-          return new FragmentNewFanBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_new_fan is invalid. Received: " + tag);
       }
       case 147: {
         if ("layout/fragment_new_topic_full_0".equals(tag)) {

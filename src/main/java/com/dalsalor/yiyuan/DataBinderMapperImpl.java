@@ -85,6 +85,26 @@ import com.dalsalor.yiyuan.databinding.ItemRoleSelectBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemWelfareDetailImgBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemWelfarePrizeContentBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemWelfarePrizeTitleBindingImpl;
+import com.dalsalor.yiyuan.databinding.ActivityMessageOfficialBindingImpl;
+import com.dalsalor.yiyuan.databinding.ActivityMessageSettingBindingImpl;
+import com.dalsalor.yiyuan.databinding.ActivityPersonalCenterBindingImpl;
+import com.dalsalor.yiyuan.databinding.FragmentNewFanBindingImpl;
+import com.dalsalor.yiyuan.databinding.ActNimChartCommunityBindingImpl;
+import com.dalsalor.yiyuan.databinding.DialogChoiceModePickerBindingImpl;
+import com.dalsalor.yiyuan.databinding.DialogVoteDatePickerBindingImpl;
+import com.dalsalor.yiyuan.databinding.PopArticleTypeListBindingImpl;
+import com.dalsalor.yiyuan.databinding.LayoutGameInfoLandBannerImgBindingImpl;
+import com.dalsalor.yiyuan.databinding.LayoutGameInfoPortraitBannerBindingImpl;
+import com.dalsalor.yiyuan.databinding.LayoutGameinfoBannerIndicatorBindingImpl;
+import com.dalsalor.yiyuan.databinding.LayoutGameInfoNormalTagBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemTopicHistoryBindingImpl;
+import com.dalsalor.yiyuan.databinding.LayoutVersionInfoItemBindingImpl;
+import com.dalsalor.yiyuan.databinding.GameInfoCommentImgBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemGameCommunityContentBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemGameWelfareContentBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemGameWelfareTitleBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemGameInfoNewBannerVideoBindingImpl;
+import com.dalsalor.yiyuan.databinding.LayoutGameInfoCouponGiftBindingImpl;
 import com.qlbs.xiaofu.R;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -188,6 +208,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMRECOMMENDGAMELISTGAME = 319;
 
   private static final int LAYOUT_LAYOUTNEWGAMEITEMV2 = 420;
+  private static final int LAYOUT_LAYOUTGAMEINFOLANDBANNERIMG = 398;
+
+  private static final int LAYOUT_LAYOUTGAMEINFOPORTRAITBANNER = 402;
+
+  private static final int LAYOUT_LAYOUTGAMEINFOBANNERINDICATOR = 408;
+
+  private static final int LAYOUT_LAYOUTGAMEINFONORMALTAG = 399;
+
+  private static final int LAYOUT_LAYOUTVERSIONINFOITEM = 440;
+
+  private static final int LAYOUT_GAMEINFOCOMMENTIMG = 156;
 
   private static final int LAYOUT_ITEMWELFAREDETAILIMG = 359;
 
@@ -208,6 +239,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.activity_message, 31);
     layoutIdMap.put(R.layout.activity_message_assistant, 32);
     layoutIdMap.put(R.layout.activity_message_center, 33);
+    layoutIdMap.put(R.layout.activity_personal_center, 40);
+    layoutIdMap.put(R.layout.activity_message_setting, 37);
+    layoutIdMap.put(R.layout.activity_message_official, 36);
     layoutIdMap.put(R.layout.common_red_envelope_layout, 49);
     layoutIdMap.put(R.layout.dialog_one_key_auth, 80);
     layoutIdMap.put(R.layout.dialog_open_permission_tip, 81);
@@ -216,6 +250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.fragment_community_detail, 130);
     layoutIdMap.put(R.layout.fragment_community_detail_content, 131);
     layoutIdMap.put(R.layout.fragment_community_forum, 132);
+    layoutIdMap.put(R.layout.fragment_new_fan, 146);
     layoutIdMap.put(R.layout.gameinfo_item_score, 163);
     layoutIdMap.put(R.layout.gameinfo_item_score_game_label, 164);
     layoutIdMap.put(R.layout.gameinfo_item_transfer, 165);
@@ -280,6 +315,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_welfare_detail_img, 359);
     layoutIdMap.put(R.layout.item_welfare_prize_content, 360);
     layoutIdMap.put(R.layout.item_welfare_prize_title, 361);
+    layoutIdMap.put(R.layout.act_nim_chart_community, 15);
+    layoutIdMap.put(R.layout.dialog_choice_mode_picker, 56);
+    layoutIdMap.put(R.layout.dialog_vote_date_picker, 114);
+    layoutIdMap.put(R.layout.pop_article_type_list, 492);
+    layoutIdMap.put(R.layout.layout_game_info_land_banner_img, 398);
+    layoutIdMap.put(R.layout.layout_game_info_portrait_banner, 402);
+    layoutIdMap.put(R.layout.layout_gameinfo_banner_indicator, 408);
+    layoutIdMap.put(R.layout.layout_game_info_normal_tag, 399);
+    layoutIdMap.put(R.layout.item_topic_history, 347);
+    layoutIdMap.put(R.layout.layout_version_info_item, 440);
+    layoutIdMap.put(R.layout.game_info_comment_img, 156);
+    layoutIdMap.put(R.layout.item_game_community_content, 227);
+    layoutIdMap.put(R.layout.item_game_welfare_content, 240);
+    layoutIdMap.put(R.layout.item_game_welfare_title, 241);
+    layoutIdMap.put(R.layout.item_game_info_new_banner_video, 229);
   }
 
   // Registers the local ids 501..513 of the layout lookup.
@@ -289,6 +339,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // harmless, but a layout put earlier under a different local id loses that id.
     SparseIntArray lookup = DataBinderMapperImpl.layoutIdMap;
     lookup.put(R.layout.video_prepare_card_bg, 509);
+    // The game detail's gift, voucher and rebate group, a layout the table above does not list.
+    lookup.put(R.layout.layout_game_info_coupon_gift, 514);
     // Each local id must stay unique across the whole table. Two layouts sharing one id would land
     // in the same case, and one of them would fail its tag check.
   }
@@ -299,6 +351,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 0 and the 501 to 513 range put above. Callers have to treat null as "not created here"
     // rather than as an exception.
     switch(localizedLayoutId) {
+      case 15: {
+        if ("layout/act_nim_chart_community_0".equals(tag)) {
+          return new ActNimChartCommunityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_nim_chart_community is invalid. Received: " + tag);
+      }
       case 41: {
         if ("layout/activity_red_envelope_details_0".equals(tag)) {
           return new ActivityRedEnvelopeDetailsBindingImpl(component, view);
@@ -310,6 +368,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CommonRedEnvelopeLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for common_red_envelope_layout is invalid. Received: " + tag);
+      }
+      case 36: {
+        if ("layout/activity_message_official_0".equals(tag)) {
+          return new ActivityMessageOfficialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_official is invalid. Received: " + tag);
+      }
+      case 37: {
+        if ("layout/activity_message_setting_0".equals(tag)) {
+          return new ActivityMessageSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_setting is invalid. Received: " + tag);
+      }
+      case 40: {
+        if ("layout/activity_personal_center_0".equals(tag)) {
+          return new ActivityPersonalCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_personal_center is invalid. Received: " + tag);
       }
       case 33: {
         if ("layout/activity_message_center_0".equals(tag)) {
@@ -358,6 +434,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // case labels at compile time. It must also stay out of 501..513, or the two
     // methods would disagree on which layout an id means.
     switch(localizedLayoutId) {
+      case 56: {
+        if ("layout/dialog_choice_mode_picker_0".equals(tag)) {
+          return new DialogChoiceModePickerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_choice_mode_picker is invalid. Received: " + tag);
+      }
       case 94: {
         if ("layout/dialog_result_red_packet_0".equals(tag)) {
           return new DialogResultRedPacketBindingImpl(component, view);
@@ -401,6 +483,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Ids outside 101 to 150 fall to the default branch and return null instead of throwing. This
     // keeps "not handled here" separate from "handled but wrong tag", which throws.
     switch(localizedLayoutId) {
+      case 114: {
+        if ("layout/dialog_vote_date_picker_0".equals(tag)) {
+          return new DialogVoteDatePickerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_vote_date_picker is invalid. Received: " + tag);
+      }
       case 130: {
         // Cases 130 and 131 differ only by the "_content" suffix. Exact equality is what keeps
         // each view bound to its own class.
@@ -420,6 +508,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentCommunityForumBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_community_forum is invalid. Received: " + tag);
+      }
+      case 146: {
+        if ("layout/fragment_new_fan_0".equals(tag)) {
+          return new FragmentNewFanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_fan is invalid. Received: " + tag);
       }
       case 136: {
         if ("layout/fragment_game_info_0".equals(tag)) {
@@ -463,6 +557,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new IncludeRedEnvelopeCoinBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_red_envelope_coin is invalid. Received: " + tag);
+      }
+      // game_info_comment_img and gameinfo_comment differ by the underscore after "game". The tag
+      // strings must match the layout names exactly, because equals compares every character and
+      // is case sensitive.
+      case  LAYOUT_GAMEINFOCOMMENTIMG: {
+        if ("layout/game_info_comment_img_0".equals(tag)) {
+          return new GameInfoCommentImgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for game_info_comment_img is invalid. Received: " + tag);
       }
       case  LAYOUT_GAMEINFOITEMSCOREGAMELABEL: {
         if ("layout/gameinfo_item_score_game_label_0".equals(tag)) {
@@ -528,6 +631,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // layout but arrives under another layout's id fails that case's tag test and throws, instead
     // of being wrapped in the wrong binding class.
     switch(localizedLayoutId) {
+      case  229: {
+        if ("layout/item_game_info_new_banner_video_0".equals(tag)) {
+          return new ItemGameInfoNewBannerVideoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_game_info_new_banner_video is invalid. Received: " + tag);
+      }
+      case  241: {
+        if ("layout/item_game_welfare_title_0".equals(tag)) {
+          return new ItemGameWelfareTitleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_game_welfare_title is invalid. Received: " + tag);
+      }
+      case  240: {
+        if ("layout/item_game_welfare_content_0".equals(tag)) {
+          return new ItemGameWelfareContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_game_welfare_content is invalid. Received: " + tag);
+      }
+      case  227: {
+        if ("layout/item_game_community_content_0".equals(tag)) {
+          return new ItemGameCommunityContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_game_community_content is invalid. Received: " + tag);
+      }
     }
     // Every id the switch does not list reaches this line, including 0, negatives and anything
     // above 250. They all get null with no exception, so null means this method has no binding for
@@ -597,6 +724,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The ids are consecutive and follow the alphabetical order of the layout names, so each
     // case's number and layout name must be kept paired when cases are inserted or removed.
     switch(layoutId) {
+      case  347: {
+        if ("layout/item_topic_history_0".equals(tag)) {
+          return new ItemTopicHistoryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_topic_history is invalid. Received: " + tag);
+      }
       case  322: {
         if ("layout/item_recommend_image_banner_0".equals(tag)) {
           return new ItemRecommendImageBannerBindingImpl(bindingComponent, view);
@@ -704,6 +837,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // "layout/item_vip_price_0" returns an ItemVipPriceBindingImpl, 351 with any other tag throws,
     // and 401 falls through to the final return.
     switch(layoutId) {
+      case  LAYOUT_LAYOUTGAMEINFONORMALTAG: {
+        if ("layout/layout_game_info_normal_tag_0".equals(tag)) {
+          return new LayoutGameInfoNormalTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_game_info_normal_tag is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTGAMEINFOLANDBANNERIMG: {
+        if ("layout/layout_game_info_land_banner_img_0".equals(tag)) {
+          return new LayoutGameInfoLandBannerImgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_game_info_land_banner_img is invalid. Received: " + tag);
+      }
       case  LAYOUT_LAYOUTCOMMUNITYFUNCTIONALMODULE: {
         if ("layout/layout_community_functional_module_0".equals(tag)) {
           return new LayoutCommunityFunctionalModuleBindingImpl(component, view);
@@ -788,6 +933,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_red_packet_result_voucher is invalid. Received: " + tag);
       }
+      case  LAYOUT_LAYOUTVERSIONINFOITEM: {
+        if ("layout/layout_version_info_item_0".equals(tag)) {
+          return new LayoutVersionInfoItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_version_info_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTGAMEINFOBANNERINDICATOR: {
+        // This tag spells "gameinfo" as one word, unlike the "game_info" layouts above, and the
+        // constant name gives no hint of the difference. When renaming, match the tag text, not
+        // the constant.
+        if ("layout/layout_gameinfo_banner_indicator_0".equals(tag)) {
+          return new LayoutGameinfoBannerIndicatorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_gameinfo_banner_indicator is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTGAMEINFOPORTRAITBANNER: {
+        if ("layout/layout_game_info_portrait_banner_0".equals(tag)) {
+          return new LayoutGameInfoPortraitBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_game_info_portrait_banner is invalid. Received: " + tag);
+      }
       case  LAYOUT_LAYOUTVOTECONTENT: {
         if ("layout/layout_vote_content_0".equals(tag)) {
           return new LayoutVoteContentBindingImpl(component, view);
@@ -837,6 +1003,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // fall through to return null; their single-view bindings come from the factories of their
     // own blocks, and their View[] bindings from getDataBinder(View[]).
     switch(localizedLayoutId) {
+      case 492: {
+        if ("layout/pop_article_type_list_0".equals(tag)) {
+          return new PopArticleTypeListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_article_type_list is invalid. Received: " + tag);
+      }
       case 480: {
         if ("layout/nim_item_reply_emoji_0".equals(tag)) {
           return new NimItemReplyEmojiBindingImpl(bindingComponent, view);
@@ -917,6 +1089,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new VideoPrepareCardBgBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for video_prepare_card_bg is invalid. Received: " + tag);
+      }
+      case  514: {
+        if ("layout/layout_game_info_coupon_gift_0".equals(tag)) {
+          return new LayoutGameInfoCouponGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_game_info_coupon_gift is invalid. Received: " + tag);
       }
     }
     // Ids below 501 or above 513 land here, including all dialog ids 51..100. Those
@@ -1124,8 +1302,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // these lines has no effect on lookups.
       layoutIds.put("layout/activity_join_rebate_info_0", com.qlbs.xiaofu.R.layout.activity_join_rebate_info);
       layoutIds.put("layout/activity_main_0", com.qlbs.xiaofu.R.layout.activity_main);
+      layoutIds.put("layout/act_nim_chart_community_0", com.qlbs.xiaofu.R.layout.act_nim_chart_community);
+      layoutIds.put("layout/dialog_choice_mode_picker_0", com.qlbs.xiaofu.R.layout.dialog_choice_mode_picker);
+      layoutIds.put("layout/dialog_vote_date_picker_0", com.qlbs.xiaofu.R.layout.dialog_vote_date_picker);
+      layoutIds.put("layout/pop_article_type_list_0", com.qlbs.xiaofu.R.layout.pop_article_type_list);
       layoutIds.put("layout/activity_message_0", com.qlbs.xiaofu.R.layout.activity_message);
       layoutIds.put("layout/activity_message_assistant_0", com.qlbs.xiaofu.R.layout.activity_message_assistant);
+      layoutIds.put("layout/activity_message_official_0", com.qlbs.xiaofu.R.layout.activity_message_official);
+      layoutIds.put("layout/activity_message_setting_0", com.qlbs.xiaofu.R.layout.activity_message_setting);
+      layoutIds.put("layout/activity_personal_center_0", com.qlbs.xiaofu.R.layout.activity_personal_center);
+      layoutIds.put("layout/fragment_new_fan_0", com.qlbs.xiaofu.R.layout.fragment_new_fan);
       layoutIds.put("layout/activity_message_center_0", com.qlbs.xiaofu.R.layout.activity_message_center);
       layoutIds.put("layout/common_red_envelope_layout_0", com.qlbs.xiaofu.R.layout.common_red_envelope_layout);
       layoutIds.put("layout/dialog_one_key_auth_0", com.qlbs.xiaofu.R.layout.dialog_one_key_auth);
@@ -1200,6 +1386,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_welfare_detail_img_0", com.qlbs.xiaofu.R.layout.item_welfare_detail_img);
       layoutIds.put("layout/item_welfare_prize_content_0", com.qlbs.xiaofu.R.layout.item_welfare_prize_content);
       layoutIds.put("layout/item_welfare_prize_title_0", com.qlbs.xiaofu.R.layout.item_welfare_prize_title);
+      layoutIds.put("layout/layout_game_info_land_banner_img_0", com.qlbs.xiaofu.R.layout.layout_game_info_land_banner_img);
+      layoutIds.put("layout/layout_game_info_portrait_banner_0", com.qlbs.xiaofu.R.layout.layout_game_info_portrait_banner);
+      layoutIds.put("layout/layout_gameinfo_banner_indicator_0", com.qlbs.xiaofu.R.layout.layout_gameinfo_banner_indicator);
+      layoutIds.put("layout/layout_game_info_normal_tag_0", com.qlbs.xiaofu.R.layout.layout_game_info_normal_tag);
+      layoutIds.put("layout/item_topic_history_0", com.qlbs.xiaofu.R.layout.item_topic_history);
+      layoutIds.put("layout/layout_version_info_item_0", com.qlbs.xiaofu.R.layout.layout_version_info_item);
+      layoutIds.put("layout/game_info_comment_img_0", com.qlbs.xiaofu.R.layout.game_info_comment_img);
+      layoutIds.put("layout/item_game_community_content_0", com.qlbs.xiaofu.R.layout.item_game_community_content);
+      layoutIds.put("layout/item_game_welfare_content_0", com.qlbs.xiaofu.R.layout.item_game_welfare_content);
+      layoutIds.put("layout/item_game_welfare_title_0", com.qlbs.xiaofu.R.layout.item_game_welfare_title);
+      layoutIds.put("layout/item_game_info_new_banner_video_0", com.qlbs.xiaofu.R.layout.item_game_info_new_banner_video);
     }
 
     /**
@@ -1212,6 +1409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Keys must match exactly, including the "layout/" prefix and the "_0" suffix; a tag
       // missing either finds nothing. Each key maps to the R.layout constant with the same
       // name, e.g. "layout/search_layout_0" maps to R.layout.search_layout.
+      layoutIds.put("layout/layout_game_info_coupon_gift_0", com.qlbs.xiaofu.R.layout.layout_game_info_coupon_gift);
     }
   }
 
@@ -1470,6 +1668,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       variableNames.put(231, "showMainTitle");
       variableNames.put(232, "result");
       variableNames.put(233, "isTopThree");
+      // Variables of the game detail's row layouts that the table above has no name for.
+      variableNames.put(234, "indicatorBean");
+      variableNames.put(235, "tagBean");
+      variableNames.put(236, "time");
+      variableNames.put(237, "communityComment");
+      variableNames.put(238, "isGemMiniGame");
+      variableNames.put(239, "isSingle");
+      variableNames.put(240, "showCount");
     }
   }
 }

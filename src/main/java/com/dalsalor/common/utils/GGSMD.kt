@@ -240,6 +240,43 @@ object GGSMD {
     fun onlineWelfareExpandClick(gameId: Int, gameName: String?) =
         send("onlineWelfareExpandClick", "gameId" to gameId, "gameName" to gameName)
 
+    /** A tag of a game detail was tapped. */
+    @JvmStatic
+    fun gameTagClick(tagName: String?, gameId: String?, gameName: String?) =
+        send("gameTagClick", "tagName" to tagName, "gameId" to gameId, "gameName" to gameName)
+
+    /** A forum post of a game detail was tapped. */
+    @JvmStatic
+    fun communityCommentClick(gameId: String?, gameName: String?, activityType: String?, commentId: String?, activityId: Int) =
+        send("communityCommentClick", "gameId" to gameId, "gameName" to gameName, "activityType" to activityType,
+            "commentId" to commentId, "activityId" to activityId)
+
+    @JvmStatic
+    fun welfareActivityClick(gameName: String?, gameId: Int, activityId: Int, activityName: String?, activityType: String?) =
+        send("welfareActivityClick", "gameName" to gameName, "gameId" to gameId, "activityId" to activityId,
+            "activityName" to activityName, "activityType" to activityType)
+
+    @JvmStatic
+    fun welfareActivityShow(gameName: String?, gameId: Int, activityId: Int, activityName: String?, activityType: String?) =
+        send("welfareActivityShow", "gameName" to gameName, "gameId" to gameId, "activityId" to activityId,
+            "activityName" to activityName, "activityType" to activityType)
+
+    /** An owner welfare entry (content row, or title row of activityType 4) of a game detail was tapped. */
+    @JvmStatic
+    fun welfareContentClick(gameId: String?, gameName: String?, activityType: String?, activityName: String?, activityId: Int) =
+        send("welfareContentClick", "gameId" to gameId, "gameName" to gameName, "activityType" to activityType,
+            "activityName" to activityName, "activityId" to activityId)
+
+    @JvmStatic
+    fun welfareTitleClick(gameName: String?, gameId: Int, activityType: String?, activityName: String?, activityId: Int) =
+        send("welfareTitleClick", "gameName" to gameName, "gameId" to gameId, "activityType" to activityType,
+            "activityName" to activityName, "activityId" to activityId)
+
+    /** A past topic was tapped; [source] 1 is the game detail's list. */
+    @JvmStatic
+    fun topicHistoryClick(source: Int, type: String?, topicId: Int, title: String?, columnId: Int) =
+        send("topicHistoryClick", "source" to source, "type" to type, "topicId" to topicId, "title" to title, "columnId" to columnId)
+
     /** A link opened for a game; [jumpType] "3" is a web page, "10" a wiki page. */
     @JvmStatic
     fun Ne(gameName: String, gameId: String?, jumpType: String, title: String, url: String) =
@@ -370,5 +407,75 @@ object GGSMD {
 
     fun f8(gameName: String?, gameId: Int, cardName: String?, cardType: Int, fullscreen: Boolean) =
         clickVideoFullscreen(gameName, gameId, cardName, cardType, fullscreen)
-}
+    // The personal centre, messages and settings.
 
+    @JvmStatic
+    fun trackPageView(reportLevel: Int, communityLevel: Int, reportPeopleEnter: Int) = send("personalPageView",
+        "reportLevel" to reportLevel, "communityLevel" to communityLevel, "reportPeopleEnter" to reportPeopleEnter)
+
+    @JvmStatic
+    fun trackFocusListClick(total: String) = send("personalFocusListClick", "total" to total)
+
+    @JvmStatic
+    fun trackFansClick(total: String) = send("personalFansClick", "total" to total)
+
+    @JvmStatic
+    fun trackCoinClick(total: String, self: String) = send("personalCoinClick", "total" to total, "self" to self)
+
+    @JvmStatic
+    fun trackReportClick() = send("personalReportClick")
+
+    @JvmStatic
+    fun trackDressUpClick() = send("personalDressUpClick")
+
+    @JvmStatic
+    fun trackEditSignatureClick() = send("personalEditSignatureClick")
+
+    @JvmStatic
+    fun trackSignatureModified(success: Boolean) = send("personalSignatureModified", "success" to success)
+
+    @JvmStatic
+    fun trackFollow(reportLevel: Int, communityLevel: Int, reportPeopleEnter: Int) = send("personalFollow",
+        "reportLevel" to reportLevel, "communityLevel" to communityLevel, "reportPeopleEnter" to reportPeopleEnter)
+
+    @JvmStatic
+    fun trackUnfollow() = send("personalUnfollow")
+
+    /** A new fan was followed back. */
+    @JvmStatic
+    fun trackFollow(openId: String?, nickname: String?) = send("fanFollow", "openId" to openId, "nickname" to nickname)
+
+    @JvmStatic
+    fun trackUnfollow(openId: String?, nickname: String?) = send("fanUnfollow", "openId" to openId, "nickname" to nickname)
+
+    @JvmStatic
+    fun trackFanClick(openId: String?, nickname: String?) = send("fanClick", "openId" to openId, "nickname" to nickname)
+
+    /** A message of page [type] was opened. */
+    @JvmStatic
+    fun oc(type: Int, id: Int, msgType: String, content: String?, mid: String, title: String, messageId: Int) = send("messageClick",
+        "type" to type, "id" to id, "msgType" to msgType, "content" to content, "mid" to mid, "title" to title, "messageId" to messageId)
+
+    /** A named event with its description. */
+    @JvmStatic
+    fun onEvent(eventId: String, desc: String) = send(eventId, "desc" to desc)
+
+    @JvmStatic
+    fun setAutoDownload(on: Boolean) = send("autoDownloadSetting", "on" to on)
+
+    @JvmStatic
+    fun onPageStart(page: String, self: String) = send("pageStart", "page" to page, "self" to self)
+
+    @JvmStatic
+    fun onPageEnd(page: String, self: String) = send("pageEnd", "page" to page, "self" to self)
+
+    /** The forum switched to another community; [pinned] when it is one of the user's pinned ones. */
+    fun communitySwitch(communityId: Int, gameId: Int, circleId: String, pinned: Boolean, playing: Boolean) =
+        send("communitySwitch", "communityId" to communityId, "gameId" to gameId, "circleId" to circleId,
+            "pinned" to pinned, "playing" to playing)
+
+    /** The sign button was tapped: [type] 1 re-sign, 2 open the sign page. */
+    fun signClick(communityId: Int, communityType: Int, type: Int, source: String?, redPoint: Int) =
+        send("communitySignClick", "communityId" to communityId, "communityType" to communityType, "type" to type,
+            "source" to source, "redPoint" to redPoint)
+}

@@ -1,8 +1,12 @@
 package com.dalsalor.yiyuan.base;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 
 import com.dalsalor.common.utils.ToastUtils;
+
+import org.simple.eventbus.EventBus;
 
 /**
  * Base of the app's paged fragments. lazyLoad runs once per view, the first time the fragment is
@@ -10,6 +14,19 @@ import com.dalsalor.common.utils.ToastUtils;
  */
 public abstract class BTBaseFragment extends Fragment {
     private boolean lazyLoaded = false;
+
+    /** The page is on the tag-based event bus while it lives, so its @Subscriber methods get their events. */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 
     @Override
     public void onResume() {

@@ -36,6 +36,13 @@ object LoginHelper {
     /** Whether a user is logged in, as the home page last compares it. */
     @JvmStatic
     val loginState: Boolean get() = isLoggedIn()
+    /** The source reported with what a page opens: logged in or visitor. */
+    @JvmStatic
+    fun getTrackSource(): String = if (isLoggedIn()) "login" else "visitor"
+
+    /** True when a user is logged in. */
+    @JvmStatic
+    fun isLoggedIn(context: Context): Boolean = isLoggedIn()
 
     /** The logged-in user, or null. */
     @JvmStatic

@@ -35,6 +35,9 @@ object StatusBarUtils {
     fun setStatusBarColor(activity: Activity, color: Int) {
         activity.window.statusBarColor = color
     }
+    /** Dark icons when the page is [scrolled] under a white bar, light ones over its header. */
+    @JvmStatic
+    fun setStatusBarStyle(activity: Activity, scrolled: Boolean) = setStatusBarMode(activity, scrolled)
 
     /** The status bar's height in pixels. */
     @JvmStatic

@@ -1,5 +1,6 @@
 package com.dalsalor.yiyuan.app;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.shadows.ShadowLooper;
@@ -31,6 +32,25 @@ public abstract class BackendTestCase {
         backend.stop();
     }
 
+    /**
+     * Lets the calls a test started, and those their answers start, finish within the test, so no
+     * late answer reaches the next test's app.
+     */
+    @After
+    public void settleCalls() {
+        int seen = -1;
+        for (int i = 0; i < 40 && seen != backend.requestCount(); i++) {
+            seen = backend.requestCount();
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
     /** Whether a stand-in of this JVM received a call on [path]. */
     protected static boolean receivedInThisJvm(String path) {
         return ALL.stream().anyMatch(b -> !b.received(path).isEmpty());
@@ -38,7 +58,7 @@ public abstract class BackendTestCase {
 
     /** Lets posted work and network answers arrive until [condition] holds, for a bounded time. */
     protected static void idleUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(20);

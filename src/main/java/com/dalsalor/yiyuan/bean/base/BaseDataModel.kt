@@ -13,4 +13,18 @@ open class BaseDataModel<T>(
     /** [isSuccess] as a property, the form Kotlin callers read. */
     val isSuccess: Boolean
         @JvmName("isSuccessful") get() = code == 0
+
+    /** The text a list shows under its last page. */
+    var bottomDesc: String? = null
+
+    fun isFail() = code != 0
+
+    /** [isFail] as a property. */
+    val isFail: Boolean
+        @JvmName("isFailed") get() = code != 0
+
+    companion object {
+        @JvmStatic
+        fun <T> onFail(message: String?) = BaseDataModel<T>(-1, message ?: "")
+    }
 }

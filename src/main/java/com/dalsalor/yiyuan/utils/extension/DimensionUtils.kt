@@ -16,8 +16,9 @@ object DimensionUtils {
     fun dpToPx(dp: Int, context: Context = BTApp.getInstances()): Int = DensityUtils.dpToPx(dp, context)
 
     fun dp2px(dp: Int): Int = dpToPxFromApp(dp)
-
     fun dp(dp: Int): Int = dpToPxFromApp(dp)
+
+    fun dp2px(dp: Int, context: Context): Int = DensityUtils.dpToPx(dp, context)
 }
 
 /** This many dp in pixels of the app's screen. */

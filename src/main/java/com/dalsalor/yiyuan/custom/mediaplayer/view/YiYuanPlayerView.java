@@ -21,6 +21,7 @@ import com.bumptech.glide.Glide;
 import com.qlbs.xiaofu.R;
 
 import player.ActionListener;
+import player.PlayerEventListener;
 
 /**
  * The app's video player view: plays one video, with a back button (pauses) and a fullscreen
@@ -47,6 +48,10 @@ public class YiYuanPlayerView extends FrameLayout {
             player.setLooping(looping);
             mediaPlayer = player;
             applyVolume();
+        });
+        videoView.setOnCompletionListener(player -> {
+            if (completeView != null) completeView.setVisibility(VISIBLE);
+            if (eventListener != null) eventListener.onStop();
         });
         findViewById(R.id.tv_player_back).setOnClickListener(v -> {
             videoView.pause();
@@ -129,6 +134,8 @@ public class YiYuanPlayerView extends FrameLayout {
     private boolean mute = true;
     private boolean played;
     private ActionListener actionListener;
+    private PlayerEventListener eventListener;
+    private View completeView;
 
     /** Shows the picture at [url] over the video until it plays. */
     public void setThumbView(String url) {
@@ -155,12 +162,53 @@ public class YiYuanPlayerView extends FrameLayout {
     /** Plays the video (hiding the picture) and tells the action listener: a start, or a restart. */
     public void play() {
         if (thumbView != null) thumbView.setVisibility(GONE);
+        if (completeView != null) completeView.setVisibility(GONE);
         videoView.start();
         if (actionListener != null) {
             if (played) actionListener.onRestart(true);
             else actionListener.onPlay();
         }
+        if (eventListener != null) eventListener.onStart(played);
         played = true;
+    }
+
+    /** Sets the video at [url] (played once) and starts it when [autoPlay]. */
+    public void setUpVideo(String url, boolean autoPlay) {
+        setVideoPath(url, autoPlay);
+    }
+
+    /** Stops the video, back to its cover. */
+    public void resetPlayer() {
+        videoView.stopPlayback();
+        if (completeView != null) completeView.setVisibility(GONE);
+        if (thumbView != null) thumbView.setVisibility(VISIBLE);
+    }
+
+    /** Plays the video again from its start. */
+    public void restartPlay() {
+        videoView.seekTo(0);
+        play();
+    }
+
+    /** The view shown over the player when the video ends; hidden while it plays. */
+    public void setCompleteView(View view) {
+        if (view.getParent() instanceof android.view.ViewGroup) ((android.view.ViewGroup) view.getParent()).removeView(view);
+        completeView = view;
+        view.setVisibility(GONE);
+        addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    /** Told when the video starts or plays again from the start, and when it ends. */
+    public void setActionListener(PlayerEventListener listener) {
+        eventListener = listener;
+    }
+
+    /** Told the buffered position and the duration; the player reports no progress. */
+    public void setProgressListener(ProgressListener listener) {
+    }
+
+    public interface ProgressListener {
+        void onProgress(long bufferedPosition, long duration);
     }
 
     public void pause() {

@@ -39,7 +39,7 @@ class NewFanActivity : BaseActivity() {
         }
         val size = results.size
         results.addAll(data.data.page.result)
-        adapter.notifyItemRangeChanged(size, data.data.page.result.size)
+        adapter.notifyItemRangeInserted(size, data.data.page.result.size)
         binding.refreshLayout.isRefreshing = false
         // Example: with totalPages 3, loading page 3 ends load-more, while page 2 leaves it open
         // for another request.
@@ -56,7 +56,7 @@ class NewFanActivity : BaseActivity() {
             layoutManager = LinearLayoutManager(context)
             adapter = this@NewFanActivity.adapter
         }
-        adapter.loadMoreModule.setLoadMoreView(CustomLoadMoreView())
+        adapter.loadMoreModule.loadMoreView = CustomLoadMoreView()
         adapter.loadMoreModule.setOnLoadMoreListener { loadNextPage() }
         binding.refreshLayout.setColorSchemeColors(ResExpFun.getColor(R.color.appColor))
         binding.refreshLayout.setOnRefreshListener { refreshFirstPage() }
