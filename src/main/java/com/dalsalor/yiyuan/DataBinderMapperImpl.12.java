@@ -162,7 +162,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/fragment_community_main_0", com.qlbs.xiaofu.R.layout.fragment_community_main);
       layoutIds.put("layout/fragment_daily_post_0", com.qlbs.xiaofu.R.layout.fragment_daily_post);
       layoutIds.put("layout/fragment_discover_layout_0", com.qlbs.xiaofu.R.layout.fragment_discover_layout);
-      layoutIds.put("layout/fragment_game_reserve_0", com.qlbs.xiaofu.R.layout.fragment_game_reserve);
       layoutIds.put("layout/fragment_gift_detail_0", com.qlbs.xiaofu.R.layout.fragment_gift_detail);
       layoutIds.put("layout/fragment_gift_list_0", com.qlbs.xiaofu.R.layout.fragment_gift_list);
       // The "_4" belongs to the layout name fragment_home_4. The key adds a further "_0", giving
@@ -171,12 +170,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/fragment_logout_apply_0", com.qlbs.xiaofu.R.layout.fragment_logout_apply);
       layoutIds.put("layout/fragment_logout_confirm_0", com.qlbs.xiaofu.R.layout.fragment_logout_confirm);
       layoutIds.put("layout/fragment_logout_result_0", com.qlbs.xiaofu.R.layout.fragment_logout_result);
-      layoutIds.put("layout/fragment_money_card_0", com.qlbs.xiaofu.R.layout.fragment_money_card);
       // Same pattern as above: fragment_my_2 becomes "layout/fragment_my_2_0". Only the final "_0"
       // is the suffix.
       layoutIds.put("layout/fragment_my_2_0", com.qlbs.xiaofu.R.layout.fragment_my_2);
       layoutIds.put("layout/fragment_new_fan_0", com.qlbs.xiaofu.R.layout.fragment_new_fan);
-      layoutIds.put("layout/fragment_new_topic_full_0", com.qlbs.xiaofu.R.layout.fragment_new_topic_full);
       layoutIds.put("layout/fragment_personal_files_0", com.qlbs.xiaofu.R.layout.fragment_personal_files);
       layoutIds.put("layout/fragment_recommend_main_0", com.qlbs.xiaofu.R.layout.fragment_recommend_main);
       layoutIds.put("layout/fragment_start_vip_0", com.qlbs.xiaofu.R.layout.fragment_start_vip);

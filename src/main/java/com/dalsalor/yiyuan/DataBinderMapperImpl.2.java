@@ -207,17 +207,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.fragment_community_main, 133);
     layoutIdMap.put(R.layout.fragment_daily_post, 134);
     layoutIdMap.put(R.layout.fragment_discover_layout, 135);
-    layoutIdMap.put(R.layout.fragment_game_reserve, 137);
     layoutIdMap.put(R.layout.fragment_gift_detail, 138);
     layoutIdMap.put(R.layout.fragment_gift_list, 139);
     layoutIdMap.put(R.layout.fragment_home_4, 140);
     layoutIdMap.put(R.layout.fragment_logout_apply, 141);
     layoutIdMap.put(R.layout.fragment_logout_confirm, 142);
     layoutIdMap.put(R.layout.fragment_logout_result, 143);
-    layoutIdMap.put(R.layout.fragment_money_card, 144);
     layoutIdMap.put(R.layout.fragment_my_2, 145);
     layoutIdMap.put(R.layout.fragment_new_fan, 146);
-    layoutIdMap.put(R.layout.fragment_new_topic_full, 147);
     layoutIdMap.put(R.layout.fragment_personal_files, 148);
     layoutIdMap.put(R.layout.fragment_recommend_main, 149);
     layoutIdMap.put(R.layout.fragment_start_vip, 150);

@@ -37,17 +37,14 @@ import com.dalsalor.yiyuan.databinding.FragmentCommunityCircleBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentCommunityMainBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentDailyPostBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentDiscoverLayoutBindingImpl;
-import com.dalsalor.yiyuan.databinding.FragmentGameReserveBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentGiftDetailBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentGiftListBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentHome4BindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentLogoutApplyBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentLogoutConfirmBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentLogoutResultBindingImpl;
-import com.dalsalor.yiyuan.databinding.FragmentMoneyCardBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentMy2BindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentNewFanBindingImpl;
-import com.dalsalor.yiyuan.databinding.FragmentNewTopicFullBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentPersonalFilesBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentRecommendMainBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentStartVipBindingImpl;
@@ -274,12 +271,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_discover_layout is invalid. Received: " + tag);
       }
-      case 137: {
-        if ("layout/fragment_game_reserve_0".equals(tag)) {
-          return new FragmentGameReserveBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_game_reserve is invalid. Received: " + tag);
-      }
       case 138: {
         if ("layout/fragment_gift_detail_0".equals(tag)) {
           return new FragmentGiftDetailBindingImpl(component, view);
@@ -319,12 +310,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_logout_result is invalid. Received: " + tag);
       }
-      case 144: {
-        if ("layout/fragment_money_card_0".equals(tag)) {
-          return new FragmentMoneyCardBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_money_card is invalid. Received: " + tag);
-      }
       case 145: {
         // This case has the same underscore-before-digit form as case 140. Only
         // "layout/fragment_my_2_0" is accepted here.
@@ -338,12 +323,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentNewFanBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_new_fan is invalid. Received: " + tag);
-      }
-      case 147: {
-        if ("layout/fragment_new_topic_full_0".equals(tag)) {
-          return new FragmentNewTopicFullBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_new_topic_full is invalid. Received: " + tag);
       }
       case 148: {
         if ("layout/fragment_personal_files_0".equals(tag)) {

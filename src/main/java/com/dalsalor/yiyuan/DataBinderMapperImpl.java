@@ -19,6 +19,9 @@ import com.dalsalor.yiyuan.databinding.DialogOpenRedPacketBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogPermissionAudioSettingBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentCommunityDetailBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentCommunityDetailContentBindingImpl;
+import com.dalsalor.yiyuan.databinding.FragmentGameReserveBindingImpl;
+import com.dalsalor.yiyuan.databinding.FragmentMoneyCardBindingImpl;
+import com.dalsalor.yiyuan.databinding.FragmentNewTopicFullBindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoItemScoreBindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoItemScoreGameLabelBindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoItemTransferBindingImpl;
@@ -266,6 +269,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_slide_card_content_single, 338);
     layoutIdMap.put(R.layout.item_swim_more_game_open_time, 343);
     layoutIdMap.put(R.layout.layout_new_game_item_v2, 420);
+    layoutIdMap.put(R.layout.fragment_game_reserve, 137);
+    layoutIdMap.put(R.layout.fragment_new_topic_full, 147);
+    layoutIdMap.put(R.layout.fragment_money_card, 144);
   }
 
   // Registers the local ids 501..513 of the layout lookup.
@@ -387,6 +393,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Ids outside 101 to 150 fall to the default branch and return null instead of throwing. This
     // keeps "not handled here" separate from "handled but wrong tag", which throws.
     switch(localizedLayoutId) {
+      case 144: {
+        if ("layout/fragment_money_card_0".equals(tag)) {
+          return new FragmentMoneyCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_money_card is invalid. Received: " + tag);
+      }
+      case 147: {
+        if ("layout/fragment_new_topic_full_0".equals(tag)) {
+          return new FragmentNewTopicFullBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_topic_full is invalid. Received: " + tag);
+      }
+      case 137: {
+        if ("layout/fragment_game_reserve_0".equals(tag)) {
+          return new FragmentGameReserveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_game_reserve is invalid. Received: " + tag);
+      }
       case 130: {
         // Cases 130 and 131 differ only by the "_content" suffix. Exact equality is what keeps
         // each view bound to its own class.
@@ -1158,6 +1182,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/layout_red_packet_result_voucher_0", com.qlbs.xiaofu.R.layout.layout_red_packet_result_voucher);
       layoutIds.put("layout/nim_activity_group_notice_list_0", com.qlbs.xiaofu.R.layout.nim_activity_group_notice_list);
       layoutIds.put("layout/nim_item_reply_emoji_0", com.qlbs.xiaofu.R.layout.nim_item_reply_emoji);
+      layoutIds.put("layout/fragment_game_reserve_0", com.qlbs.xiaofu.R.layout.fragment_game_reserve);
+      layoutIds.put("layout/fragment_new_topic_full_0", com.qlbs.xiaofu.R.layout.fragment_new_topic_full);
+      layoutIds.put("layout/fragment_money_card_0", com.qlbs.xiaofu.R.layout.fragment_money_card);
     }
 
     /**
@@ -1428,6 +1455,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       variableNames.put(231, "showMainTitle");
       variableNames.put(232, "result");
       variableNames.put(233, "isTopThree");
+      // Variables of the home sub-pages' layouts that the table above has no name for.
+      variableNames.put(234, "openComment");
     }
   }
 }

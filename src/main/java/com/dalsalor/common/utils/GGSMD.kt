@@ -8,6 +8,7 @@ import com.dalsalor.yiyuan.bean.details.GameInfoResult
 import com.dalsalor.yiyuan.bean.details.RecomTopResult
 import com.dalsalor.yiyuan.bean.growing.GrowingData
 import com.dalsalor.yiyuan.bean.main.PopBean
+import com.dalsalor.yiyuan.bean.main.RankTagBean
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
 import com.growingio.android.sdk.collection.AbstractGrowingIO
 import com.netease.nimlib.sdk.msg.model.IMMessage
@@ -362,5 +363,31 @@ object GGSMD {
 
     fun f8(gameName: String?, gameId: Int, cardName: String?, cardType: Int, fullscreen: Boolean) =
         clickVideoFullscreen(gameName, gameId, cardName, cardType, fullscreen)
-}
 
+    /** A tag of the home rank page was tapped. */
+    fun trackTabClick(tag: RankTagBean.DataList) = send("rankTabClick", "tagId" to tag.id, "tagName" to tag.name)
+
+    /** A tab of the home new-game page was selected. */
+    fun reportTab(tabName: String) = send("newGameTabClick", "tabName" to tabName)
+
+    /** A game of a home list was shown on screen. */
+    fun reportGameExposure(cardType: Int, cardName: String?, cardId: Int, gameId: Int, gameName: String?) =
+        send("gameExposure", "cardType" to cardType, "cardName" to cardName, "cardId" to cardId, "gameId" to gameId, "gameName" to gameName)
+
+    /** A topic was shown. */
+    fun reportTopicView(type: Int, topicId: Int, title: String?) =
+        send("topicView", "topicType" to type, "topicId" to topicId, "topicTitle" to title)
+
+    /** The writer of a topic's comment was tapped. */
+    fun reportCommentUserClick(position: Int, topicId: Int, title: String, openId: String, nickName: String) =
+        send("commentUserClick", "position" to position, "topicId" to topicId, "topicTitle" to title, "openId" to openId, "nickName" to nickName)
+
+    /** A comment was published: where ([type], [source]), and its counts of images, emojis and text. */
+    fun reportCommentPublish(type: Int, subjectId: String?, source: Int, imageCount: Int, emojiCount: Int, textCount: Int) =
+        send("commentPublish", "type" to type, "subjectId" to subjectId, "source" to source, "imageCount" to imageCount,
+            "emojiCount" to emojiCount, "textCount" to textCount)
+
+    /** The write-a-comment button of a topic was tapped. */
+    fun reportCommentButtonClick(subjectId: String?, title: String) =
+        send("commentButtonClick", "subjectId" to subjectId, "topicTitle" to title)
+}

@@ -30,6 +30,11 @@ public abstract class BTBaseFragment extends Fragment {
     protected void lazyLoad() {
     }
 
+    /** Shows a short message, while the page is attached. */
+    public void showToast_(String msg) {
+        ToastUtils.show(getContext(), msg);
+    }
+
     /** Shows a failed request's message; a page may show it its own way. */
     public void showErrorMsg(String msg) {
         ToastUtils.show(getContext(), msg);

@@ -1,3 +1,6 @@
 package com.dalsalor.yiyuan.bean.details
 
-class CommentIdBean
+/** The id of a comment just published. */
+class CommentIdBean {
+    var commentId: String = ""
+}

@@ -1,3 +1,9 @@
 package com.dalsalor.yiyuan.bean.game
 
-class HomeReserveGame
+/** A game of the new-game reserve rank, with how many players reserved it. */
+class HomeReserveGame {
+    var gameId: Int = 0
+    var gameName: String? = null
+    var gameIcon: String? = null
+    var reserveNum: Int = 0
+}

@@ -24,6 +24,9 @@ class GrowingData(
         fun createRankData(gameId: String, gameName: String?, attributeValue: String) =
             GrowingData(attributeValue, "rank", gameId, gameName)
 
+        /** A topic's game list; [type] is the topic's type. */
+        fun createSubjectData(subjectId: String?, title: String, type: Int) = GrowingData("$type", "subject", subjectId, title)
+
         fun createImportGameData(gameId: String, gameName: String?) = GrowingData(null, "focus_game", gameId, gameName)
 
         @JvmStatic

@@ -7,6 +7,8 @@ class RankListBean {
     var dataPage: DataPage = DataPage()
 
     class DataPage {
+        var pageNo: Int = 1
+        var totalPages: Int = 1
         var result: List<Result> = emptyList()
 
         /** A ranked game; [position] is its place in the list, from 0. */

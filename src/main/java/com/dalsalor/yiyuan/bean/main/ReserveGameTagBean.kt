@@ -1,3 +1,7 @@
 package com.dalsalor.yiyuan.bean.main
 
-class ReserveGameTagBean
+/** A label of the new-game reserve rank (newGameReserve/getLabelList). */
+class ReserveGameTagBean {
+    var labelId: Int = 0
+    var labelName: String = ""
+}

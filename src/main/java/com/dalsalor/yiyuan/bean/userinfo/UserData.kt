@@ -14,4 +14,18 @@ class UserData {
 
     /** The user's group for analytics (1 a new user); the home templates differ by it. */
     var gioUserType: Int = 1
+
+    /** The user's saving card, when the backend sent it. */
+    var investCardUserStatus: InvestCardUserStatus? = null
+
+    /**
+     * The saving card: [status] 0 or 2 not held, 1 held; [todayReceiveStatus] 1 today's coins to
+     * claim, 2 claimed; the tips to show for today and for what the card gives.
+     */
+    class InvestCardUserStatus {
+        var status: Int = 0
+        var todayReceiveStatus: Int = 0
+        var todayTips: String? = null
+        var receivedPtbTips: String? = null
+    }
 }

@@ -2,8 +2,10 @@ package com.dalsalor.yiyuan.utils.extension
 
 import android.content.Context
 import android.content.ContextWrapper
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -24,3 +26,7 @@ object LifecycleHelper {
         return null
     }
 }
+
+/** Runs [block] each time the lifecycle reaches [state], cancelling it when it falls below. */
+suspend fun Lifecycle.yyRepeatOnLifecycle(state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) =
+    repeatOnLifecycle(state, block)

@@ -167,6 +167,11 @@ public class YiYuanPlayerView extends FrameLayout {
         videoView.pause();
     }
 
+    /** Goes on playing the paused video. */
+    public void resume() {
+        videoView.start();
+    }
+
     public void setActionListener(ActionListener listener) {
         actionListener = listener;
     }

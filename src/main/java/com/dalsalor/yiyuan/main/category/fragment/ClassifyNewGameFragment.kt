@@ -84,7 +84,7 @@ class ClassifyNewGameFragment : BTBaseFragment() {
         return when (position) {
             0 -> RecentUpdateFragment.newInstance(0, "", "")
             1 -> RecentTestFragment.newInstance(isFromClassify = true)
-            2 -> GameReserveFragment.newInstance(type = 3)
+            2 -> GameReserveFragment.newInstance(enterType = 3)
             3 -> RecentOpenServerFragment.newInstance(isFromClassify = true)
             else -> EmptyFragment()
         }

@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.fragment.app.Fragment
+import com.dalsalor.yiyuan.base.BTBaseFragment
 import com.dalsalor.yiyuan.bean.details.DetailTipsBean
 
 /**
  * A blank page. On the game detail it stands for a link tab (wiki, article or web): selecting it
  * opens [getTipsBean]'s link instead of showing a page.
  */
-class EmptyFragment : Fragment() {
+class EmptyFragment : BTBaseFragment() {
 
     private var tipsBean: DetailTipsBean? = null
 

@@ -154,7 +154,7 @@ class GameReserveFragment : BTBaseFragment(), RefreshListener {
         super.onResume()
         refreshRank()
         // Waits one second so the list has time to lay out before visible rows are read.
-        TaskUtils.runDelayed({
+        TaskUtils.postDelayed({
             reportExposureDelayed()
         }, 1000L)
         if (MainActivity.tagPosition == 0) {

@@ -31,7 +31,7 @@ class MoneyCardFragment : BTBaseFragment() {
         this.binding?.cardLayout?.setOnClickListener {
             MyFragment.openMyPage(requireActivity())
         }
-        UserManager.getInstance().userData.observe(viewLifecycleOwner) {
+        UserManager.getUserLiveData().observe(viewLifecycleOwner) {
             updateCardView(it)
         }
         return this.binding?.root

@@ -191,7 +191,7 @@ class NewGameTopicFragment : BTBaseFragment() {
         if (it.isSuccess) {
             //数据请求成功加载出标签数据
             mBinding.loadingView.visibility = View.GONE
-            setupTabs(it.data)
+            setupTabs(it.data ?: arrayListOf())
         } else {
             //显示错误提示
             if (!StringUtils.isEmpty(it.message)) {

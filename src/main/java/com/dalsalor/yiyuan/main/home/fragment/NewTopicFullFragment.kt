@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dalsalor.common.utils.GGSMD
-import com.dalsalor.common.utils.GlobalToast
-import com.dalsalor.common.utils.ToastUtil
+import com.dalsalor.common.utils.ToastUtils2 as GlobalToast
+import com.dalsalor.common.utils.ToastUtils as ToastUtil
 import com.dalsalor.yiyuan.base.BTBaseFragment
 import com.dalsalor.yiyuan.base.BaseResponse
 import com.dalsalor.yiyuan.bean.SubscribeGameResultBean
@@ -177,7 +177,7 @@ class NewTopicFullFragment : BTBaseFragment() {
                         collectViewModel.loadComments(subjectId)
                         // getGlobalVisibleRect only reports area once the header has been laid
                         // out, so this check waits 200 ms.
-                        TaskUtils.runMainThreadDelay({
+                        TaskUtils.postDelayed({
                             updateVisibility()
                         }, 200)
                     }
@@ -352,12 +352,12 @@ class NewTopicFullFragment : BTBaseFragment() {
                         { message ->
                             if (!message.isNullOrEmpty())
                                 GlobalToast.show(message)
-                        }, gameId, status
+                        }, gameId, status, position
                     )
                 }
             })
 
-        commentDialog = CommentDialog(requireActivity(), "写留言")
+        commentDialog = CommentDialog(requireActivity()).apply { setHint("写留言") }
 
         binding?.rvGame?.adapter = topicAdapter
         binding?.rvGame?.layoutManager = LinearLayoutManager(requireContext())
@@ -464,8 +464,8 @@ class NewTopicFullFragment : BTBaseFragment() {
             updateVisibility()
         })
 
-        commentDialog?.setCommitListener(object : CommentDialog.OnCommitListener {
-            override fun onCommit(commitBean: CommentDialog.CommitBean) {
+        commentDialog?.setOnCommitListener(object : CommentDialog.CommentSubmitListener {
+            override fun onCommit(commitBean: CommentDialog.CommentBean) {
                 val commentIsTv = commitBean.content
                 val images = commitBean.images
 

@@ -239,7 +239,7 @@ class RankFragment : BTBaseFragment() {
         // Every page is kept in memory, so switching tabs never recreates a sub-fragment.
         binding.viewPager.offscreenPageLimit = fragments.size
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabChangeListener {
-            override fun onTabReselected(tab: TabLayout.Tab?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let {
                     // Tab positions follow dataList order, so the position indexes straight into
                     // it.
@@ -252,9 +252,9 @@ class RankFragment : BTBaseFragment() {
                 }
             }
 
-            override fun onTabUnselected(tab: TabLayout.Tab?) {}
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
 
-            override fun onTabSelected(tab: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
                 if (!isDetached) tab?.customView?.background =
                     ContextCompat.getDrawable(requireContext(), R.drawable.bg_default_home_rank_tab)
             }

@@ -5,12 +5,16 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.dalsalor.yiyuan.bean.details.RecomTopResult
 import com.dalsalor.yiyuan.main.game.fragment.EmptyFragment
+import com.dalsalor.yiyuan.main.home.fragment.GameReserveFragment
+import com.dalsalor.yiyuan.main.home.fragment.NewGameTopicFragment
+import com.dalsalor.yiyuan.main.home.fragment.RankFragment
 import com.dalsalor.yiyuan.main.home.fragment.RecommendFragment
+import com.dalsalor.yiyuan.main.home.fragment.TopicFullRootFragment
 import com.dalsalor.yiyuan.main.home.fragment.WebFragment
 
 /**
- * The pages of the home templates: the recommend feed, or a web page. The topic, rank, reserve and
- * new-game pages belong to the home sub-pages and show blank here until they come in.
+ * The pages of the home templates: the recommend feed, a web page, a topic, the rank, the reserve
+ * rank or the new games; a template of another known type shows blank.
  */
 class HomeFragmentAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
@@ -36,6 +40,10 @@ class HomeFragmentAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
         return when (HomeTemplateType.fromLinkType(template.linkType)) {
             HomeTemplateType.RECOMMEND -> RecommendFragment.newInstance(template)
             HomeTemplateType.WEB -> WebFragment.newInstance(template)
+            HomeTemplateType.TOPIC -> TopicFullRootFragment.newInstance(template)
+            HomeTemplateType.RANK -> RankFragment.newInstance(template)
+            HomeTemplateType.RESERVE -> GameReserveFragment.newInstance(template = template)
+            HomeTemplateType.NEW_GAME -> NewGameTopicFragment.newInstance(template)
             else -> EmptyFragment.newInstance()
         }
     }

@@ -35,4 +35,13 @@ object EmojiXmlLoader {
             Log.w("EmojiXmlLoader", "cannot load $assetPath", e)
         }
     }
+
+    private val tagPattern = Regex("\\[[^\\[\\]]+]")
+
+    /** How many of the table's emoji tags [text] holds. */
+    fun countEmoji(text: String): Int = tagPattern.findAll(text).count { emojis.containsKey(it.value) }
+
+    /** How many characters [text] has besides its emoji tags. */
+    fun countText(text: String): Int =
+        text.length - tagPattern.findAll(text).filter { emojis.containsKey(it.value) }.sumOf { it.value.length }
 }

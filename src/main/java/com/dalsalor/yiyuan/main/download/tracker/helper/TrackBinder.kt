@@ -1,6 +1,7 @@
 package com.dalsalor.yiyuan.main.download.tracker.helper
 
 import android.view.View
+import com.dalsalor.yiyuan.bean.details.GameTopicBean
 import com.qlbs.xiaofu.R
 
 /**
@@ -55,6 +56,11 @@ class TrackDataBuilder(val hostClass: Class<*>, name: String?, id: String?) {
 
         @JvmStatic
         fun build(hostClass: Class<*>, name: String?, id: String?) = create(hostClass, name, id)
+
+        /** A topic's lists: the topic ([title], [id]) as their source. */
+        @JvmStatic
+        fun buildTopicData(title: String?, id: String?, type: String?, tabName: String?, tabId: String?) =
+            create(GameTopicBean::class.java, title, id)
 
         @JvmStatic
         fun findHostClass(view: View): Class<*>? = view.getCurTrackSource()

@@ -127,6 +127,23 @@ class TrackData() : Parcelable {
         trackStack = stack
     }
 
+    /** In a topic: its game list, or its page. */
+    fun inTopicList() = second("topic_list")
+
+    fun inTopicPage() = second("topic")
+
+    /** The topic the item is in, as the card it is in. */
+    fun setTopicTitle(title: String?) = setCardName(title)
+
+    fun setTopicId(id: String?) = setCardId(id)
+
+    fun setTopicType(type: String?) = setCardType(type)
+
+    /** The home tab the item is under, as the source. */
+    fun setTabName(name: String?) = name(name)
+
+    fun setTabId(id: String?) = id(id)
+
     fun setAutomatic(automatic: Boolean): TrackData = apply { this.automatic = automatic }
 
     fun setAutomaticSource(source: String?): TrackData = apply { automaticSource = source }
@@ -189,6 +206,12 @@ class TrackData() : Parcelable {
 
         @JvmStatic
         fun create() = TrackData()
+
+        /** A tap on a game. */
+        fun forGameClick() = TrackData().page()
+
+        /** A page shown. */
+        fun forPage() = TrackData().page()
 
         @JvmStatic
         fun homePage() = TrackData().pageHome()

@@ -1,0 +1,6 @@
+package listener
+
+/** Told that a game of a topic is to be reserved; [status] is its reserve state. */
+interface OnTopicSubscribeListener {
+    fun onSubscribe(gameId: Int, position: Int, status: Int)
+}
