@@ -125,6 +125,18 @@ public class BackendStandIn {
         routes.put("/upload/uploadImgForBusiness", this::uploadImage);
         routes.put("/home/gethomepagedata", this::homePageData);
         routes.put("/home/gethomecardpage", this::homeCardPage);
+        routes.put("/rankinglist/tag/list", this::rankTags);
+        routes.put("/rankinglist/tag/gamepage", params -> pageOf(byKey("rankGames", "tagId", params.get("tagId")), params, "dataPage"));
+        routes.put("/newGameReserve/getLabelList", params -> withList(seed.getAsJsonArray("reserveLabels")));
+        routes.put("/newGameReserve/getGameList", this::reserveRank);
+        routes.put("/home/homeTemNewGameTag", params -> withData(seed.getAsJsonArray("newGameTabs")));
+        routes.put("/category/kc/gamepage", params -> pageOf(byKey("categoryGames", "kind", "kc"), params, "data"));
+        routes.put("/category/starttest/gamepage", params -> pageOf(byKey("categoryGames", "kind", "starttest"), params, "data"));
+        routes.put("/category/startservice/gamepage", params -> pageOf(byKey("categoryGames", "kind", "startservice"), params, "data"));
+        routes.put("/subjectfront/newgetappsubjectrelbyid", this::topic);
+        routes.put("/comment/getsubjectcomment", this::topicComments);
+        routes.put("/comment/deletecomment", this::deleteTopicComment);
+        routes.put("/comment/addorupdatecomment", this::addTopicComment);
     }
 
     /** Starts serving and returns the base URL that BTApp's setting takes. */
@@ -461,6 +473,9 @@ public class BackendStandIn {
     private JsonObject praiseComment(Map<String, String> params) {
         String commentId = params.get("commentId");
         JsonObject comment = find(seed.getAsJsonArray("gameComments"), "commentId", commentId);
+        if (comment == null) {
+            comment = find(seed.getAsJsonArray("topicComments"), "commentId", commentId);
+        }
         if (comment == null) {
             return fail("no such comment");
         }
@@ -1089,4 +1104,132 @@ public class BackendStandIn {
         answer.add("dataPage", dataPage);
         return answer;
     }
+
+    /** The items of the seed list [list] whose [key] is [value]. */
+    private JsonArray byKey(String list, String key, String value) {
+        JsonArray result = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray(list)) {
+            if (text(e.getAsJsonObject(), key).equals(value)) {
+                result.add(e);
+            }
+        }
+        return result;
+    }
+
+    /** The asked page (page, pageSize) of [all] as a page object (pageNo, totalPages, totalCount, result) under [key]. */
+    private static JsonObject pageOf(JsonArray all, Map<String, String> params, String key) {
+        int page = Math.max(1, parseInt(params.get("page")));
+        int pageSize = Math.max(1, parseInt(params.get("pageSize")));
+        JsonArray result = new JsonArray();
+        for (int i = (page - 1) * pageSize; i < Math.min(all.size(), page * pageSize); i++) {
+            result.add(all.get(i));
+        }
+        JsonObject dataPage = new JsonObject();
+        dataPage.addProperty("pageNo", page);
+        dataPage.addProperty("totalPages", Math.max(1, (all.size() + pageSize - 1) / pageSize));
+        dataPage.addProperty("totalCount", all.size());
+        dataPage.add("result", result);
+        JsonObject answer = ok();
+        answer.add(key, dataPage);
+        return answer;
+    }
+
+    /** The rank tags of the asked template, with the rank's description. */
+    private JsonObject rankTags(Map<String, String> params) {
+        JsonArray tags = byKey("rankTags", "templateId", params.get("templateId"));
+        if (tags.size() == 0) {
+            return fail("该榜单不存在");
+        }
+        JsonObject answer = withList(tags);
+        answer.add("rankDesc", seed.get("rankDesc"));
+        return answer;
+    }
+
+    /** The games of the asked reserve label, most reserved first. */
+    private JsonObject reserveRank(Map<String, String> params) {
+        List<JsonElement> games = new ArrayList<>();
+        byKey("reserveGames", "labelId", params.get("labelId")).forEach(games::add);
+        games.sort((a, b) -> b.getAsJsonObject().get("reserveNum").getAsInt() - a.getAsJsonObject().get("reserveNum").getAsInt());
+        JsonArray sorted = new JsonArray();
+        games.forEach(sorted::add);
+        return pageOf(sorted, params, "dataPage");
+    }
+
+    /** The asked topic; each of its games with the game's current name, icon and reserve state. */
+    private JsonObject topic(Map<String, String> params) {
+        JsonObject topic = find(seed.getAsJsonArray("topics"), "id", params.get("id"));
+        if (topic == null) {
+            return fail("专题不存在");
+        }
+        JsonObject data = topic.deepCopy();
+        for (JsonElement e : data.getAsJsonArray("contentList")) {
+            JsonObject content = e.getAsJsonObject();
+            if ("game".equals(text(content, "type"))) {
+                JsonObject game = find(seed.getAsJsonArray("games"), "gameId", text(content.getAsJsonObject("data"), "gameId"));
+                JsonObject item = content.getAsJsonObject("data");
+                item.add("gameName", game.get("gameName"));
+                item.add("gameIcon", game.get("gameIcon"));
+                item.add("status", game.get("status"));
+                item.add("reserve", game.get("reserve"));
+                item.addProperty("isAppointGame", game.get("reserve").getAsInt() != 0);
+            }
+        }
+        return withData(data);
+    }
+
+    /** The asked page of a topic's comments, newest first; the asking user's own are marked. */
+    private JsonObject topicComments(Map<String, String> params) {
+        JsonArray all = new JsonArray();
+        for (JsonElement e : byKey("topicComments", "subjectId", params.get("subjectId"))) {
+            JsonObject comment = e.getAsJsonObject().deepCopy();
+            boolean liked = likedComments.contains(text(comment, "commentId"));
+            comment.addProperty("likeType", liked ? 1 : 0);
+            comment.addProperty("likeShow", String.valueOf(comment.get("likeNum").getAsInt() + (liked ? 1 : 0)));
+            comment.addProperty("isMine", text(comment, "openId").equals(params.getOrDefault("userId", "-")) ? 1 : 0);
+            all.add(comment);
+        }
+        JsonObject answer = pageOf(all, params, "dataPage");
+        answer.addProperty("commentCount", all.size());
+        return answer;
+    }
+
+    /** Deletes the asked comment when the asking user wrote it. */
+    private JsonObject deleteTopicComment(Map<String, String> params) {
+        JsonArray comments = seed.getAsJsonArray("topicComments");
+        JsonObject comment = find(comments, "commentId", params.get("commentId"));
+        if (comment == null || !text(comment, "openId").equals(params.get("userId"))) {
+            return fail("只能删除自己的留言");
+        }
+        comments.remove(comment);
+        return ok();
+    }
+
+    /** Publishes a comment of the asking user on the asked topic, newest first; it needs text or images. */
+    private synchronized JsonObject addTopicComment(Map<String, String> params) {
+        JsonObject user = find(users(), "id", params.get("userId"));
+        if (user == null) {
+            return fail("请先登录");
+        }
+        String content = params.getOrDefault("content", "");
+        if (content.isEmpty() && params.getOrDefault("images", "[]").equals("[]")) {
+            return fail("请输入内容");
+        }
+        JsonObject comment = new JsonObject();
+        comment.addProperty("commentId", "p" + (++postedComments));
+        comment.addProperty("subjectId", params.get("subjectId"));
+        comment.addProperty("openId", text(user, "id"));
+        comment.add("nickName", user.get("nickName"));
+        comment.addProperty("content", content);
+        comment.addProperty("likeNum", 0);
+        JsonArray comments = seed.getAsJsonArray("topicComments");
+        JsonArray updated = new JsonArray();
+        updated.add(comment);
+        updated.addAll(comments);
+        seed.add("topicComments", updated);
+        JsonObject data = new JsonObject();
+        data.add("commentId", comment.get("commentId"));
+        return withData(data);
+    }
+
+    private int postedComments;
 }

@@ -58,6 +58,7 @@ import com.qlbs.xiaofu.R
 import listener.OnTopicGameClickListener
 import listener.OnTopicSubscribeListener
 
+import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
@@ -105,6 +106,16 @@ class NewTopicFullFragment : BTBaseFragment() {
     private var isVideoResumedByScroll = false
     private val currentScrollY: Int
         get() = binding?.scrollView?.scrollY ?: 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
 
     override fun lazyLoad() {
         super.lazyLoad()
