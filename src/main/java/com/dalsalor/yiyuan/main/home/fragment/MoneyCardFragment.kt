@@ -27,7 +27,7 @@ class MoneyCardFragment : BTBaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        this.binding = FragmentMoneyCardBinding.inflate(inflater, container, true)
+        this.binding = FragmentMoneyCardBinding.inflate(inflater, container, false)
         this.binding?.cardLayout?.setOnClickListener {
             MyFragment.openMyPage(requireActivity())
         }

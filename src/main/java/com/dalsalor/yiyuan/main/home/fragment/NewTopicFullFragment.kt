@@ -214,8 +214,8 @@ class NewTopicFullFragment : BTBaseFragment() {
                 0 -> {
                     if (commentBean.dataPage == null) return@Observer
                     // totalCount is compared with collectViewModel.page to decide whether another
-                    // page can be requested.
-                    totalCount = commentBean.dataPage.totalCount
+                    // page can be requested, so it holds the number of pages of comments.
+                    totalCount = (commentBean.dataPage.totalCount + GameCollectTopicVM.PAGE_SIZE - 1) / GameCollectTopicVM.PAGE_SIZE
 
                     var itemCount = data.size
 
@@ -463,7 +463,7 @@ class NewTopicFullFragment : BTBaseFragment() {
                     } else {
                         // 滑动低于2/3，恢复播放
                         binding?.videoPlayer?.let {
-                            if (it.isPlaying() && !isVideoResumedByScroll) {
+                            if (!it.isPlaying() && !isVideoResumedByScroll) {
                                 binding?.videoPlayer?.resume()
                                 isVideoResumedByScroll = true
                             }
