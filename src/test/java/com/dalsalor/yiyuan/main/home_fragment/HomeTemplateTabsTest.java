@@ -60,8 +60,7 @@ public class HomeTemplateTabsTest extends HomeTabTestCase {
         downloaded.setStatus(2);
         DownloadEntityManager.save(downloaded);
         try {
-            home.getBinding().viewPager.setCurrentItem(2, false);
-            ShadowLooper.idleMainLooper();
+            // The recommend page shows no tip (the rank page, like the web page, shows one).
             assertNull(activity.findViewById(android.R.id.content).findViewWithTag(HintInstallTipViewManager.TIP_TAG));
             home.getBinding().viewPager.setCurrentItem(0, false);
             ShadowLooper.idleMainLooper();

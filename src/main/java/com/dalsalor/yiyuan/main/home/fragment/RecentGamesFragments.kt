@@ -102,6 +102,12 @@ abstract class RecentGamesListFragment : BTBaseFragment() {
         const val PAGE_SIZE = 20
         const val KEY_TAG_DESC = "tag_desc"
         const val KEY_FROM_CLASSIFY = "from_classify"
+
+        /** The arguments of a page: its tab's description, and whether the category page shows it. */
+        fun pageArguments(tagDesc: String, isFromClassify: Boolean) = Bundle().apply {
+            putString(KEY_TAG_DESC, tagDesc)
+            putBoolean(KEY_FROM_CLASSIFY, isFromClassify)
+        }
     }
 }
 
@@ -129,12 +135,8 @@ class RecentTestFragment : RecentGamesListFragment() {
     override fun request(api: AppApi, params: Map<String, Any>) = api.gamepage1(params)
 
     companion object {
-        fun newInstance(tagDesc: String = "", isFromClassify: Boolean = false) = RecentTestFragment().apply {
-            arguments = Bundle().apply {
-                putString(KEY_TAG_DESC, tagDesc)
-                putBoolean(KEY_FROM_CLASSIFY, isFromClassify)
-            }
-        }
+        fun newInstance(tagDesc: String = "", isFromClassify: Boolean = false) =
+            RecentTestFragment().apply { arguments = pageArguments(tagDesc, isFromClassify) }
     }
 }
 
@@ -143,11 +145,7 @@ class RecentOpenServerFragment : RecentGamesListFragment() {
     override fun request(api: AppApi, params: Map<String, Any>) = api.startservice_gamepage(params)
 
     companion object {
-        fun newInstance(tagDesc: String = "", isFromClassify: Boolean = false) = RecentOpenServerFragment().apply {
-            arguments = Bundle().apply {
-                putString(KEY_TAG_DESC, tagDesc)
-                putBoolean(KEY_FROM_CLASSIFY, isFromClassify)
-            }
-        }
+        fun newInstance(tagDesc: String = "", isFromClassify: Boolean = false) =
+            RecentOpenServerFragment().apply { arguments = pageArguments(tagDesc, isFromClassify) }
     }
 }
