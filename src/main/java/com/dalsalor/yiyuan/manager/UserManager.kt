@@ -59,7 +59,9 @@ object UserManager {
                 null
             }
             val user = result?.data
-            if (result != null && result.isSuccess() && user != null && isLogin()) {
+            // Kept only while the same user is logged in: a refresh that ends after a switch of account
+            // must not bring the old account back.
+            if (result != null && result.isSuccess() && user != null && userData?.id == current.id) {
                 SpUtils.putString(KEY_USER_DATA, gson.toJson(user))
                 userLiveData.value = user
             }
