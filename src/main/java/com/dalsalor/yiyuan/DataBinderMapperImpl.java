@@ -19,6 +19,9 @@ import com.dalsalor.yiyuan.databinding.DialogOpenRedPacketBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogPermissionAudioSettingBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentCommunityDetailBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentCommunityDetailContentBindingImpl;
+import com.dalsalor.yiyuan.databinding.FragmentGameReserveBindingImpl;
+import com.dalsalor.yiyuan.databinding.FragmentMoneyCardBindingImpl;
+import com.dalsalor.yiyuan.databinding.FragmentNewTopicFullBindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoItemScoreBindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoItemScoreGameLabelBindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoItemTransferBindingImpl;
@@ -330,6 +333,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_game_welfare_content, 240);
     layoutIdMap.put(R.layout.item_game_welfare_title, 241);
     layoutIdMap.put(R.layout.item_game_info_new_banner_video, 229);
+    layoutIdMap.put(R.layout.fragment_game_reserve, 137);
+    layoutIdMap.put(R.layout.fragment_new_topic_full, 147);
+    layoutIdMap.put(R.layout.fragment_money_card, 144);
   }
 
   // Registers the local ids 501..513 of the layout lookup.
@@ -488,6 +494,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DialogVoteDatePickerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_vote_date_picker is invalid. Received: " + tag);
+      }
+      case 144: {
+        if ("layout/fragment_money_card_0".equals(tag)) {
+          return new FragmentMoneyCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_money_card is invalid. Received: " + tag);
+      }
+      case 147: {
+        if ("layout/fragment_new_topic_full_0".equals(tag)) {
+          return new FragmentNewTopicFullBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_topic_full is invalid. Received: " + tag);
+      }
+      case 137: {
+        if ("layout/fragment_game_reserve_0".equals(tag)) {
+          return new FragmentGameReserveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_game_reserve is invalid. Received: " + tag);
       }
       case 130: {
         // Cases 130 and 131 differ only by the "_content" suffix. Exact equality is what keeps
@@ -1397,6 +1421,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_game_welfare_content_0", com.qlbs.xiaofu.R.layout.item_game_welfare_content);
       layoutIds.put("layout/item_game_welfare_title_0", com.qlbs.xiaofu.R.layout.item_game_welfare_title);
       layoutIds.put("layout/item_game_info_new_banner_video_0", com.qlbs.xiaofu.R.layout.item_game_info_new_banner_video);
+      layoutIds.put("layout/fragment_game_reserve_0", com.qlbs.xiaofu.R.layout.fragment_game_reserve);
+      layoutIds.put("layout/fragment_new_topic_full_0", com.qlbs.xiaofu.R.layout.fragment_new_topic_full);
+      layoutIds.put("layout/fragment_money_card_0", com.qlbs.xiaofu.R.layout.fragment_money_card);
     }
 
     /**
@@ -1676,6 +1703,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       variableNames.put(238, "isGemMiniGame");
       variableNames.put(239, "isSingle");
       variableNames.put(240, "showCount");
+      // Variables of the home sub-pages' layouts that the table above has no name for.
+      variableNames.put(261, "openComment");
     }
   }
 }

@@ -215,6 +215,11 @@ public class YiYuanPlayerView extends FrameLayout {
         videoView.pause();
     }
 
+    /** Goes on playing the paused video. */
+    public void resume() {
+        videoView.start();
+    }
+
     public void setActionListener(ActionListener listener) {
         actionListener = listener;
     }
