@@ -180,6 +180,21 @@ public class BackendStandIn {
         routes.put("/api/activity/activityWelfareYiYuanList", params -> withData(byGame("gameRebates", params.get("gameId"))));
         routes.put("/game/getGroupGames", this::groupGames);
         server.createContext("/apk/", this::serveApk);
+        routes.put("/appapi/suQiTryPlay/suQiTryPlayStatus", params -> find(seed.getAsJsonArray("cloudTrials"), "gameId", params.get("gameId")) == null
+                ? fail("该游戏未开启云试玩") : withData(find(seed.getAsJsonArray("cloudTrials"), "gameId", params.get("gameId"))));
+        routes.put("/suQiTryPlay/startInfo", params -> startTrial(params, "isSuQiEnable"));
+        routes.put("/hsTryPlay/startInfo", params -> startTrial(params, "isVECloudEnable"));
+        routes.put("/suQiTryPlay/suQiTryPlayHeartBeat", this::trialHeartBeat);
+        routes.put("/suQiTryPlay/endInfo", this::endTrial);
+        routes.put("/hsTryPlay/endInfo", this::endTrial);
+        routes.put("/suQiOnHook/getuserdevicelist", this::cloudDevices);
+        routes.put("/suQiOnHook/getgamelist", params -> withList(seed.getAsJsonArray("cloudGames")));
+        routes.put("/suQiOnHook/refreshuserdevice", params -> cloudDevice(params) == null ? fail("设备不存在") : withData(deviceState(cloudDevice(params))));
+        routes.put("/suQiOnHook/edituserdevice", this::renameCloudDevice);
+        routes.put("/suQiOnHook/suQiOnHookFreePop", params -> withData(seed.get("cloudFreeTime")));
+        routes.put("/suQiOnHook/codeFeedbackSuQi", params -> ok());
+        routes.put("/suQiOnHook/startInfoMut", this::startCloudDevice);
+        routes.put("/suQiOnHook/endInfoMut", this::endCloudDevice);
     }
 
     /** Starts serving and returns the base URL that BTApp's setting takes. */
@@ -1750,4 +1765,152 @@ public class BackendStandIn {
 
     /** The size of every install file the stand-in serves. */
     public static final int APK_SIZE = 256 * 1024;
+
+    // Cloud play: the games' cloud trials and the users' cloud devices (on-hook). The cloud
+    // devices themselves are a host; here they are records whose state the requests change.
+
+    /** Trial starts by "userId:gameId", and the milliseconds of trial each has used up before. */
+    private final Map<String, Long> trialStarts = new ConcurrentHashMap<>();
+    private final Map<String, Long> trialUsed = new ConcurrentHashMap<>();
+
+    /** The seconds of the asked game's trial the asked user has left, counting a running trial to now. */
+    private int trialLeft(Map<String, String> params, JsonObject trial) {
+        String key = params.get("userId") + ":" + params.get("gameId");
+        Long start = trialStarts.get(key);
+        long used = trialUsed.getOrDefault(key, 0L) + (start == null ? 0 : System.currentTimeMillis() - start);
+        return (int) ((trial.get("trialSeconds").getAsLong() * 1000 - used) / 1000);
+    }
+
+    /**
+     * Starts the asked user's trial of the asked game with the provider [enabled] names: only for a
+     * verified user, a game whose trial that provider runs, and while trial time is left.
+     */
+    private JsonObject startTrial(Map<String, String> params, String enabled) {
+        JsonObject user = find(users(), "id", params.get("userId"));
+        JsonObject trial = find(seed.getAsJsonArray("cloudTrials"), "gameId", params.get("gameId"));
+        if (user == null) {
+            return fail("请先登录");
+        }
+        if (!user.has("isAuth") || !user.get("isAuth").getAsBoolean()) {
+            return fail("请先实名认证");
+        }
+        if (trial == null || !trial.get(enabled).getAsBoolean()) {
+            return fail("该游戏未开启云试玩");
+        }
+        int left = trialLeft(params, trial);
+        if (left <= 0) {
+            return fail("云试玩时长已用完");
+        }
+        trialStarts.putIfAbsent(params.get("userId") + ":" + params.get("gameId"), System.currentTimeMillis());
+        JsonObject data = new JsonObject();
+        data.addProperty("gameId", parseInt(params.get("gameId")));
+        data.addProperty("gameName", text(find(seed.getAsJsonArray("games"), "gameId", params.get("gameId")), "gameName"));
+        data.addProperty("deviceId", "trial-" + params.get("gameId") + "-" + params.get("userId"));
+        data.addProperty("roundId", java.util.UUID.randomUUID().toString());
+        data.addProperty("token", java.util.UUID.randomUUID().toString());
+        data.addProperty("remainTime", left);
+        data.add("errorCodes", seed.get("cloudErrorCodes"));
+        return withData(data);
+    }
+
+    /** The seconds left of the asked user's running trial of the asked game. */
+    private JsonObject trialHeartBeat(Map<String, String> params) {
+        JsonObject trial = find(seed.getAsJsonArray("cloudTrials"), "gameId", params.get("gameId"));
+        if (trial == null || !trialStarts.containsKey(params.get("userId") + ":" + params.get("gameId"))) {
+            return fail("云试玩未开始");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("remainTime", Math.max(0, trialLeft(params, trial)));
+        return withData(data);
+    }
+
+    /** Ends the asked user's running trial of the asked game; its time counts as used. */
+    private JsonObject endTrial(Map<String, String> params) {
+        String key = params.get("userId") + ":" + params.get("gameId");
+        Long start = trialStarts.remove(key);
+        if (start == null) {
+            return fail("云试玩未开始");
+        }
+        trialUsed.merge(key, System.currentTimeMillis() - start, Long::sum);
+        return ok();
+    }
+
+    /** The asked user's device of the asked deviceId, or null. */
+    private JsonObject cloudDevice(Map<String, String> params) {
+        JsonObject device = find(seed.getAsJsonArray("cloudDevices"), "deviceId", params.get("deviceId"));
+        return device != null && text(device, "userId").equals(params.get("userId")) ? device : null;
+    }
+
+    /** [device] as the app reads it: past its expireTime its status is 2, or 3 for a free trial device. */
+    private static JsonObject deviceState(JsonObject device) {
+        JsonObject state = device.deepCopy();
+        if (device.get("expireTime").getAsLong() <= System.currentTimeMillis() / 1000) {
+            state.addProperty("deviceStatus", device.has("free") && device.get("free").getAsBoolean() ? 3 : 2);
+        }
+        return state;
+    }
+
+    /** The asked user's devices; a free trial device is offered while the user has none. */
+    private JsonObject cloudDevices(Map<String, String> params) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("cloudDevices")) {
+            if (text(e.getAsJsonObject(), "userId").equals(params.get("userId"))) {
+                list.add(deviceState(e.getAsJsonObject()));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("deviceList", list);
+        data.addProperty("haveFree", list.size() == 0 ? 1 : 0);
+        return withData(data);
+    }
+
+    /** Renames the asked device (1 to 10 characters); the answer's message is the new name. */
+    private JsonObject renameCloudDevice(Map<String, String> params) {
+        JsonObject device = cloudDevice(params);
+        String name = params.getOrDefault("deviceName", "").trim();
+        if (device == null) {
+            return fail("设备不存在");
+        }
+        if (name.isEmpty() || name.length() > 10) {
+            return fail("设备名称为1到10个字");
+        }
+        device.addProperty("deviceName", name);
+        JsonObject answer = ok();
+        answer.addProperty("message", name);
+        return answer;
+    }
+
+    /** Starts the asked game on the asked device unless it expired; answers its id in the cloud. */
+    private JsonObject startCloudDevice(Map<String, String> params) {
+        JsonObject device = cloudDevice(params);
+        JsonObject game = find(seed.getAsJsonArray("cloudGames"), "gameId", params.get("gameId"));
+        if (device == null || game == null) {
+            return fail("设备或游戏不存在");
+        }
+        if (deviceState(device).get("deviceStatus").getAsInt() >= 2) {
+            return fail("设备已到期，请前往购买");
+        }
+        device.addProperty("deviceStatus", 1);
+        device.add("gameId", game.get("gameId"));
+        device.add("gameName", game.get("gameName"));
+        JsonObject data = new JsonObject();
+        data.addProperty("cloudDeviceId", "cloud-" + text(device, "deviceId"));
+        data.addProperty("token", java.util.UUID.randomUUID().toString());
+        data.add("errorCodes", seed.get("cloudErrorCodes"));
+        return withData(data);
+    }
+
+    /** Ends the game on the device of the asked cloud deviceId, which becomes idle. */
+    private JsonObject endCloudDevice(Map<String, String> params) {
+        for (JsonElement e : seed.getAsJsonArray("cloudDevices")) {
+            JsonObject device = e.getAsJsonObject();
+            if (("cloud-" + text(device, "deviceId")).equals(params.get("deviceId"))) {
+                device.addProperty("deviceStatus", 0);
+                device.addProperty("gameId", 0);
+                device.addProperty("gameName", "");
+                return ok();
+            }
+        }
+        return fail("云设备不存在");
+    }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dalsalor.yiyuan.databinding.ActCloudOnHookBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityJoinRebateInfoBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityMainBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityMessageAssistantBindingImpl;
@@ -224,6 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * copies the arrays; no entries are lost.
    */
   public static void registerLayoutIds() {
+    layoutIdMap.put(R.layout.act_cloud_on_hook, 3);
     layoutIdMap.put(R.layout.activity_join_rebate_info, 29);
     layoutIdMap.put(R.layout.activity_main, 30);
     layoutIdMap.put(R.layout.activity_message, 31);
@@ -337,6 +339,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 0 and the 501 to 513 range put above. Callers have to treat null as "not created here"
     // rather than as an exception.
     switch(localizedLayoutId) {
+      case 3: {
+        if ("layout/act_cloud_on_hook_0".equals(tag)) {
+          return new ActCloudOnHookBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_cloud_on_hook is invalid. Received: " + tag);
+      }
       case 15: {
         if ("layout/act_nim_chart_community_0".equals(tag)) {
           return new ActNimChartCommunityBindingImpl(component, view);
@@ -1268,6 +1276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/dialog_choice_mode_picker_0", com.qlbs.xiaofu.R.layout.dialog_choice_mode_picker);
       layoutIds.put("layout/dialog_vote_date_picker_0", com.qlbs.xiaofu.R.layout.dialog_vote_date_picker);
       layoutIds.put("layout/pop_article_type_list_0", com.qlbs.xiaofu.R.layout.pop_article_type_list);
+      layoutIds.put("layout/act_cloud_on_hook_0", com.qlbs.xiaofu.R.layout.act_cloud_on_hook);
       layoutIds.put("layout/activity_message_0", com.qlbs.xiaofu.R.layout.activity_message);
       layoutIds.put("layout/activity_message_assistant_0", com.qlbs.xiaofu.R.layout.activity_message_assistant);
       layoutIds.put("layout/activity_message_official_0", com.qlbs.xiaofu.R.layout.activity_message_official);
@@ -1634,6 +1643,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       variableNames.put(238, "isGemMiniGame");
       variableNames.put(239, "isSingle");
       variableNames.put(240, "showCount");
+      // The on-hook page's loading flag.
+      variableNames.put(251, "loading");
     }
   }
 }

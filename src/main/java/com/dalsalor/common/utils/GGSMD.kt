@@ -470,4 +470,26 @@ object GGSMD {
     fun signClick(communityId: Int, communityType: Int, type: Int, source: String?, redPoint: Int) =
         send("communitySignClick", "communityId" to communityId, "communityType" to communityType, "type" to type,
             "source" to source, "redPoint" to redPoint)
+
+    // The cloud games: a device's launch and the time played, the on-hook page's clicks.
+    fun launchSuccess() = send("cloudLaunchSuccess")
+
+    fun reportCloudPlayDuration(duration: String) = send("cloudPlayDuration", "duration" to duration)
+
+    fun reportBackToAppDuration(duration: String) = send("cloudBackToApp", "duration" to duration)
+
+    fun reportBackToAppCancel() = send("cloudBackToAppCancel")
+
+    fun cloudOnHookExpireDialogShow(isFree: Boolean) = send("cloudOnHookExpireShow", "isFree" to isFree)
+
+    fun cloudOnHookExpireBuyClick(isFree: Boolean) = send("cloudOnHookExpireBuy", "isFree" to isFree)
+
+    fun cloudOnHookExpireCancelClick(isFree: Boolean) = send("cloudOnHookExpireCancel", "isFree" to isFree)
+
+    fun cloudOnHookRuleClick() = send("cloudOnHookRuleClick")
+
+    fun cloudOnHookServiceClick() = send("cloudOnHookServiceClick")
+
+    fun cloudOnHookDeviceShow(status: String, deviceName: String) =
+        send("cloudOnHookDeviceShow", "status" to status, "deviceName" to deviceName)
 }

@@ -40,4 +40,8 @@ object ActivityStackUtils {
     /** True when [url] is no web address. */
     @JvmStatic
     fun isInvalidUrl(url: String?): Boolean = url.isNullOrEmpty() || !(url.startsWith("http://") || url.startsWith("https://"))
+
+    /** [millis] of time as "MM:SS" (or "H:MM:SS"); "" for none. */
+    @JvmStatic
+    fun formatElapsed(millis: Long): String = if (millis <= 0) "" else android.text.format.DateUtils.formatElapsedTime(millis / 1000)
 }

@@ -13,6 +13,9 @@ object LogUtils {
     }
 
     @JvmStatic
+    fun info(tag: String, msg: String) = logInfo(tag, msg)
+
+    @JvmStatic
     fun logDebug(tag: String, msg: String) {
         Log.d(tag, msg)
     }

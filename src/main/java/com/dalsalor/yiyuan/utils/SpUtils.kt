@@ -60,4 +60,8 @@ object SpUtils {
     fun putLong(key: String, value: Long) {
         sp.edit().putLong(key, value).apply()
     }
+
+    /** Keeps the last cloud screenshot [path] of game [gameId]. */
+    @JvmStatic
+    fun saveScreenshotPath(context: Context, gameId: String, path: String) = putString("cloud_screenshot_$gameId", path)
 }

@@ -3,6 +3,7 @@ package com.dalsalor.yiyuan.bean.classifyGame
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.dalsalor.yiyuan.bean.cloud.CloudErrorBean
 import com.dalsalor.yiyuan.bean.game.H5SubscribeBean
 
 /**
@@ -26,6 +27,9 @@ class ClassifyEvent private constructor() {
     /** Set when the chat's common emoji change, so the emoji panels show the new list. */
     val refreshCommonEmoji = MutableLiveData<Boolean>()
 
+    /** The cloud SDK's errors while a cloud game runs, for the on-hook page to report. */
+    val cloudErrorEvent = MutableLiveData<CloudErrorBean>()
+
     fun setH5SubScribeState(bean: H5SubscribeBean) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             h5SubscribeState.value = bean
@@ -46,5 +50,8 @@ class ClassifyEvent private constructor() {
         private val event by lazy { ClassifyEvent() }
 
         fun getInstance(): ClassifyEvent = event
+
+        val instance: ClassifyEvent
+            @JvmName("instance") get() = event
     }
 }

@@ -1,3 +1,7 @@
 package com.dalsalor.yiyuan.bean.cloud
 
-class CloudDevicesBean
+/** The user's cloud devices, and whether a free trial device is offered (haveFree 1). */
+class CloudDevicesBean {
+    var deviceList: ArrayList<DeviceBean> = arrayListOf()
+    var haveFree: Int = 0
+}

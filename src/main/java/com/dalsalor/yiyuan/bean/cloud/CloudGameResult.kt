@@ -1,3 +1,7 @@
 package com.dalsalor.yiyuan.bean.cloud
 
-class CloudGameResult
+/** A game that can run on a cloud device. */
+class CloudGameResult {
+    var gameId: Int = 0
+    var gameName: String = ""
+}

@@ -1,3 +1,6 @@
 package com.dalsalor.yiyuan.bean.tryPlay
 
-class TryPlayHeartBeatData
+/** The seconds of cloud trial left, as the backend counts them. */
+class TryPlayHeartBeatData {
+    var remainTime: Int = 0
+}

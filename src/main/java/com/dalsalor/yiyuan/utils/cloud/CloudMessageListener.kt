@@ -63,7 +63,7 @@ class CloudMessageListener(
 
             override fun onExitFailure(message: String) {
                 ToastUtils2.show(message)
-                LogUtils.info(TAG, "退出云机成功, message = $message")
+                LogUtils.info(TAG, "退出云机失败, message = $message")
             }
 
         })
@@ -265,7 +265,7 @@ class CloudMessageListener(
                         val deviceId = it.optString("deviceId")
                         val path = it.optString("path")
                         LogUtils.info(TAG, "ACTION_SCREENSHOT_UPDATE ---> $path")
-                        if (deviceId == deviceId) {
+                        if (deviceId == this@CloudMessageListener.deviceId) {
                             shortListener?.onScreenshotUpdate(gameId,deviceId,path)
                             SpUtils.saveScreenshotPath(BTApp.getContext(), gameId.toString(), path)
                         }
@@ -336,8 +336,8 @@ class CloudMessageListener(
         }
         //切换全局悬浮球
         if (view != null) {
-            view.rootView.findViewById<View>(R.id.sq_cloudplay_ctrl_panel_float).callOnClick()
-            view.rootView.findViewById<View>(R.id.sq_cloudplay_ctrl_panel_float).visibility = View.VISIBLE
+            view.rootView.findViewById<View>(R.id.sq_cloudplay_ctrl_panel_float)?.callOnClick()
+            view.rootView.findViewById<View>(R.id.sq_cloudplay_ctrl_panel_float)?.visibility = View.VISIBLE
         }
         if (backAppDialog == null) {
             backAppDialog = CloudGameBackAppDialog(context) { isClose ->

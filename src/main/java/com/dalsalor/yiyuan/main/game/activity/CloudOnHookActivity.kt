@@ -104,14 +104,14 @@ class CloudOnHookActivity : BaseActivity() {
         if (deviceModel.isSuccess) {
             // The result is written at currentPosition. showLoading disables paging while the
             // request runs, so this is still the page that was refreshed.
-            devices[currentPosition] = deviceModel.data
+            devices[currentPosition] = deviceModel.data!!
             adapter?.notifyItemChanged(currentPosition)
             // Status 2 means the device expired and 3 means the free trial expired. Both show the
             // buy dialog, and isFree separates them in the tracking events.
-            if (deviceModel.data.deviceStatus == 3 || deviceModel.data.deviceStatus == 2) {//3代表免费体验到期状态   2代表设备到期状态
+            if (deviceModel.data!!.deviceStatus == 3 || deviceModel.data!!.deviceStatus == 2) {//3代表免费体验到期状态   2代表设备到期状态
                 var msg = ""
                 var isFree = false
-                if (deviceModel.data.deviceStatus == 2) {//设备状态
+                if (deviceModel.data!!.deviceStatus == 2) {//设备状态
                     msg = "当前设备已到期，已自动退出挂机。请前往购买设备。"
                 }else {
                     //免费体验
@@ -120,7 +120,7 @@ class CloudOnHookActivity : BaseActivity() {
                 }
                 optionDialog = CommonTwoOptionDialog(this,"温馨提示",msg,"","去购买") { isConfirm ->
                     if (isConfirm) {
-                        WebActivity.jump(this,"https://share.example/cloud/on/hook?deviceId=" + deviceModel.data.deviceId)
+                        WebActivity.jump(this,"https://share.example/cloud/on/hook?deviceId=" + deviceModel.data!!.deviceId)
                         GGSMD.cloudOnHookExpireBuyClick(isFree)
                     }else {
                         GGSMD.cloudOnHookExpireCancelClick(isFree)
@@ -198,10 +198,10 @@ class CloudOnHookActivity : BaseActivity() {
             // name counts on from the real devices, for example 2 devices give "设备3".
             val addDeviceBean = DeviceBean()
             devices.clear()
-            devices.addAll(devicesBean.data.deviceList)
+            devices.addAll(devicesBean.data!!.deviceList)
             // The free trial label and entry are shown only when a trial is offered and the user
             // has no devices yet.
-            if (devicesBean.data.haveFree==1 && devices.size ==0){
+            if (devicesBean.data!!.haveFree==1 && devices.size ==0){
                 adapter?.setFreeTrialVisible(true)
                 addDeviceBean.defaultStatusString = "免费试用"
             }else{

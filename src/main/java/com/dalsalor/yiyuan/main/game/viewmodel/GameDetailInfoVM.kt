@@ -15,6 +15,7 @@ import com.dalsalor.yiyuan.bean.game.GamePackageNameBean
 import com.dalsalor.yiyuan.bean.main.SingleSpreadGameBean
 import com.dalsalor.yiyuan.enums.GameListDialogType
 import com.dalsalor.yiyuan.main.home.viewmodel.jsonBody
+import com.dalsalor.yiyuan.main.personal.viewmodel.userId
 import com.dalsalor.yiyuan.main.home.viewmodel.onMain
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -165,7 +166,7 @@ class GameDetailInfoVM : ViewModel() {
     fun startVECloudGame(gameId: Int) {
         viewModelScope.launch {
             try {
-                val result = BTApp.getInstances().httpServerKt.hsTryPlayStartInfo(jsonBody(mapOf("gameId" to gameId)))
+                val result = BTApp.getInstances().httpServerKt.hsTryPlayStartInfo(jsonBody(mapOf("userId" to userId(), "gameId" to gameId)))
                 val config = result.data
                 if (result.isSuccess() && config != null) veStartConfig.emit(config)
             } catch (e: Exception) {

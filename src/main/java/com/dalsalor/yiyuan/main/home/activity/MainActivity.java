@@ -113,7 +113,7 @@ import com.dalsalor.yiyuan.utils.PlatformGamesUtil;
 import com.dalsalor.yiyuan.utils.TaskUtils;
 import com.dalsalor.yiyuan.utils.LoginHelper;
 import com.dalsalor.yiyuan.utils.character.PinyinConverter;
-import com.dalsalor.yiyuan.utils.cloud.CloudHelper;
+import com.dalsalor.yiyuan.utils.cloud.CloudSdk;
 import com.dalsalor.yiyuan.utils.extension.FlowExtensionKt;
 import com.dalsalor.yiyuan.utils.extension.ImageExtensions;
 import com.dalsalor.yiyuan.utils.DensityUtils;
@@ -1354,7 +1354,7 @@ public class MainActivity extends BaseActivity {
     public void onDestroy() {
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         try {
-            CloudHelper.getInstance().release();
+            CloudSdk.getInstance().release();
             destroyDialog();
             mFragmentFactory.release();
             mFragmentFactory.clear();

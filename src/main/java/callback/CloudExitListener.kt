@@ -1,0 +1,8 @@
+package callback
+
+/** Told how ending a cloud device went. */
+interface CloudExitListener {
+    fun exitSuccess()
+
+    fun onExitFailure(message: String)
+}
