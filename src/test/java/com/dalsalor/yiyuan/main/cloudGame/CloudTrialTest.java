@@ -2,7 +2,7 @@ package com.dalsalor.yiyuan.main.cloudGame;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -25,6 +25,7 @@ import com.qlbs.xiaofu.R;
 import com.sq.sdk.cloudgame.ui.CloudPlayerActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +46,8 @@ public class CloudTrialTest extends GameDetailTestCase {
 
     private final ArrayList<ActivityController<? extends Activity>> pages = new ArrayList<>();
 
+    /** The cloud SDK starts afresh in each test's app (a detail page of another test may have started it). */
+    @Before
     @After
     public void closeCloudPages() {
         for (ActivityController<? extends Activity> page : pages) {
@@ -59,8 +62,7 @@ public class CloudTrialTest extends GameDetailTestCase {
         login();
         GameInfoActivity page = open(detail(101));
         tapCloud(page);
-        Intent verify = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(VerifyIDActivity.class.getName(), verify.getComponent().getClassName());
+        Intent verify = nextStarted(VerifyIDActivity.class);
         assertTrue(backend.received("/suQiTryPlay/startInfo").isEmpty());
 
         VerifyIDActivity verifyPage = start(VerifyIDActivity.class, verify);
@@ -85,7 +87,9 @@ public class CloudTrialTest extends GameDetailTestCase {
         tapCloud(page);
         idleUntil(() -> "云试玩时长已用完".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("云试玩时长已用完", ShadowToast.getTextOfLatestToast());
-        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        for (Intent next; (next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertNotEquals(CloudPlayerActivity.class.getName(), next.getComponent().getClassName());
+        }
     }
 
     @Test

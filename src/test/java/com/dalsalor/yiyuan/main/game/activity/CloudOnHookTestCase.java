@@ -19,6 +19,7 @@ import com.dalsalor.yiyuan.utils.cloud.CloudSdk;
 import com.qlbs.xiaofu.R;
 
 import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -33,6 +34,12 @@ public abstract class CloudOnHookTestCase extends BackendTestCase {
 
     /** Other pages a test built; closed after it with the on-hook page, and the cloud SDK released. */
     protected final ArrayList<ActivityController<? extends Activity>> pages = new ArrayList<>();
+
+    /** The cloud SDK starts afresh in each test's app (a detail page of another test may have started it). */
+    @Before
+    public void releaseCloudSdk() {
+        CloudSdk.getInstance().release();
+    }
 
     @After
     public void closePages() {
