@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.common.utils.ToastUtils2
 import com.dalsalor.yiyuan.bean.cloud.CloudGameResult
@@ -35,11 +36,11 @@ class CloudOnHookAdapter(
     private var screenshotListener: ScreenshotListener? = null
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        val name: TextView = view.requireViewById(R.id.tv_device_name)
-        val rename: TextView = view.requireViewById(R.id.tv_rename)
-        val status: TextView = view.requireViewById(R.id.tv_device_status)
-        val screen: ImageView = view.requireViewById(R.id.iv_screen)
-        val action: TextView = view.requireViewById(R.id.tv_action)
+        val name: TextView = ViewCompat.requireViewById(view, R.id.tv_device_name)
+        val rename: TextView = ViewCompat.requireViewById(view, R.id.tv_rename)
+        val status: TextView = ViewCompat.requireViewById(view, R.id.tv_device_status)
+        val screen: ImageView = ViewCompat.requireViewById(view, R.id.iv_screen)
+        val action: TextView = ViewCompat.requireViewById(view, R.id.tv_action)
     }
 
     fun setGameResults(results: List<CloudGameResult>) {
