@@ -1808,7 +1808,6 @@ public class BackendStandIn {
         data.addProperty("deviceId", "trial-" + params.get("gameId") + "-" + params.get("userId"));
         data.addProperty("roundId", java.util.UUID.randomUUID().toString());
         data.addProperty("token", java.util.UUID.randomUUID().toString());
-        data.addProperty("remainTime", left);
         data.add("errorCodes", seed.get("cloudErrorCodes"));
         return withData(data);
     }

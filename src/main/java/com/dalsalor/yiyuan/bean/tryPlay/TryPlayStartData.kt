@@ -2,10 +2,9 @@ package com.dalsalor.yiyuan.bean.tryPlay
 
 import com.dalsalor.yiyuan.bean.cloud.CloudErrorCodesBean
 
-/** A started cloud trial: its device, the SDK's token, the seconds left and the error codes that end it. */
+/** A started cloud trial: its device, the SDK's token and the error codes that end it. */
 class TryPlayStartData {
     var deviceId: String = ""
     var token: String = ""
-    var remainTime: Int = 0
     var errorCodes: ArrayList<CloudErrorCodesBean> = arrayListOf()
 }
