@@ -1,3 +1,8 @@
 package com.dalsalor.yiyuan.bean.cloud.volcengine
 
-class VEStartConfigBean
+/** A started VolcEngine cloud trial: the game and its round (play session). */
+class VEStartConfigBean {
+    var gameId: Int = 0
+    var gameName: String = ""
+    var roundId: String = ""
+}
