@@ -209,6 +209,9 @@ public class BackendStandIn {
         routes.put("/comment/getsubjectcomment", this::topicComments);
         routes.put("/comment/deletecomment", this::deleteTopicComment);
         routes.put("/comment/addorupdatecomment", this::addTopicComment);
+        routes.put("/category/tag/list", params -> withList(seed.getAsJsonArray("categoryTags")));
+        routes.put("/category/tag/gamepage", params -> pageOf(byKey("categoryTagGames", "tagId", params.get("tagId")), params, "data"));
+        routes.put("/gamedetail/getnewopenserverlist", params -> withList(byKey("openServers", "gameId", params.get("gameId"))));
     }
 
     /** Starts serving and returns the base URL that BTApp's setting takes. */

@@ -149,7 +149,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/float_web_game_entrance_0", com.qlbs.xiaofu.R.layout.float_web_game_entrance);
       // Fragment layouts start here.
       layoutIds.put("layout/fragment_choice_game_0", com.qlbs.xiaofu.R.layout.fragment_choice_game);
-      layoutIds.put("layout/fragment_choiceness_item_0", com.qlbs.xiaofu.R.layout.fragment_choiceness_item);
       layoutIds.put("layout/fragment_classify_tag_0", com.qlbs.xiaofu.R.layout.fragment_classify_tag);
       layoutIds.put("layout/fragment_community_article_0", com.qlbs.xiaofu.R.layout.fragment_community_article);
       layoutIds.put("layout/fragment_community_circle_0", com.qlbs.xiaofu.R.layout.fragment_community_circle);
@@ -290,7 +289,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_open_service_0", com.qlbs.xiaofu.R.layout.item_open_service);
       layoutIds.put("layout/item_open_service_game_0", com.qlbs.xiaofu.R.layout.item_open_service_game);
       layoutIds.put("layout/item_open_service_layout_0", com.qlbs.xiaofu.R.layout.item_open_service_layout);
-      layoutIds.put("layout/item_opentest_layout_0", com.qlbs.xiaofu.R.layout.item_opentest_layout);
       layoutIds.put("layout/item_paging_footer_0", com.qlbs.xiaofu.R.layout.item_paging_footer);
       layoutIds.put("layout/item_personal_article_0", com.qlbs.xiaofu.R.layout.item_personal_article);
       layoutIds.put("layout/item_personal_comment_0", com.qlbs.xiaofu.R.layout.item_personal_comment);
@@ -327,8 +325,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_share_nim_game_info_0", com.qlbs.xiaofu.R.layout.item_share_nim_game_info);
       layoutIds.put("layout/item_showp_0", com.qlbs.xiaofu.R.layout.item_showp);
       layoutIds.put("layout/item_slide_card_content_0", com.qlbs.xiaofu.R.layout.item_slide_card_content);
-      layoutIds.put("layout/item_sort_hot_recomm_0", com.qlbs.xiaofu.R.layout.item_sort_hot_recomm);
-      layoutIds.put("layout/item_sort_normal_class_layout_0", com.qlbs.xiaofu.R.layout.item_sort_normal_class_layout);
       layoutIds.put("layout/item_sub_comment_add_img_0", com.qlbs.xiaofu.R.layout.item_sub_comment_add_img);
       layoutIds.put("layout/item_sub_message_setting_0", com.qlbs.xiaofu.R.layout.item_sub_message_setting);
       layoutIds.put("layout/item_title_dialog_bottom_0", com.qlbs.xiaofu.R.layout.item_title_dialog_bottom);

@@ -190,7 +190,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.float_web_game_entrance, 124);
     // Fragment layouts take 125 through 155, which is 31 entries.
     layoutIdMap.put(R.layout.fragment_choice_game, 125);
-    layoutIdMap.put(R.layout.fragment_choiceness_item, 126);
     layoutIdMap.put(R.layout.fragment_classify_tag, 127);
     layoutIdMap.put(R.layout.fragment_community_article, 128);
     layoutIdMap.put(R.layout.fragment_community_circle, 129);
@@ -329,7 +328,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_open_service, 286);
     layoutIdMap.put(R.layout.item_open_service_game, 287);
     layoutIdMap.put(R.layout.item_open_service_layout, 288);
-    layoutIdMap.put(R.layout.item_opentest_layout, 289);
     layoutIdMap.put(R.layout.item_paging_footer, 290);
     layoutIdMap.put(R.layout.item_personal_article, 291);
     layoutIdMap.put(R.layout.item_personal_comment, 292);
@@ -366,8 +364,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_share_nim_game_info, 335);
     layoutIdMap.put(R.layout.item_showp, 336);
     layoutIdMap.put(R.layout.item_slide_card_content, 337);
-    layoutIdMap.put(R.layout.item_sort_hot_recomm, 339);
-    layoutIdMap.put(R.layout.item_sort_normal_class_layout, 340);
     layoutIdMap.put(R.layout.item_sub_comment_add_img, 341);
     layoutIdMap.put(R.layout.item_sub_message_setting, 342);
     layoutIdMap.put(R.layout.item_title_dialog_bottom, 345);

@@ -29,7 +29,6 @@ import com.dalsalor.yiyuan.databinding.FloatViewGameInstallTipBindingImpl;
 import com.dalsalor.yiyuan.databinding.FloatViewOnlineGameBindingImpl;
 import com.dalsalor.yiyuan.databinding.FloatWebGameEntranceBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentChoiceGameBindingImpl;
-import com.dalsalor.yiyuan.databinding.FragmentChoicenessItemBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentClassifyTagBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentCommunityArticleBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentCommunityCircleBindingImpl;
@@ -220,12 +219,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentChoiceGameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_choice_game is invalid. Received: " + tag);
-      }
-      case 126: {
-        if ("layout/fragment_choiceness_item_0".equals(tag)) {
-          return new FragmentChoicenessItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_choiceness_item is invalid. Received: " + tag);
       }
       case 127: {
         if ("layout/fragment_classify_tag_0".equals(tag)) {

@@ -36,7 +36,6 @@ import com.dalsalor.yiyuan.databinding.ItemOfficialBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemOpenServiceBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemOpenServiceGameBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemOpenServiceLayoutBindingImpl;
-import com.dalsalor.yiyuan.databinding.ItemOpentestLayoutBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemPagingFooterBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemPersonalArticleBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemPersonalCommentBindingImpl;
@@ -119,8 +118,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMOPENSERVICEGAME = 287;
 
   private static final int LAYOUT_ITEMOPENSERVICELAYOUT = 288;
-
-  private static final int LAYOUT_ITEMOPENTESTLAYOUT = 289;
 
   private static final int LAYOUT_ITEMPAGINGFOOTER = 290;
 
@@ -343,12 +340,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemOpenServiceLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_open_service_layout is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMOPENTESTLAYOUT: {
-        if ("layout/item_opentest_layout_0".equals(tag)) {
-          return new ItemOpentestLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_opentest_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPAGINGFOOTER: {
         if ("layout/item_paging_footer_0".equals(tag)) {

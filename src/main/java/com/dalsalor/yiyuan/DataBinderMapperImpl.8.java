@@ -30,8 +30,6 @@ import com.dalsalor.yiyuan.databinding.ItemShareGroupBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemShareNimGameInfoBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemShowpBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemSlideCardContentBindingImpl;
-import com.dalsalor.yiyuan.databinding.ItemSortHotRecommBindingImpl;
-import com.dalsalor.yiyuan.databinding.ItemSortNormalClassLayoutBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemSubCommentAddImgBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemSubMessageSettingBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemTitleDialogBottomBindingImpl;
@@ -214,18 +212,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ItemSlideCardContentBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_slide_card_content is invalid. Received: " + tag);
-        }
-        case 339: {
-            if ("layout/item_sort_hot_recomm_0".equals(tag)) {
-                return new ItemSortHotRecommBindingImpl(bindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for item_sort_hot_recomm is invalid. Received: " + tag);
-        }
-        case 340: {
-            if ("layout/item_sort_normal_class_layout_0".equals(tag)) {
-                return new ItemSortNormalClassLayoutBindingImpl(bindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for item_sort_normal_class_layout is invalid. Received: " + tag);
         }
         case 341: {
             if ("layout/item_sub_comment_add_img_0".equals(tag)) {

@@ -108,6 +108,10 @@ import com.dalsalor.yiyuan.databinding.ItemGameWelfareContentBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemGameWelfareTitleBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemGameInfoNewBannerVideoBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutGameInfoCouponGiftBindingImpl;
+import com.dalsalor.yiyuan.databinding.FragmentChoicenessItemBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemOpentestLayoutBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemSortHotRecommBindingImpl;
+import com.dalsalor.yiyuan.databinding.ItemSortNormalClassLayoutBindingImpl;
 import com.qlbs.xiaofu.R;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -229,6 +233,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMWELFAREPRIZETITLE = 361;
 
+  private static final int LAYOUT_ITEMOPENTESTLAYOUT = 289;
+
   /**
    * Puts the entries with indices 1 through 500, in listing order. The table stays consistent only
    * if each index appears once and each layout id appears once. Calling this again writes the same
@@ -336,6 +342,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.fragment_game_reserve, 137);
     layoutIdMap.put(R.layout.fragment_new_topic_full, 147);
     layoutIdMap.put(R.layout.fragment_money_card, 144);
+    layoutIdMap.put(R.layout.fragment_choiceness_item, 126);
+    layoutIdMap.put(R.layout.item_opentest_layout, 289);
+    layoutIdMap.put(R.layout.item_sort_hot_recomm, 339);
+    layoutIdMap.put(R.layout.item_sort_normal_class_layout, 340);
   }
 
   // Registers the local ids 501..513 of the layout lookup.
@@ -489,6 +499,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Ids outside 101 to 150 fall to the default branch and return null instead of throwing. This
     // keeps "not handled here" separate from "handled but wrong tag", which throws.
     switch(localizedLayoutId) {
+      case 126: {
+        if ("layout/fragment_choiceness_item_0".equals(tag)) {
+          return new FragmentChoicenessItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_choiceness_item is invalid. Received: " + tag);
+      }
       case 114: {
         if ("layout/dialog_vote_date_picker_0".equals(tag)) {
           return new DialogVoteDatePickerBindingImpl(component, view);
@@ -693,6 +709,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding createItemBinding(DataBindingComponent component, View view,
       final int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ITEMOPENTESTLAYOUT: {
+        if ("layout/item_opentest_layout_0".equals(tag)) {
+          return new ItemOpentestLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_opentest_layout is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMLABELNORMAL: {
         if ("layout/item_label_normal_0".equals(tag)) {
           return new ItemLabelNormalBindingImpl(component, view);
@@ -748,6 +770,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The ids are consecutive and follow the alphabetical order of the layout names, so each
     // case's number and layout name must be kept paired when cases are inserted or removed.
     switch(layoutId) {
+      case 339: {
+        if ("layout/item_sort_hot_recomm_0".equals(tag)) {
+          return new ItemSortHotRecommBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sort_hot_recomm is invalid. Received: " + tag);
+      }
+      case 340: {
+        if ("layout/item_sort_normal_class_layout_0".equals(tag)) {
+          return new ItemSortNormalClassLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sort_normal_class_layout is invalid. Received: " + tag);
+      }
       case  347: {
         if ("layout/item_topic_history_0".equals(tag)) {
           return new ItemTopicHistoryBindingImpl(bindingComponent, view);
@@ -1424,6 +1458,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/fragment_game_reserve_0", com.qlbs.xiaofu.R.layout.fragment_game_reserve);
       layoutIds.put("layout/fragment_new_topic_full_0", com.qlbs.xiaofu.R.layout.fragment_new_topic_full);
       layoutIds.put("layout/fragment_money_card_0", com.qlbs.xiaofu.R.layout.fragment_money_card);
+      layoutIds.put("layout/fragment_choiceness_item_0", com.qlbs.xiaofu.R.layout.fragment_choiceness_item);
+      layoutIds.put("layout/item_opentest_layout_0", com.qlbs.xiaofu.R.layout.item_opentest_layout);
+      layoutIds.put("layout/item_sort_hot_recomm_0", com.qlbs.xiaofu.R.layout.item_sort_hot_recomm);
+      layoutIds.put("layout/item_sort_normal_class_layout_0", com.qlbs.xiaofu.R.layout.item_sort_normal_class_layout);
     }
 
     /**

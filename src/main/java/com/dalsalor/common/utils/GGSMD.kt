@@ -350,6 +350,9 @@ object GGSMD {
     /** The download tip of [page] was tapped. */
     fun M7(page: String) = send("downTipClick", "page" to page)
 
+    /** The new-game page's tab [tabName] was shown. */
+    fun w6(tabName: String) = send("newGameTabShow", "tabName" to tabName)
+
     fun trackSecondFloorEnter() = send("homeSecondFloorEnter")
 
     /** A game was shown on screen, where [trackData] says. */

@@ -22,12 +22,11 @@ import com.dalsalor.yiyuan.databinding.ItemSortNormalClassLayoutBinding;
 import com.dalsalor.yiyuan.main.category.adapter.viewHolder.ChoicenessViewHolder;
 import com.dalsalor.yiyuan.main.category.adapter.viewHolder.HotRecommViewHolder;
 import com.dalsalor.yiyuan.main.category.adapter.viewHolder.SortNorMalViewHolder;
+import com.dalsalor.yiyuan.main.download.tracker.helper.TrackExposureHelper;
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData;
 
 import java.util.List;
 import java.util.Objects;
-
-import support.common.business.feature.tracker.exposure.helper.ExposureHelper;
 
 public class ClassSubListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<CategoryGameBean> games;
@@ -88,7 +87,7 @@ public class ClassSubListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     private void trackExposure(int position, RecyclerView.ViewHolder holder, CategoryGameBean gameBean) {
         TrackData trackData = buildTrackData(position);
-        ExposureHelper.bindExposure(holder.itemView, trackData, null, gameBean.getGameId(), gameBean.getGameName(), gameBean.getGameOs());
+        TrackExposureHelper.INSTANCE.bindExposure(holder.itemView, trackData, null, gameBean.getGameId(), gameBean.getGameName(), gameBean.getGameOs());
     }
 
     @NonNull

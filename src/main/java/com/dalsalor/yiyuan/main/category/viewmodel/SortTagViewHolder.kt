@@ -62,7 +62,7 @@ class SortTagViewHolder(var binding: ItemSortTabBinding) :
         } else {
             val nextIndex = position + 1
             val preIndex = position - 1
-            if (nextIndex >= list.size || preIndex <= 0) {
+            if (nextIndex >= list.size || preIndex < 0) {
                 binding.layoutContent.setBackgroundColor(ContextCompat.getColor(binding.root.context, R.color.white))
                 return
             }

@@ -4,22 +4,50 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.widget.TextView
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dalsalor.common.utils.ToastUtils
+import com.dalsalor.yiyuan.app.BTApp
+import com.dalsalor.yiyuan.bean.category.CategoryGameBean
+import com.dalsalor.yiyuan.custom.TitleLayout
+import com.dalsalor.yiyuan.main.category.adapter.OpenServerListAdapter
+import com.dalsalor.yiyuan.main.home.viewmodel.onMain
 import com.qlbs.xiaofu.R
+import io.reactivex.disposables.CompositeDisposable
 
 /**
- * A game's server-opening table (开服表), opened for the game [KEY_GAME_ID] named [KEY_GAME_NAME].
- * The table itself comes with the game area; this screen shows which game it was opened for.
+ * A game's server table (开服表): the servers of the game [KEY_GAME_ID] named [KEY_GAME_NAME]
+ * (gamedetail/getnewopenserverlist), each with its opening time.
  */
 class OpenServerActivity : AppCompatActivity() {
 
+    private val servers = arrayListOf<CategoryGameBean>()
+    private val disposables = CompositeDisposable()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_plain_page)
-        requireViewById<TextView>(R.id.tv_page_title).text = "开服表"
-        requireViewById<TextView>(R.id.tv_page_message).text =
-            "${intent.getStringExtra(KEY_GAME_NAME).orEmpty()} (${intent.getIntExtra(KEY_GAME_ID, 0)})"
+        setContentView(R.layout.activity_open_server)
+        val title = requireViewById<TitleLayout>(R.id.title)
+        val name = intent.getStringExtra(KEY_GAME_NAME).orEmpty()
+        title.setTitleText(if (name.isEmpty()) getString(R.string.open_server_title) else "$name ${getString(R.string.open_server_title)}")
+        title.setOnTitleListener { finish() }
+        val list = requireViewById<RecyclerView>(R.id.recycler_view)
+        list.layoutManager = LinearLayoutManager(this)
+        list.adapter = OpenServerListAdapter(this, servers, true)
+        val params = mapOf<String, Any>("gameId" to intent.getIntExtra(KEY_GAME_ID, 0))
+        disposables.add(BTApp.getInstances().httpServer.getNewOpenServerList(params).onMain().subscribe({
+            if (!it.isSuccess) ToastUtils.show(this, it.message)
+            servers.addAll(it.dataList)
+            list.adapter?.notifyDataSetChanged()
+            requireViewById<View>(R.id.empty).visibility = if (servers.isEmpty()) View.VISIBLE else View.GONE
+        }, { ToastUtils.show(this, it.message) }))
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     companion object {

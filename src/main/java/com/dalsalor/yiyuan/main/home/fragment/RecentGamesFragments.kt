@@ -4,28 +4,23 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
-import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import api.service.AppApi
-import com.bumptech.glide.Glide
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BTBaseFragment
 import com.dalsalor.yiyuan.bean.base.BaseDataModel
 import com.dalsalor.yiyuan.bean.base.PageData
 import com.dalsalor.yiyuan.bean.category.CategoryGameBean
 import com.dalsalor.yiyuan.databinding.FragmentRankListBinding
-import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
-import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity
+import com.dalsalor.yiyuan.main.category.adapter.OpenServerListAdapter
 import com.dalsalor.yiyuan.main.home.viewmodel.onMain
-import com.qlbs.xiaofu.R
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 
 /**
- * A list of new games, loaded page by page as it scrolls; a row opens the game's detail. Each
- * page of the new-game tabs asks its own endpoint.
+ * A list of new games, loaded page by page as it scrolls, in the open-server/test rows
+ * (OpenServerListAdapter); a row opens the game's detail. Each page of the new-game tabs asks its
+ * own endpoint.
  */
 abstract class RecentGamesListFragment : BTBaseFragment() {
 
@@ -41,7 +36,7 @@ abstract class RecentGamesListFragment : BTBaseFragment() {
         val binding = FragmentRankListBinding.inflate(inflater, container, false)
         this.binding = binding
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView.adapter = GameAdapter()
+        binding.recyclerView.adapter = OpenServerListAdapter(requireActivity(), games, false)
         binding.recyclerView.setMode(1)
         binding.recyclerView.setOnLoadListener { if (pageNo < totalPages) load(pageNo + 1) else binding.recyclerView.loadComplete() }
         return binding.root
@@ -78,24 +73,6 @@ abstract class RecentGamesListFragment : BTBaseFragment() {
         disposables.clear()
         binding = null
         super.onDestroyView()
-    }
-
-    private inner class GameAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun getItemCount() = games.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
-            LayoutInflater.from(parent.context).inflate(R.layout.item_home_list_game, parent, false)) {}
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val game = games[position]
-            val view = holder.itemView
-            view.requireViewById<TextView>(R.id.tv_game_name).text = game.gameName
-            view.requireViewById<TextView>(R.id.tv_game_desc).text = game.openTimeStr
-            Glide.with(view).load(game.gameIcon).into(view.requireViewById<ImageView>(R.id.iv_game_icon))
-            view.setOnClickListener {
-                GameInfoActivity.jumpWithTrack(it.context, game.gameId, TrackData.builder().page().setPosition(position))
-            }
-        }
     }
 
     companion object {

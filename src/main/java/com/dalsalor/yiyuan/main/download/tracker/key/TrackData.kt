@@ -70,6 +70,9 @@ class TrackData() : Parcelable {
 
     fun choiceModule() = choiceGame()
 
+    /** The featured (精选) games of the category page. */
+    fun choiceness() = category().choiceGame()
+
     /** A page: of the app (e.g. a ranking) when no source is set yet, else a page of the [source]. */
     fun page() = if (source.isNullOrEmpty()) source("page") else second("page")
 
@@ -156,6 +159,9 @@ class TrackData() : Parcelable {
 
     /** The home tab the item is under, as the source. */
     fun setTabName(name: String?) = name(name)
+
+    /** The category (group of tags) the item's list is in. */
+    fun setCategoryName(name: String?) = setTagName(name)
 
     fun setTabId(id: String?) = id(id)
 

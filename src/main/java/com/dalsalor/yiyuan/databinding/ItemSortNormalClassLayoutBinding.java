@@ -1,0 +1,53 @@
+package com.dalsalor.yiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.qlbs.xiaofu.R;
+
+/**
+ * Base binding for R.layout.item_sort_normal_class_layout: a game of a category tag, its icon and name.
+ */
+public abstract class ItemSortNormalClassLayoutBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView ivGameIcon;
+
+    @NonNull
+    public final TextView tvGameName;
+
+    protected ItemSortNormalClassLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView ivGameIcon
+        , TextView tvGameName) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivGameIcon = ivGameIcon;
+        this.tvGameName = tvGameName;
+    }
+
+    @NonNull
+    public static ItemSortNormalClassLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemSortNormalClassLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+        return (ItemSortNormalClassLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_sort_normal_class_layout, root, attachToRoot, component);
+    }
+
+    public static ItemSortNormalClassLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemSortNormalClassLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemSortNormalClassLayoutBinding) bind(component, view, R.layout.item_sort_normal_class_layout);
+    }
+}
