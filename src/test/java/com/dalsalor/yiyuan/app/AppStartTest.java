@@ -89,6 +89,12 @@ public class AppStartTest extends BackendTestCase {
         idleUntil(() -> collectedTexts(main).contains("综合"));
         List<String> community = show(main, "target/community-screen.png");
         assertTrue(community.containsAll(Arrays.asList("论坛", "星海传说", "幻境物语", "综合")));
+
+        // The category tab: the tags from the stand-in under their titles, and the first tag's games.
+        main.findViewById(R.id.ll_category).performClick();
+        List<String> category = Arrays.asList("热门", "热门推荐", "精选", "题材", "角色扮演", "Sword Saga", "Star Voyage");
+        idleUntil(() -> collectedTexts(main).containsAll(category));
+        assertTrue(show(main, "target/category-screen.png").containsAll(category));
         FragmentFactory.getInstance().clear();
         FragmentFactory.getInstance().release();
         MainActivity.tagPosition = 0;
