@@ -224,6 +224,9 @@ public class BackendStandIn {
         routes.put("/suQiOnHook/codeFeedbackSuQi", params -> ok());
         routes.put("/suQiOnHook/startInfoMut", this::startCloudDevice);
         routes.put("/suQiOnHook/endInfoMut", this::endCloudDevice);
+        routes.put("/category/tag/list", params -> withList(seed.getAsJsonArray("categoryTags")));
+        routes.put("/category/tag/gamepage", params -> pageOf(byKey("categoryTagGames", "tagId", params.get("tagId")), params, "data"));
+        routes.put("/gamedetail/getnewopenserverlist", params -> withList(byKey("openServers", "gameId", params.get("gameId"))));
     }
 
     /** Starts serving and returns the base URL that BTApp's setting takes. */
