@@ -6,7 +6,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.dalsalor.yiyuan.databinding.LayoutGameInfoPlayEvaluateBindingImpl;
-import com.dalsalor.yiyuan.databinding.LayoutGameInfoRankTagBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutGameRecommendMsgBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutGameServerListItemBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutGameShareBindingImpl;
@@ -60,7 +59,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_LAYOUTGAMEINFOPLAYEVALUATE = 401;
 
-  private static final int LAYOUT_LAYOUTGAMEINFORANKTAG = 403;
 
   private static final int LAYOUT_LAYOUTGAMERECOMMENDMSG = 405;
 
@@ -169,12 +167,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // null return. The message holds the bare layout name and the tag actually received, so
         // the two can be compared directly.
         throw new IllegalArgumentException("The tag for layout_game_info_play_evaluate is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTGAMEINFORANKTAG: {
-        if ("layout/layout_game_info_rank_tag_0".equals(tag)) {
-          return new LayoutGameInfoRankTagBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_game_info_rank_tag is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTGAMERECOMMENDMSG: {
         if ("layout/layout_game_recommend_msg_0".equals(tag)) {

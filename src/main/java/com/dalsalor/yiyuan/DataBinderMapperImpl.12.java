@@ -37,8 +37,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/act_emoji_collect_manager_0", com.qlbs.xiaofu.R.layout.act_emoji_collect_manager);
       layoutIds.put("layout/act_emoji_detail_0", com.qlbs.xiaofu.R.layout.act_emoji_detail);
       layoutIds.put("layout/act_full_advertising_0", com.qlbs.xiaofu.R.layout.act_full_advertising);
-      layoutIds.put("layout/act_game_info_tag_0", com.qlbs.xiaofu.R.layout.act_game_info_tag);
-      layoutIds.put("layout/act_game_rank_info_tag_0", com.qlbs.xiaofu.R.layout.act_game_rank_info_tag);
       layoutIds.put("layout/act_group_games_0", com.qlbs.xiaofu.R.layout.act_group_games);
       layoutIds.put("layout/act_group_nick_setting_0", com.qlbs.xiaofu.R.layout.act_group_nick_setting);
       layoutIds.put("layout/act_message_replay_0", com.qlbs.xiaofu.R.layout.act_message_replay);
@@ -59,7 +57,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/activity_classify_0", com.qlbs.xiaofu.R.layout.activity_classify);
       layoutIds.put("layout/activity_community_detail_0", com.qlbs.xiaofu.R.layout.activity_community_detail);
       layoutIds.put("layout/activity_community_topic_search_0", com.qlbs.xiaofu.R.layout.activity_community_topic_search);
-      layoutIds.put("layout/activity_discover_pager_0", com.qlbs.xiaofu.R.layout.activity_discover_pager);
       layoutIds.put("layout/activity_dzhf_0", com.qlbs.xiaofu.R.layout.activity_dzhf);
       layoutIds.put("layout/activity_gamers_circle_0", com.qlbs.xiaofu.R.layout.activity_gamers_circle);
       layoutIds.put("layout/activity_message_detail_0", com.qlbs.xiaofu.R.layout.activity_message_detail);
@@ -178,8 +175,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/fragment_topic_full_0", com.qlbs.xiaofu.R.layout.fragment_topic_full);
       layoutIds.put("layout/fragment_topic_full_root_0", com.qlbs.xiaofu.R.layout.fragment_topic_full_root);
       layoutIds.put("layout/fragment_voucher_0", com.qlbs.xiaofu.R.layout.fragment_voucher);
-      layoutIds.put("layout/game_info_rank_tag_game_item_0", com.qlbs.xiaofu.R.layout.game_info_rank_tag_game_item);
-      layoutIds.put("layout/game_info_tag_game_item_0", com.qlbs.xiaofu.R.layout.game_info_tag_game_item);
       layoutIds.put("layout/gameinfo_advertisement_0", com.qlbs.xiaofu.R.layout.gameinfo_advertisement);
       layoutIds.put("layout/gameinfo_info_v2_0", com.qlbs.xiaofu.R.layout.gameinfo_info_v2);
       layoutIds.put("layout/gameinfo_sublayout_v2_0", com.qlbs.xiaofu.R.layout.gameinfo_sublayout_v2);
@@ -387,7 +382,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/layout_game_info_bottom_recomm_0", com.qlbs.xiaofu.R.layout.layout_game_info_bottom_recomm);
       layoutIds.put("layout/layout_game_info_comment_img_item_0", com.qlbs.xiaofu.R.layout.layout_game_info_comment_img_item);
       layoutIds.put("layout/layout_game_info_play_evaluate_0", com.qlbs.xiaofu.R.layout.layout_game_info_play_evaluate);
-      layoutIds.put("layout/layout_game_info_rank_tag_0", com.qlbs.xiaofu.R.layout.layout_game_info_rank_tag);
       layoutIds.put("layout/layout_game_recommend_msg_0", com.qlbs.xiaofu.R.layout.layout_game_recommend_msg);
       // This layout name has two underscores in a row, and the key keeps both. Dropping one would
       // produce a different key that no tag matches.

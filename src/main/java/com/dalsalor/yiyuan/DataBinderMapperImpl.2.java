@@ -14,8 +14,6 @@ import com.dalsalor.yiyuan.databinding.ActEditPostBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActEmojiCollectManagerBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActEmojiDetailBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActFullAdvertisingBindingImpl;
-import com.dalsalor.yiyuan.databinding.ActGameInfoTagBindingImpl;
-import com.dalsalor.yiyuan.databinding.ActGameRankInfoTagBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActGroupGamesBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActGroupNickSettingBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActMessageReplayBindingImpl;
@@ -30,7 +28,6 @@ import com.dalsalor.yiyuan.databinding.ActivityAccountSafeBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityClassifyBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityCommunityDetailBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityCommunityTopicSearchBindingImpl;
-import com.dalsalor.yiyuan.databinding.ActivityDiscoverPagerBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityDzhfBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityGamersCircleBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityMessageDetailBindingImpl;
@@ -79,8 +76,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.act_emoji_collect_manager, 6);
     layoutIdMap.put(R.layout.act_emoji_detail, 7);
     layoutIdMap.put(R.layout.act_full_advertising, 8);
-    layoutIdMap.put(R.layout.act_game_info_tag, 9);
-    layoutIdMap.put(R.layout.act_game_rank_info_tag, 10);
     layoutIdMap.put(R.layout.act_group_games, 11);
     layoutIdMap.put(R.layout.act_group_nick_setting, 12);
     layoutIdMap.put(R.layout.act_message_replay, 13);
@@ -97,7 +92,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.activity_classify, 23);
     layoutIdMap.put(R.layout.activity_community_detail, 24);
     layoutIdMap.put(R.layout.activity_community_topic_search, 25);
-    layoutIdMap.put(R.layout.activity_discover_pager, 26);
     layoutIdMap.put(R.layout.activity_dzhf, 27);
     layoutIdMap.put(R.layout.activity_gamers_circle, 28);
     layoutIdMap.put(R.layout.activity_message_detail, 34);
@@ -217,8 +211,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.fragment_voucher, 155);
     // Names starting game_info_ and gameinfo_ sort apart and are numbered as two runs: 156 to 158
     // and 159 to 168.
-    layoutIdMap.put(R.layout.game_info_rank_tag_game_item, 157);
-    layoutIdMap.put(R.layout.game_info_tag_game_item, 158);
     layoutIdMap.put(R.layout.gameinfo_advertisement, 159);
     layoutIdMap.put(R.layout.gameinfo_info_v2, 161);
     layoutIdMap.put(R.layout.gameinfo_sublayout_v2, 167);
@@ -424,7 +416,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.layout_game_info_bottom_recomm, 393);
     layoutIdMap.put(R.layout.layout_game_info_comment_img_item, 394);
     layoutIdMap.put(R.layout.layout_game_info_play_evaluate, 401);
-    layoutIdMap.put(R.layout.layout_game_info_rank_tag, 403);
     layoutIdMap.put(R.layout.layout_game_recommend_msg, 405);
     // The doubled underscore belongs to the resource name. Changing it here without renaming the
     // layout file breaks the reference to R.layout.
@@ -598,18 +589,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_full_advertising is invalid. Received: " + tag);
       }
-      case 9: {
-        if ("layout/act_game_info_tag_0".equals(tag)) {
-          return new ActGameInfoTagBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_game_info_tag is invalid. Received: " + tag);
-      }
-      case 10: {
-        if ("layout/act_game_rank_info_tag_0".equals(tag)) {
-          return new ActGameRankInfoTagBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for act_game_rank_info_tag is invalid. Received: " + tag);
-      }
       case 11: {
         if ("layout/act_group_games_0".equals(tag)) {
           return new ActGroupGamesBindingImpl(component, view);
@@ -697,12 +676,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityCommunityTopicSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_community_topic_search is invalid. Received: " + tag);
-      }
-      case 26: {
-        if ("layout/activity_discover_pager_0".equals(tag)) {
-          return new ActivityDiscoverPagerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_discover_pager is invalid. Received: " + tag);
       }
       case 27: {
         if ("layout/activity_dzhf_0".equals(tag)) {

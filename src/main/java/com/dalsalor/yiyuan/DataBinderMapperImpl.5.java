@@ -10,8 +10,6 @@ import com.dalsalor.yiyuan.databinding.FragmentTopicBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentTopicFullBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentTopicFullRootBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentVoucherBindingImpl;
-import com.dalsalor.yiyuan.databinding.GameInfoRankTagGameItemBindingImpl;
-import com.dalsalor.yiyuan.databinding.GameInfoTagGameItemBindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoAdvertisementBindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoInfoV2BindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoSublayoutV2BindingImpl;
@@ -64,9 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTVOUCHER = 155;
 
-  private static final int LAYOUT_GAMEINFORANKTAGGAMEITEM = 157;
 
-  private static final int LAYOUT_GAMEINFOTAGGAMEITEM = 158;
 
   private static final int LAYOUT_GAMEINFOADVERTISEMENT = 159;
 
@@ -184,20 +180,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentVoucherBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_voucher is invalid. Received: " + tag);
-      }
-      // game_info_rank_tag_game_item (157) and game_info_tag_game_item (158) are separate layouts
-      // with separate tags. A view tagged for one and passed with the other's index throws.
-      case  LAYOUT_GAMEINFORANKTAGGAMEITEM: {
-        if ("layout/game_info_rank_tag_game_item_0".equals(tag)) {
-          return new GameInfoRankTagGameItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for game_info_rank_tag_game_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_GAMEINFOTAGGAMEITEM: {
-        if ("layout/game_info_tag_game_item_0".equals(tag)) {
-          return new GameInfoTagGameItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for game_info_tag_game_item is invalid. Received: " + tag);
       }
       case  LAYOUT_GAMEINFOADVERTISEMENT: {
         if ("layout/gameinfo_advertisement_0".equals(tag)) {

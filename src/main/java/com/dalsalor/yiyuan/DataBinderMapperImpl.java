@@ -101,6 +101,12 @@ import com.dalsalor.yiyuan.databinding.ItemGameWelfareContentBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemGameWelfareTitleBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemGameInfoNewBannerVideoBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutGameInfoCouponGiftBindingImpl;
+import com.dalsalor.yiyuan.databinding.ActGameInfoTagBindingImpl;
+import com.dalsalor.yiyuan.databinding.ActGameRankInfoTagBindingImpl;
+import com.dalsalor.yiyuan.databinding.ActivityDiscoverPagerBindingImpl;
+import com.dalsalor.yiyuan.databinding.GameInfoRankTagGameItemBindingImpl;
+import com.dalsalor.yiyuan.databinding.GameInfoTagGameItemBindingImpl;
+import com.dalsalor.yiyuan.databinding.LayoutGameInfoRankTagBindingImpl;
 import com.qlbs.xiaofu.R;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -316,6 +322,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_game_welfare_content, 240);
     layoutIdMap.put(R.layout.item_game_welfare_title, 241);
     layoutIdMap.put(R.layout.item_game_info_new_banner_video, 229);
+    layoutIdMap.put(R.layout.layout_game_info_rank_tag, 403);
+    layoutIdMap.put(R.layout.game_info_tag_game_item, 158);
+    layoutIdMap.put(R.layout.game_info_rank_tag_game_item, 157);
+    layoutIdMap.put(R.layout.activity_discover_pager, 26);
+    layoutIdMap.put(R.layout.act_game_rank_info_tag, 10);
+    layoutIdMap.put(R.layout.act_game_info_tag, 9);
   }
 
   // Registers the local ids 501..513 of the layout lookup.
@@ -337,6 +349,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 0 and the 501 to 513 range put above. Callers have to treat null as "not created here"
     // rather than as an exception.
     switch(localizedLayoutId) {
+      case 26: {
+        if ("layout/activity_discover_pager_0".equals(tag)) {
+          return new ActivityDiscoverPagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_discover_pager is invalid. Received: " + tag);
+      }
+      case 10: {
+        if ("layout/act_game_rank_info_tag_0".equals(tag)) {
+          return new ActGameRankInfoTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_game_rank_info_tag is invalid. Received: " + tag);
+      }
+      case 9: {
+        if ("layout/act_game_info_tag_0".equals(tag)) {
+          return new ActGameInfoTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_game_info_tag is invalid. Received: " + tag);
+      }
       case 15: {
         if ("layout/act_nim_chart_community_0".equals(tag)) {
           return new ActNimChartCommunityBindingImpl(component, view);
@@ -520,6 +550,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // layoutId is compared against the constants above exactly as passed. The caller must supply
     // one of these indices, and any other value reaches the default branch.
     switch(layoutId) {
+      case 158: {
+        if ("layout/game_info_tag_game_item_0".equals(tag)) {
+          return new GameInfoTagGameItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for game_info_tag_game_item is invalid. Received: " + tag);
+      }
+      case 157: {
+        if ("layout/game_info_rank_tag_game_item_0".equals(tag)) {
+          return new GameInfoRankTagGameItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for game_info_rank_tag_game_item is invalid. Received: " + tag);
+      }
       case 175: {
         if ("layout/include_red_envelope_voucher_0".equals(tag)) {
           return new IncludeRedEnvelopeVoucherBindingImpl(component, view);
@@ -889,6 +931,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // new case that could finish without either would fall through into the next case's tag check
     // and throw with the wrong layout name in the message.
     switch(layoutId) {
+      case 403: {
+        if ("layout/layout_game_info_rank_tag_0".equals(tag)) {
+          return new LayoutGameInfoRankTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_game_info_rank_tag is invalid. Received: " + tag);
+      }
       case 428: {
         if ("layout/layout_red_packet_result_voucher_0".equals(tag)) {
           return new LayoutRedPacketResultVoucherBindingImpl(component, view);
@@ -1355,6 +1403,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_game_welfare_content_0", com.qlbs.xiaofu.R.layout.item_game_welfare_content);
       layoutIds.put("layout/item_game_welfare_title_0", com.qlbs.xiaofu.R.layout.item_game_welfare_title);
       layoutIds.put("layout/item_game_info_new_banner_video_0", com.qlbs.xiaofu.R.layout.item_game_info_new_banner_video);
+      layoutIds.put("layout/layout_game_info_rank_tag_0", com.qlbs.xiaofu.R.layout.layout_game_info_rank_tag);
+      layoutIds.put("layout/game_info_tag_game_item_0", com.qlbs.xiaofu.R.layout.game_info_tag_game_item);
+      layoutIds.put("layout/game_info_rank_tag_game_item_0", com.qlbs.xiaofu.R.layout.game_info_rank_tag_game_item);
+      layoutIds.put("layout/activity_discover_pager_0", com.qlbs.xiaofu.R.layout.activity_discover_pager);
+      layoutIds.put("layout/act_game_rank_info_tag_0", com.qlbs.xiaofu.R.layout.act_game_rank_info_tag);
+      layoutIds.put("layout/act_game_info_tag_0", com.qlbs.xiaofu.R.layout.act_game_info_tag);
     }
 
     /**

@@ -237,6 +237,15 @@ object GGSMD {
     fun gameTagClick(tagName: String?, gameId: String?, gameName: String?) =
         send("gameTagClick", "tagName" to tagName, "gameId" to gameId, "gameName" to gameName)
 
+    /** A game of a discover card's list was shown on screen. */
+    fun S5(pageName: String, cardTitle: String?, cardId: String?, gameId: String?, gameName: String?) =
+        send("discoverGameExposure", "pageName" to pageName, "cardTitle" to cardTitle, "cardId" to cardId,
+            "gameId" to gameId, "gameName" to gameName)
+
+    /** The ranking tag of a game detail was tapped. */
+    fun L4(tagName: String?, gameId: String?, gameName: String?) =
+        send("gameRankTagClick", "tagName" to tagName, "gameId" to gameId, "gameName" to gameName)
+
     /** A forum post of a game detail was tapped. */
     @JvmStatic
     fun communityCommentClick(gameId: String?, gameName: String?, activityType: String?, commentId: String?, activityId: Int) =

@@ -2,6 +2,7 @@ package com.dalsalor.yiyuan.utils
 
 import android.app.Activity
 import android.view.View
+import com.dalsalor.yiyuan.bean.classifyGame.DiscoverTypeBean
 import com.dalsalor.yiyuan.manager.ActivityLifecycleManager
 
 /** The app's open pages, and the game whose chat room was entered last. */
@@ -12,6 +13,10 @@ object ActivityStackUtils {
     /** The live activities, oldest first. */
     @JvmStatic
     fun getActivityList(): List<Activity> = ArrayList(ActivityLifecycleManager.instance.activities)
+
+    /** The page name a discover card's list reports: "discover_" with the card's type and id. */
+    @JvmStatic
+    fun getDiscoverPageName(card: DiscoverTypeBean): String = "discover_${card.cartType}_${card.cartId}"
 
     /** Keeps the game whose chat room is being entered. */
     @JvmStatic

@@ -29,6 +29,10 @@ object LoginHelper {
         return cm.activeNetworkInfo?.isConnected == true
     }
 
+    /** [isNetworkAvailable], as the discover pages ask it. */
+    @JvmStatic
+    fun isNetworkConnected(context: Context): Boolean = isNetworkAvailable(context)
+
     /** True when a user is logged in. */
     @JvmStatic
     fun isLoggedIn(): Boolean = UserManager.get().isLogin()

@@ -30,6 +30,10 @@ object StatusBarUtils {
         setStatusBarDark(activity, dark)
     }
 
+    /** A white page's status bar: dark icons when [dark]. */
+    @JvmStatic
+    fun setStatusBar(activity: Activity, dark: Boolean) = setStatusBarDark(activity, dark)
+
     /** Gives the status bar [color]. */
     @JvmStatic
     fun setStatusBarColor(activity: Activity, color: Int) {

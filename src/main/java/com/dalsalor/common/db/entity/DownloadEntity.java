@@ -81,6 +81,30 @@ public class DownloadEntity {
         this.eventName = eventName;
     }
 
+    public String getGameNamePrefix() {
+        return gameNamePrefix;
+    }
+
+    public String getGameNameSuffix() {
+        return gameNameSuffix;
+    }
+
+    public int getSubType() {
+        return subType;
+    }
+
+    public String getPagerName() {
+        return pagerName;
+    }
+
+    public int getEventId() {
+        return eventId;
+    }
+
+    public String getEventName() {
+        return eventName;
+    }
+
     public int getGameId() {
         return gameId;
     }

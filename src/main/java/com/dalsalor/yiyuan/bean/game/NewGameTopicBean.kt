@@ -1,3 +1,6 @@
 package com.dalsalor.yiyuan.bean.game
 
-class NewGameTopicBean
+/** A card of new games (home/getNewGameCard): its games. */
+class NewGameTopicBean {
+    var dataList: List<NewGameDetailBean> = emptyList()
+}

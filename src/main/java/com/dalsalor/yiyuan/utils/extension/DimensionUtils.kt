@@ -24,5 +24,8 @@ object DimensionUtils {
 /** This many dp in pixels of the app's screen. */
 val Int.dp: Int get() = DimensionUtils.dpToPxFromApp(this)
 
+/** This many dp in pixels of the app's screen. */
+fun Int.dpToPx(): Int = DimensionUtils.dpToPxFromApp(this)
+
 /** [dp] in pixels of the app's screen. */
 fun dp2px(dp: Int): Int = DimensionUtils.dpToPxFromApp(dp)

@@ -235,6 +235,9 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
 
         fun jumpWithTrack(context: Context, gameId: Int, trackData: TrackData?) = jump(context, gameId, trackData)
 
+        /** [jump] as the tag, ranking and topic lists call it. */
+        fun start(context: Context, gameId: Int, gioData: GrowingData?, trackData: TrackData?) = jump(context, gameId, gioData, trackData)
+
         @JvmStatic
         fun jump(
             context: Context,

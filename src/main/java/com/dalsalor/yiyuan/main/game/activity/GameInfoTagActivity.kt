@@ -103,9 +103,9 @@ class GameInfoTagActivity : BaseActivity() {
 
     private fun updateEmptyState() {
         if (games.isEmpty()) {
-            adapter?.setLoadState(PersonalCollectAdapter.stateEmpty())
+            adapter?.setLoadState(PersonalCollectAdapter.emptyState())
         } else {
-            adapter?.setLoadState(PersonalCollectAdapter.stateComplete())
+            adapter?.setLoadState(PersonalCollectAdapter.completeState())
         }
     }
 
@@ -114,10 +114,10 @@ class GameInfoTagActivity : BaseActivity() {
         // state is shown.
         val nextPage = getViewModel.currentPage() + 1
         if (nextPage <= totalPages) {
-            adapter?.setLoadState(PersonalCollectAdapter.stateLoading())
+            adapter?.setLoadState(PersonalCollectAdapter.loadingState())
             loadPage(nextPage)
         } else {
-            adapter?.setLoadState(PersonalCollectAdapter.stateComplete())
+            adapter?.setLoadState(PersonalCollectAdapter.completeState())
         }
     }
 

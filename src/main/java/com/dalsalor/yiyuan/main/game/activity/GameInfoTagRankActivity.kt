@@ -104,9 +104,9 @@ class GameInfoTagRankActivity : BaseActivity() {
 
     private fun updateEmptyState() {
         if (results.isEmpty()) {
-            adapter?.setLoadState(PersonalCollectAdapter.stateEmpty())
+            adapter?.setLoadState(PersonalCollectAdapter.emptyState())
         } else {
-            adapter?.setLoadState(PersonalCollectAdapter.stateComplete())
+            adapter?.setLoadState(PersonalCollectAdapter.completeState())
         }
     }
 
@@ -114,10 +114,10 @@ class GameInfoTagRankActivity : BaseActivity() {
         val nextPage = getViewModel.currentPage() + 1
         // totalPages starts at 1, so no page 2 is asked for before a response reports more pages.
         if (nextPage <= totalPages) {
-            adapter?.setLoadState(PersonalCollectAdapter.stateLoading())
+            adapter?.setLoadState(PersonalCollectAdapter.loadingState())
             loadPage(nextPage)
         } else {
-            adapter?.setLoadState(PersonalCollectAdapter.stateComplete())
+            adapter?.setLoadState(PersonalCollectAdapter.completeState())
         }
     }
 

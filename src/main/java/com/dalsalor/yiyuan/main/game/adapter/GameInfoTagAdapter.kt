@@ -5,14 +5,17 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.bean.game.GameInfoTagBean
 import com.dalsalor.yiyuan.databinding.LayoutGameInfoNormalTagBinding
+import com.dalsalor.yiyuan.databinding.LayoutGameInfoRankTagBinding
 import com.dalsalor.yiyuan.main.game.adapter.viewholder.GameInfoNormalTagViewHolder
+import com.dalsalor.yiyuan.main.game.adapter.viewholder.GameInfoRankTagViewHolder
 
 /**
- * The tag row of the game detail page. The screen fills [tags] and calls notifyDataSetChanged;
- * setGameInfo names the game the tags belong to.
+ * The tag row of the game detail page: a ranking tag (one with a tagId) is a ranking chip, the
+ * others are normal tags. The screen fills [tags] and calls notifyDataSetChanged; setGameInfo
+ * names the game the tags belong to.
  */
 class GameInfoTagAdapter(private val tags: List<GameInfoTagBean>) :
-    RecyclerView.Adapter<GameInfoNormalTagViewHolder>() {
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var gameId = ""
     private var gameName = ""
@@ -22,12 +25,26 @@ class GameInfoTagAdapter(private val tags: List<GameInfoTagBean>) :
         this.gameName = gameName
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = GameInfoNormalTagViewHolder(
-        LayoutGameInfoNormalTagBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-    )
+    override fun getItemViewType(position: Int) = if (tags[position].tagId.isNotEmpty()) TYPE_RANK else TYPE_NORMAL
 
-    override fun onBindViewHolder(holder: GameInfoNormalTagViewHolder, position: Int) =
-        holder.bind(tags[position], gameId, gameName)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        return if (viewType == TYPE_RANK) {
+            GameInfoRankTagViewHolder(LayoutGameInfoRankTagBinding.inflate(inflater, parent, false))
+        } else {
+            GameInfoNormalTagViewHolder(LayoutGameInfoNormalTagBinding.inflate(inflater, parent, false))
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = when (holder) {
+        is GameInfoRankTagViewHolder -> holder.bind(tags[position], gameId, gameName)
+        else -> (holder as GameInfoNormalTagViewHolder).bind(tags[position], gameId, gameName)
+    }
 
     override fun getItemCount(): Int = tags.size
+
+    companion object {
+        private const val TYPE_NORMAL = 0
+        private const val TYPE_RANK = 1
+    }
 }

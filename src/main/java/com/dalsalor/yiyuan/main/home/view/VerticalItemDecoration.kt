@@ -14,3 +14,6 @@ class VerticalItemDecoration(private val space: Int, private val top: Int = 0, p
         outRect.bottom = if (position == last) bottom else 0
     }
 }
+
+/** The sorted game lists' spacing: [VerticalItemDecoration] with no space outside the list. */
+typealias SortGameDecoration = VerticalItemDecoration

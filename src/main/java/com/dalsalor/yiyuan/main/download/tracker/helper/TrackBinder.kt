@@ -35,6 +35,10 @@ object TrackBinder {
     @JvmStatic
     fun findValue(view: View, key: String): Any? = getTrackTag(view, key)
 
+    /** The value under [key] as text, or null. */
+    @JvmStatic
+    fun getValue(view: View, key: String): String? = getTrackTag(view, key)?.toString()
+
     @Suppress("UNCHECKED_CAST")
     fun <T> get(view: View, key: String): T? = getTrackTag(view, key) as? T
 }

@@ -90,6 +90,11 @@ class TrackData() : Parcelable {
 
     fun setTagName(name: String?): TrackData = apply { tagName = name }
 
+    /** A tag's game list: the tag's name, and its id as the list. */
+    fun tagGame() = second("tag_game")
+    fun tagName(name: String?) = setTagName(name)
+    fun tagId(id: String?) = setListType(id)
+
     fun setListType(type: String?): TrackData = apply { listType = type }
 
     fun setSourceName(name: String?) = name(name)

@@ -82,7 +82,7 @@ class GameInfoRankTagGameViewHolder(
 
         // A stored download record wins. The fallback entity is built from the list item only when
         // no record exists for this game id.
-        var downloadEntity = DownloadHelper.getInstance(activity).findByGameId(result.gameId)
+        var downloadEntity = DownloadHelper.getInstance(activity).getDownloadEntity(result.gameId)
         if (downloadEntity == null) {
             downloadEntity = DownloadEntity()
             downloadEntity.gameId = (result.gameId)
@@ -103,7 +103,7 @@ class GameInfoRankTagGameViewHolder(
 
         // Tracking fields are written onto the entity before it is handed to the download view.
         fillDownloadInfo(downloadEntity, growingData)
-        binding.gamelistDownload.setDownloadData(downloadEntity, trackData, 0) { _, _, _ ->  }
+        binding.gamelistDownload.bindDownloadEntity(downloadEntity, trackData, 0) { _, _, _ ->  }
 
         val isMiniGame = result.miniGame == 1
         binding.tvDownload.setLightGame(
@@ -167,7 +167,7 @@ class GameInfoRankTagGameViewHolder(
         return GrowingData.createRankData(
             gameId = result.gameId.toString(),
             gameName = result.gameName,
-            tabName = tagId
+            attributeValue = tagId
         )
     }
 

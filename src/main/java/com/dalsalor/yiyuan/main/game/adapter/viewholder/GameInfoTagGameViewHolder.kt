@@ -78,7 +78,7 @@ class GameInfoTagGameViewHolder(
 
         // An existing download record is kept as is. Only when none exists is a fallback built
         // from the item.
-        var downloadEntity = DownloadHelper.getInstance(activity).findByGameId(result.gameId)
+        var downloadEntity = DownloadHelper.getInstance(activity).getDownloadEntity(result.gameId)
         if (downloadEntity == null) {
             downloadEntity = DownloadEntity()
             downloadEntity.gameId = (result.gameId)
@@ -97,9 +97,9 @@ class GameInfoTagGameViewHolder(
         val growingData = buildGrowingData(result)
         binding.tvDownload.setReserveStatus(downloadEntity.status, result.reserve, result.reserveStatus, trackData, "排行榜")
 
-        // Runs before setDownloadData so the entity already carries tracking fields.
+        // Runs before bindDownloadEntity so the entity already carries tracking fields.
         fillDownloadInfo(downloadEntity, growingData)
-        binding.gamelistDownload.setDownloadData(downloadEntity, trackData, 0) { _, _, _ ->  }
+        binding.gamelistDownload.bindDownloadEntity(downloadEntity, trackData, 0) { _, _, _ ->  }
 
         val isMiniGame = result.miniGame == 1
         binding.tvDownload.setLightGame(
@@ -158,7 +158,7 @@ class GameInfoTagGameViewHolder(
         return GrowingData.createRankData(
             gameId = result.gameId.toString(),
             gameName = result.gameName,
-            tabName = tagId
+            attributeValue = tagId
         )
     }
 
