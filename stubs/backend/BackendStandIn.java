@@ -180,6 +180,9 @@ public class BackendStandIn {
         routes.put("/api/activity/activityWelfareYiYuanList", params -> withData(byGame("gameRebates", params.get("gameId"))));
         routes.put("/game/getGroupGames", this::groupGames);
         server.createContext("/apk/", this::serveApk);
+        routes.put("/discover/gameList", this::discoverGames);
+        routes.put("/activity/getauthactivityv3", params -> games648("gift648Games", params));
+        routes.put("/648Voucher/getPage", params -> games648("voucher648Games", params));
     }
 
     /** Starts serving and returns the base URL that BTApp's setting takes. */
@@ -1750,4 +1753,31 @@ public class BackendStandIn {
 
     /** The size of every install file the stand-in serves. */
     public static final int APK_SIZE = 256 * 1024;
+
+    /** The asked page (page, pageSize) of [items]: {pageNo, totalPages, isLast, result}. */
+    private static JsonObject askedPage(JsonArray items, Map<String, String> params) {
+        return page(items, Math.max(1, parseInt(params.get("page"))), Math.max(1, parseInt(params.get("pageSize"))));
+    }
+
+    /** The games of the asked discover card (cartId), page by page under dataPage. */
+    private JsonObject discoverGames(Map<String, String> params) {
+        JsonArray games = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("discoverGames")) {
+            if (text(e.getAsJsonObject(), "cartId").equals(params.get("cartId"))) {
+                games.add(e);
+            }
+        }
+        JsonObject answer = ok();
+        answer.add("dataPage", askedPage(games, params));
+        return answer;
+    }
+
+    /** The 648 gift or voucher games of the seed list [key], page by page: {totalPages, gameList}. */
+    private JsonObject games648(String key, Map<String, String> params) {
+        JsonObject page = askedPage(seed.getAsJsonArray(key), params);
+        JsonObject data = new JsonObject();
+        data.add("totalPages", page.get("totalPages"));
+        data.add("gameList", page.get("result"));
+        return withData(data);
+    }
 }
