@@ -181,6 +181,7 @@ public class BackendStandIn {
         routes.put("/game/getGroupGames", this::groupGames);
         server.createContext("/apk/", this::serveApk);
         routes.put("/discover/gameList", this::discoverGames);
+        routes.put("/category/tag/gamepage", params -> withData(askedPage(withKey("tagGames", "tagId", params.get("tagId")), params)));
         routes.put("/activity/getauthactivityv3", params -> games648("gift648Games", params));
         routes.put("/648Voucher/getPage", params -> games648("voucher648Games", params));
     }
@@ -1759,16 +1760,21 @@ public class BackendStandIn {
         return page(items, Math.max(1, parseInt(params.get("page"))), Math.max(1, parseInt(params.get("pageSize"))));
     }
 
-    /** The games of the asked discover card (cartId), page by page under dataPage. */
-    private JsonObject discoverGames(Map<String, String> params) {
-        JsonArray games = new JsonArray();
-        for (JsonElement e : seed.getAsJsonArray("discoverGames")) {
-            if (text(e.getAsJsonObject(), "cartId").equals(params.get("cartId"))) {
-                games.add(e);
+    /** The items of the seed list [list] whose [key] is [value]. */
+    private JsonArray withKey(String list, String key, String value) {
+        JsonArray items = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray(list)) {
+            if (text(e.getAsJsonObject(), key).equals(value)) {
+                items.add(e);
             }
         }
+        return items;
+    }
+
+    /** The games of the asked discover card (cartId), page by page under dataPage. */
+    private JsonObject discoverGames(Map<String, String> params) {
         JsonObject answer = ok();
-        answer.add("dataPage", askedPage(games, params));
+        answer.add("dataPage", askedPage(withKey("discoverGames", "cartId", params.get("cartId")), params));
         return answer;
     }
 
