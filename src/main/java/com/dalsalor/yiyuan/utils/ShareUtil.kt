@@ -39,6 +39,9 @@ class ShareUtil private constructor() {
         dialog.show()
     }
 
+    /** Shows the dialog for [bean]; a tap on an item closes it. */
+    fun share(activity: Activity, bean: ShareBean) = showShareDialog(activity, bean, null) { true }
+
     /** Shows [followed] on the open dialog's follow item. */
     fun updateFollowState(context: Context, followed: Boolean) {
         showFollowed(followed)
