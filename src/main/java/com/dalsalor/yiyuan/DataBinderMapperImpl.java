@@ -1688,6 +1688,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       variableNames.put(238, "isGemMiniGame");
       variableNames.put(239, "isSingle");
       variableNames.put(240, "showCount");
+      variableNames.put(241, "showShare");
+      variableNames.put(242, "openComment");
+      variableNames.put(243, "likeShow");
     }
   }
 }
