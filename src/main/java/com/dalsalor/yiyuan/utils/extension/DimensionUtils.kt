@@ -29,3 +29,9 @@ fun Int.dpToPx(): Int = DimensionUtils.dpToPxFromApp(this)
 
 /** [dp] in pixels of the app's screen. */
 fun dp2px(dp: Int): Int = DimensionUtils.dpToPxFromApp(dp)
+
+/** This many dp in pixels of the app's screen. */
+fun Int.intDpToPx(): Int = DimensionUtils.dpToPxFromApp(this)
+
+/** This many dp in pixels of the app's screen, at least one pixel when above zero. */
+fun Float.floatDpToPx(): Int = DensityUtils.dpToPx(this).coerceAtLeast(if (this > 0f) 1 else 0)
