@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalsalor.yiyuan.app.BackendTestCase;
+import com.dalsalor.yiyuan.main.game.GameDetailTestCase;
 import com.qlbs.xiaofu.R;
 
 import org.junit.Test;
@@ -21,7 +21,7 @@ import org.robolectric.Shadows;
 
 /** Jobs 1 and 2: a tag's games and a tag's ranking, page by page, with their rank styling and buttons. */
 @RunWith(RobolectricTestRunner.class)
-public class TagGameListsTest extends BackendTestCase {
+public class TagGameListsTest extends GameDetailTestCase {
 
     /** The list of [page] once its first page is in. */
     static RecyclerView list(Activity page) {
@@ -75,5 +75,26 @@ public class TagGameListsTest extends BackendTestCase {
         assertEquals(GameInfoActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(101, detail.getIntExtra("gameId", 0));
         checkRanksAndPaging(list, 11);
+    }
+
+    @Test
+    public void theDetailsRankingChipOpensTheTagRanking() {
+        GameInfoActivity detail = open(detail(101));
+        View chip = withText(detail, "热门榜 第1名").get(0);
+        Intent intent = tap(chip);
+        assertEquals(GameInfoTagRankActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("热门榜", intent.getStringExtra("TAG_TITLE"));
+        assertEquals("11", intent.getStringExtra("TAG_ID"));
+
+        GameInfoTagRankActivity page = Robolectric.buildActivity(GameInfoTagRankActivity.class, intent).setup().get();
+        assertEquals("热门榜", ((TextView) page.findViewById(R.id.title_view)).getText().toString());
+        RecyclerView list = list(page);
+        assertEquals(View.VISIBLE, shown(list, 0, R.id.tv_download));
+        assertEquals("开始玩", ((TextView) row(list, 0).findViewById(R.id.tv_download)).getText().toString());
+        assertEquals(View.GONE, shown(list, 0, R.id.gamelist_download));
+        assertEquals(View.VISIBLE, shown(list, 1, R.id.gamelist_download));
+        row(list, 1).performClick();
+        assertEquals(2001, Shadows.shadowOf(page).getNextStartedActivity().getIntExtra("gameId", 0));
+        checkRanksAndPaging(list, 22);
     }
 }
