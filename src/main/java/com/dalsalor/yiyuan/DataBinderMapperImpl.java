@@ -19,6 +19,9 @@ import com.dalsalor.yiyuan.databinding.DialogOpenRedPacketBindingImpl;
 import com.dalsalor.yiyuan.databinding.DialogPermissionAudioSettingBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentCommunityDetailBindingImpl;
 import com.dalsalor.yiyuan.databinding.FragmentCommunityDetailContentBindingImpl;
+import com.dalsalor.yiyuan.databinding.FragmentGameReserveBindingImpl;
+import com.dalsalor.yiyuan.databinding.FragmentMoneyCardBindingImpl;
+import com.dalsalor.yiyuan.databinding.FragmentNewTopicFullBindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoItemScoreBindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoItemScoreGameLabelBindingImpl;
 import com.dalsalor.yiyuan.databinding.GameinfoItemTransferBindingImpl;
@@ -336,6 +339,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_game_welfare_content, 240);
     layoutIdMap.put(R.layout.item_game_welfare_title, 241);
     layoutIdMap.put(R.layout.item_game_info_new_banner_video, 229);
+    layoutIdMap.put(R.layout.fragment_game_reserve, 137);
+    layoutIdMap.put(R.layout.fragment_new_topic_full, 147);
+    layoutIdMap.put(R.layout.fragment_money_card, 144);
     layoutIdMap.put(R.layout.layout_game_info_rank_tag, 403);
     layoutIdMap.put(R.layout.game_info_tag_game_item, 158);
     layoutIdMap.put(R.layout.game_info_rank_tag_game_item, 157);
@@ -518,6 +524,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DialogVoteDatePickerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_vote_date_picker is invalid. Received: " + tag);
+      }
+      case 144: {
+        if ("layout/fragment_money_card_0".equals(tag)) {
+          return new FragmentMoneyCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_money_card is invalid. Received: " + tag);
+      }
+      case 147: {
+        if ("layout/fragment_new_topic_full_0".equals(tag)) {
+          return new FragmentNewTopicFullBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_topic_full is invalid. Received: " + tag);
+      }
+      case 137: {
+        if ("layout/fragment_game_reserve_0".equals(tag)) {
+          return new FragmentGameReserveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_game_reserve is invalid. Received: " + tag);
       }
       case 130: {
         // Cases 130 and 131 differ only by the "_content" suffix. Exact equality is what keeps
@@ -1445,6 +1469,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_game_welfare_content_0", com.qlbs.xiaofu.R.layout.item_game_welfare_content);
       layoutIds.put("layout/item_game_welfare_title_0", com.qlbs.xiaofu.R.layout.item_game_welfare_title);
       layoutIds.put("layout/item_game_info_new_banner_video_0", com.qlbs.xiaofu.R.layout.item_game_info_new_banner_video);
+      layoutIds.put("layout/fragment_game_reserve_0", com.qlbs.xiaofu.R.layout.fragment_game_reserve);
+      layoutIds.put("layout/fragment_new_topic_full_0", com.qlbs.xiaofu.R.layout.fragment_new_topic_full);
+      layoutIds.put("layout/fragment_money_card_0", com.qlbs.xiaofu.R.layout.fragment_money_card);
       layoutIds.put("layout/layout_game_info_rank_tag_0", com.qlbs.xiaofu.R.layout.layout_game_info_rank_tag);
       layoutIds.put("layout/game_info_tag_game_item_0", com.qlbs.xiaofu.R.layout.game_info_tag_game_item);
       layoutIds.put("layout/game_info_rank_tag_game_item_0", com.qlbs.xiaofu.R.layout.game_info_rank_tag_game_item);
@@ -1730,8 +1757,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       variableNames.put(238, "isGemMiniGame");
       variableNames.put(239, "isSingle");
       variableNames.put(240, "showCount");
+      // Variables of the home sub-pages' layouts that the table above has no name for.
+      variableNames.put(261, "openComment");
       variableNames.put(241, "showShare");
-      variableNames.put(242, "openComment");
       variableNames.put(243, "likeShow");
     }
   }

@@ -1,15 +1,17 @@
 package com.dalsalor.yiyuan.bean.category
 
 /**
- * A game of a category list: its names, tags and recommendation, its download ([status] 0 off
- * the shelf, 2 not out yet), its reservation ([reserveStatus] 1 takes them, [reserve] 1 the user's)
- * and, for a light game, the mini game ([miniGame] 1) or H5 game it opens.
+ * A game of a category list, with the time of its new server or test when it has one: its names,
+ * tags and recommendation, its download ([status] 0 off the shelf, 2 not out yet), its
+ * reservation ([reserveStatus] 1 takes them, [reserve] 1 the user's) and, for a light game, the
+ * mini game ([miniGame] 1) or H5 game it opens.
  */
 class CategoryGameBean {
     var gameId: Int = 0
     var gameName: String? = null
     var gameIcon: String? = null
     var gameOs: String? = null
+    var openTimeStr: String? = null
     var iconUrl: String? = null
     var gameNamePrefix: String? = null
     var gameNameSuffix: String? = null

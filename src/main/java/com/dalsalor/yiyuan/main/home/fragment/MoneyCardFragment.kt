@@ -27,11 +27,11 @@ class MoneyCardFragment : BTBaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        this.binding = FragmentMoneyCardBinding.inflate(inflater, container, true)
+        this.binding = FragmentMoneyCardBinding.inflate(inflater, container, false)
         this.binding?.cardLayout?.setOnClickListener {
             MyFragment.openMyPage(requireActivity())
         }
-        UserManager.getInstance().userData.observe(viewLifecycleOwner) {
+        UserManager.getUserLiveData().observe(viewLifecycleOwner) {
             updateCardView(it)
         }
         return this.binding?.root

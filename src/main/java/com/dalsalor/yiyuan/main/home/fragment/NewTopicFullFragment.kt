@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dalsalor.common.utils.GGSMD
-import com.dalsalor.common.utils.GlobalToast
-import com.dalsalor.common.utils.ToastUtil
+import com.dalsalor.common.utils.ToastUtils2 as GlobalToast
+import com.dalsalor.common.utils.ToastUtils as ToastUtil
 import com.dalsalor.yiyuan.base.BTBaseFragment
 import com.dalsalor.yiyuan.base.BaseResponse
 import com.dalsalor.yiyuan.bean.SubscribeGameResultBean
@@ -58,6 +58,7 @@ import com.qlbs.xiaofu.R
 import listener.OnTopicGameClickListener
 import listener.OnTopicSubscribeListener
 
+import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
@@ -105,6 +106,16 @@ class NewTopicFullFragment : BTBaseFragment() {
     private var isVideoResumedByScroll = false
     private val currentScrollY: Int
         get() = binding?.scrollView?.scrollY ?: 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
 
     override fun lazyLoad() {
         super.lazyLoad()
@@ -177,7 +188,7 @@ class NewTopicFullFragment : BTBaseFragment() {
                         collectViewModel.loadComments(subjectId)
                         // getGlobalVisibleRect only reports area once the header has been laid
                         // out, so this check waits 200 ms.
-                        TaskUtils.runMainThreadDelay({
+                        TaskUtils.postDelayed({
                             updateVisibility()
                         }, 200)
                     }
@@ -203,8 +214,8 @@ class NewTopicFullFragment : BTBaseFragment() {
                 0 -> {
                     if (commentBean.dataPage == null) return@Observer
                     // totalCount is compared with collectViewModel.page to decide whether another
-                    // page can be requested.
-                    totalCount = commentBean.dataPage.totalCount
+                    // page can be requested, so it holds the number of pages of comments.
+                    totalCount = (commentBean.dataPage.totalCount + GameCollectTopicVM.PAGE_SIZE - 1) / GameCollectTopicVM.PAGE_SIZE
 
                     var itemCount = data.size
 
@@ -352,12 +363,12 @@ class NewTopicFullFragment : BTBaseFragment() {
                         { message ->
                             if (!message.isNullOrEmpty())
                                 GlobalToast.show(message)
-                        }, gameId, status
+                        }, gameId, status, position
                     )
                 }
             })
 
-        commentDialog = CommentDialog(requireActivity(), "写留言")
+        commentDialog = CommentDialog(requireActivity()).apply { setHint("写留言") }
 
         binding?.rvGame?.adapter = topicAdapter
         binding?.rvGame?.layoutManager = LinearLayoutManager(requireContext())
@@ -452,7 +463,7 @@ class NewTopicFullFragment : BTBaseFragment() {
                     } else {
                         // 滑动低于2/3，恢复播放
                         binding?.videoPlayer?.let {
-                            if (it.isPlaying() && !isVideoResumedByScroll) {
+                            if (!it.isPlaying() && !isVideoResumedByScroll) {
                                 binding?.videoPlayer?.resume()
                                 isVideoResumedByScroll = true
                             }
@@ -464,8 +475,8 @@ class NewTopicFullFragment : BTBaseFragment() {
             updateVisibility()
         })
 
-        commentDialog?.setCommitListener(object : CommentDialog.OnCommitListener {
-            override fun onCommit(commitBean: CommentDialog.CommitBean) {
+        commentDialog?.setOnCommitListener(object : CommentDialog.CommentSubmitListener {
+            override fun onCommit(commitBean: CommentDialog.CommentBean) {
                 val commentIsTv = commitBean.content
                 val images = commitBean.images
 
