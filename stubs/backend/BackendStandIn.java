@@ -213,6 +213,9 @@ public class BackendStandIn {
         routes.put("/category/tag/gamepage", params -> pageOf(byKey("tagGames", "tagId", params.get("tagId")), params, "data"));
         routes.put("/activity/getauthactivityv3", params -> games648("gift648Games", params));
         routes.put("/648Voucher/getPage", params -> games648("voucher648Games", params));
+        routes.put("/subjectfront/getSubjectLabelContentList", this::topicContents);
+        routes.put("/subjectfront/praise", this::praiseTopic);
+        routes.put("/appShare/get", this::topicShareInfo);
     }
 
     /** Starts serving and returns the base URL that BTApp's setting takes. */
@@ -2062,6 +2065,9 @@ public class BackendStandIn {
             return fail("专题不存在");
         }
         JsonObject data = topic.deepCopy();
+        boolean liked = likedTopics.contains(text(topic, "id"));
+        data.addProperty("praiseType", liked ? 1 : 0);
+        data.addProperty("likeShow", String.valueOf(topic.get("likeNum").getAsInt() + (liked ? 1 : 0)));
         for (JsonElement e : data.getAsJsonArray("contentList")) {
             JsonObject content = e.getAsJsonObject();
             if ("game".equals(text(content, "type"))) {
@@ -2139,6 +2145,40 @@ public class BackendStandIn {
         JsonObject data = new JsonObject();
         data.add("totalPages", page.get("totalPages"));
         data.add("gameList", page.get("result"));
+        return withData(data);
+    }
+
+    /** Topics the user likes, by id. */
+    private final Set<String> likedTopics = ConcurrentHashMap.newKeySet();
+
+    /** The parts of the asked topic (id), its games as the topic gives them. */
+    private JsonObject topicContents(Map<String, String> params) {
+        JsonObject answer = topic(params);
+        return answer.has("data") ? withData(answer.getAsJsonObject("data").get("contentList")) : answer;
+    }
+
+    /** Likes the asked topic (id), or takes the like back; answers the new count. */
+    private JsonObject praiseTopic(Map<String, String> params) {
+        JsonObject topic = find(seed.getAsJsonArray("topics"), "id", params.get("id"));
+        if (topic == null) {
+            return fail("专题不存在");
+        }
+        String id = text(topic, "id");
+        boolean liked = likedTopics.add(id) || !likedTopics.remove(id);
+        JsonObject data = new JsonObject();
+        data.addProperty("likeShow", String.valueOf(topic.get("likeNum").getAsInt() + (liked ? 1 : 0)));
+        data.addProperty("type", liked ? 1 : 0);
+        return withData(data);
+    }
+
+    /** How the asked topic (id) is shared: its shareStatus (1 when it can be). */
+    private JsonObject topicShareInfo(Map<String, String> params) {
+        JsonObject topic = find(seed.getAsJsonArray("topics"), "id", params.get("id"));
+        if (topic == null) {
+            return fail("专题不存在");
+        }
+        JsonObject data = new JsonObject();
+        data.add("shareStatus", topic.get("shareStatus"));
         return withData(data);
     }
 }

@@ -61,7 +61,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/activity_gamers_circle_0", com.qlbs.xiaofu.R.layout.activity_gamers_circle);
       layoutIds.put("layout/activity_message_detail_0", com.qlbs.xiaofu.R.layout.activity_message_detail);
       layoutIds.put("layout/activity_message_interactive_0", com.qlbs.xiaofu.R.layout.activity_message_interactive);
-      layoutIds.put("layout/activity_new_game_topic_0", com.qlbs.xiaofu.R.layout.activity_new_game_topic);
       layoutIds.put("layout/activity_new_open_ser_0", com.qlbs.xiaofu.R.layout.activity_new_open_ser);
       layoutIds.put("layout/activity_search_0", com.qlbs.xiaofu.R.layout.activity_search);
       layoutIds.put("layout/activity_setting_0", com.qlbs.xiaofu.R.layout.activity_setting);

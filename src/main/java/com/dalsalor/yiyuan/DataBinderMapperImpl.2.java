@@ -32,7 +32,6 @@ import com.dalsalor.yiyuan.databinding.ActivityDzhfBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityGamersCircleBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityMessageDetailBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityMessageInteractiveBindingImpl;
-import com.dalsalor.yiyuan.databinding.ActivityNewGameTopicBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityNewOpenSerBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivitySearchBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivitySettingBindingImpl;
@@ -96,7 +95,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.activity_gamers_circle, 28);
     layoutIdMap.put(R.layout.activity_message_detail, 34);
     layoutIdMap.put(R.layout.activity_message_interactive, 35);
-    layoutIdMap.put(R.layout.activity_new_game_topic, 38);
     layoutIdMap.put(R.layout.activity_new_open_ser, 39);
     layoutIdMap.put(R.layout.activity_search, 42);
     layoutIdMap.put(R.layout.activity_setting, 43);
@@ -693,12 +691,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityMessageInteractiveBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_message_interactive is invalid. Received: " + tag);
-      }
-      case 38: {
-        if ("layout/activity_new_game_topic_0".equals(tag)) {
-          return new ActivityNewGameTopicBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_new_game_topic is invalid. Received: " + tag);
       }
       case 39: {
         if ("layout/activity_new_open_ser_0".equals(tag)) {

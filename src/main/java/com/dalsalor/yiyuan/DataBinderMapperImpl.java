@@ -114,6 +114,7 @@ import com.dalsalor.yiyuan.databinding.ActivityDiscoverPagerBindingImpl;
 import com.dalsalor.yiyuan.databinding.GameInfoRankTagGameItemBindingImpl;
 import com.dalsalor.yiyuan.databinding.GameInfoTagGameItemBindingImpl;
 import com.dalsalor.yiyuan.databinding.LayoutGameInfoRankTagBindingImpl;
+import com.dalsalor.yiyuan.databinding.ActivityNewGameTopicBindingImpl;
 import com.qlbs.xiaofu.R;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -339,6 +340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_game_welfare_content, 240);
     layoutIdMap.put(R.layout.item_game_welfare_title, 241);
     layoutIdMap.put(R.layout.item_game_info_new_banner_video, 229);
+    layoutIdMap.put(R.layout.activity_new_game_topic, 38);
     layoutIdMap.put(R.layout.fragment_game_reserve, 137);
     layoutIdMap.put(R.layout.fragment_new_topic_full, 147);
     layoutIdMap.put(R.layout.fragment_money_card, 144);
@@ -369,6 +371,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 0 and the 501 to 513 range put above. Callers have to treat null as "not created here"
     // rather than as an exception.
     switch(localizedLayoutId) {
+      case 38: {
+        if ("layout/activity_new_game_topic_0".equals(tag)) {
+          return new ActivityNewGameTopicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_game_topic is invalid. Received: " + tag);
+      }
       case 26: {
         if ("layout/activity_discover_pager_0".equals(tag)) {
           return new ActivityDiscoverPagerBindingImpl(component, view);
@@ -1469,6 +1477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_game_welfare_content_0", com.qlbs.xiaofu.R.layout.item_game_welfare_content);
       layoutIds.put("layout/item_game_welfare_title_0", com.qlbs.xiaofu.R.layout.item_game_welfare_title);
       layoutIds.put("layout/item_game_info_new_banner_video_0", com.qlbs.xiaofu.R.layout.item_game_info_new_banner_video);
+      layoutIds.put("layout/activity_new_game_topic_0", com.qlbs.xiaofu.R.layout.activity_new_game_topic);
       layoutIds.put("layout/fragment_game_reserve_0", com.qlbs.xiaofu.R.layout.fragment_game_reserve);
       layoutIds.put("layout/fragment_new_topic_full_0", com.qlbs.xiaofu.R.layout.fragment_new_topic_full);
       layoutIds.put("layout/fragment_money_card_0", com.qlbs.xiaofu.R.layout.fragment_money_card);

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.dalsalor.yiyuan.bean.growing.GrowingData
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
-import com.dalsalor.yiyuan.main.game.activity.GameTopicActivity
+import com.dalsalor.yiyuan.main.game.activity.NewGameTopicActivity
 import com.dalsalor.yiyuan.main.web.WebActivity
 
 /**
@@ -32,7 +32,7 @@ object ClickNavigator {
                 if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(intent)
             }
-            LINK_TOPIC -> GameTopicActivity.jump(context, linkUrl, trackData)
+            LINK_TOPIC -> NewGameTopicActivity.start(context, linkUrl, trackData, context !is Activity)
         }
     }
 

@@ -246,6 +246,13 @@ object GGSMD {
     fun gameTagClick(tagName: String?, gameId: String?, gameName: String?) =
         send("gameTagClick", "tagName" to tagName, "gameId" to gameId, "gameName" to gameName)
 
+    /** The share button of a page ([type] 1 a topic) was tapped. */
+    fun trackShareClick(type: Int, id: String?) = send("shareClick", "type" to type, "id" to id)
+
+    /** A topic was shared. */
+    fun trackTopicShare(type: Int, topicId: Int, title: String?) =
+        send("topicShare", "topicType" to type, "topicId" to topicId, "topicTitle" to title)
+
     /** A game of a discover card's list was shown on screen. */
     fun S5(pageName: String, cardTitle: String?, cardId: String?, gameId: String?, gameName: String?) =
         send("discoverGameExposure", "pageName" to pageName, "cardTitle" to cardTitle, "cardId" to cardId,

@@ -1,5 +1,11 @@
 package com.dalsalor.yiyuan.bean.details
 
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.annotations.JsonAdapter
+import java.lang.reflect.Type
+
 /** A topic (subjectfront/newgetappsubjectrelbyid): its header, its contents and whether it takes comments. */
 class GameTopicBean {
     var code: Int = 0
@@ -21,9 +27,13 @@ class GameTopicBean {
         /** 2 when the header plays [videoPath]. */
         var spreadType: Int = 0
         var videoPath: String? = null
+        /** The topic's likes as shown, and whether the user likes it (1). */
+        var likeShow: String? = null
+        var praiseType: Int = 0
         var contentList: MutableList<ContentListBean>? = null
 
-        /** A part of the topic: [type] "game" (its [data] a game), "text" or "video". */
+        /** A part of the topic: [type] "game" (its [data] a [DataBean]), "text" or "video". */
+        @JsonAdapter(ContentListBean.Reader::class)
         class ContentListBean {
             var type: String = ""
             var data: Any? = null
@@ -38,6 +48,16 @@ class GameTopicBean {
                 var status: Int = 1
                 /** The user's reservation of the game: 1 reserved. */
                 var reserve: Int = 0
+            }
+
+            /** Reads a "game" part's data as a [DataBean]; another part's stays as the JSON gives it. */
+            class Reader : JsonDeserializer<ContentListBean> {
+                override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext) =
+                    ContentListBean().apply {
+                        val part = json.asJsonObject
+                        type = part.get("type")?.asString.orEmpty()
+                        data = part.get("data")?.let { context.deserialize<Any>(it, if (type == "game") DataBean::class.java else Any::class.java) }
+                    }
             }
         }
     }

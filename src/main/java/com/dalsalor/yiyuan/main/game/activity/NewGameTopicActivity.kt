@@ -50,7 +50,7 @@ import com.bumptech.glide.Glide
 import com.dueeeke.videoplayer.util.PlayerUtils
 import com.qlbs.xiaofu.R
 import listener.OnTopicGameClickListener
-import listener.OnTopicGameReserveListener
+import listener.OnTopicSubscribeListener
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
@@ -76,7 +76,7 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
             }
             trackData?.let {
                 // The stack is captured at launch time and travels with the parcelable track data.
-                it.setTrackStack(TrackStackHelper.currentStack())
+                it.setTrackStack(TrackStackHelper.getTrackStack())
                 intent.putExtra("key_download_track", it)
             }
 
@@ -172,8 +172,8 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
                 val trackData = buildTrackData(position)
                 GameInfoActivity.start(this@NewGameTopicActivity, gameId, GrowingData.Companion.createSubjectData(topicId ?: "-1", topicBean?.data?.title ?: "", topicBean?.data?.type ?: 0), trackData)
             }
-        }, object : OnTopicGameReserveListener {
-            override fun onReserve(gameId: Int, position: Int, reserveType: Int) {
+        }, object : OnTopicSubscribeListener {
+            override fun onSubscribe(gameId: Int, position: Int, status: Int) {
                 fun toastError(msg: String?) {
                     if (!msg.isNullOrEmpty()) {
                         ToastUtils2.show(msg)
@@ -181,18 +181,18 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
                 }
                 if (!LoginHelper.checkLogin(this@NewGameTopicActivity)) return
                 // Only non-empty error messages are shown.
-                recommendViewModel.reserveGame({ toastError(it) }, gameId, reserveType)
+                recommendViewModel.subscribeGame({ toastError(it) }, gameId, status, position)
             }
         })
 
-        commentDialog = CommentDialog(this, topicId = topicId!!)
+        commentDialog = CommentDialog(this)
 
         binding.rvGame.adapter = topicAdapter
         binding.rvGame.layoutManager = LinearLayoutManager(this)
         binding.rvGame.addItemDecoration(TopicGameItemDecoration(DensityUtils.dp2px(this, 20)))
         commentAdapter = TopicGameCommentAdapter(this, comments, topicId!!, lifecycleScope)
-        commentAdapter?.setOnCommentActionListener(object : TopicGameMessageViewHolder.OnCommentActionListener {
-            override fun onLike(
+        commentAdapter?.setMessageActionListener(object : TopicGameMessageViewHolder.OnMessageActionListener {
+            override fun onLikeClick(
                 position: Int,
                 likeText: TextView,
                 likeIcon: ImageView
@@ -206,7 +206,7 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
                 collectViewModel.likeComment(comments[position].commentId)
             }
 
-            override fun onDelete(position: Int) {
+            override fun onDeleteClick(position: Int) {
                 if (!LoginHelper.checkLogin(this@NewGameTopicActivity)) return
                 collectViewModel.deleteComment(comments[position].commentId)
                 // This is set only after the login check passes, so a rejected tap leaves the
@@ -219,7 +219,7 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
                 openId: String,
                 nickName: String
             ) {
-                GGSMD.trackCommentUserClick(position, topicBean?.data?.id ?: 0, topicBean?.data?.title ?: "", openId, nickName)
+                GGSMD.reportCommentUserClick(position, topicBean?.data?.id ?: 0, topicBean?.data?.title ?: "", openId, nickName)
             }
 
         })
@@ -236,13 +236,13 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
         setScrollListener()
 
 
-        commentDialog?.setOnCommitListener(object : CommentDialog.OnCommitListener {
+        commentDialog?.setOnCommitListener(object : CommentDialog.CommentSubmitListener {
             override fun onCommit(
-                commitBean: CommentDialog.CommitBean
+                commitBean: CommentDialog.CommentBean
             ) {
                 val content = commitBean.content
                 val imageBeans = commitBean.images
-                val pics: Int = ImgUploadManager.instance.countImages(imageBeans)
+                val pics: Int = ImgUploadManager.getManager().validCount(imageBeans)
                 // A comment needs text or at least one image. Otherwise the dialog stays open with
                 // its content.
                 if (content.isEmpty() && pics == 0) {
@@ -250,11 +250,11 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
                     return
                 }
                 // Content is cleared before dismiss, so the next open starts empty.
-                commentDialog?.clearContent()
+                commentDialog?.clearInput()
                 commentDialog?.dismiss()
-                collectViewModel.postComment(content, topicId, imageBeans)
+                collectViewModel.publishComment(content, topicId, imageBeans)
 
-                GGSMD.trackCommentSend(0, topicId, 3, pics, EmojiXmlLoader.instance.getEmojiCount(content), EmojiXmlLoader.instance.getTextLength(content))
+                GGSMD.reportCommentPublish(0, topicId, 3, pics, EmojiXmlLoader.countEmoji(content), EmojiXmlLoader.countText(content))
             }
         })
     }
@@ -282,18 +282,18 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
         collectViewModel.topicContentData.observe(this, contentObserver())
         collectViewModel.getTopicContent(this, topicId)
 
-        collectViewModel.commentListData.observe(this, commentPageObserver())
+        collectViewModel.commentsData.observe(this, commentPageObserver())
 
         // topicLikeData feeds handleCommentLike, which updates the topic's own agree icon and
         // count.
         collectViewModel.topicLikeData.observe(this, commentLikeObserver())
 
-        collectViewModel.postCommentData.observe(this, postObserver())
+        collectViewModel.postData.observe(this, postObserver())
 
-        collectViewModel.deleteCommentData.observe(this, deleteObserver)
+        collectViewModel.deleteData.observe(this, deleteObserver)
 
         // commentLikeData feeds handleTopicLike, which updates the comment row saved in onLike.
-        collectViewModel.commentLikeData.observe(this, topicLikeObserver())
+        collectViewModel.likeData.observe(this, topicLikeObserver())
 
         collectViewModel.shareInfoData.observe(this, shareObserver)
 
@@ -301,7 +301,7 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
             collectViewModel.getTopicDetail(it, 1)
         }
 
-        recommendViewModel.getReserveResultData().observe(this){
+        recommendViewModel.subscribeLiveData().observe(this){
             reserveGameResult(it)
         }
     }
@@ -317,7 +317,7 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
     fun reserveGameResult(data: SubscribeGameResultBean){
         // A position outside the current game list is ignored.
         if (data.position >= 0 && data.position < gameInfo.data.size) {
-            topicAdapter?.updateReserveState(data.position, data.reserve)
+            topicAdapter?.updateSubscribe(data.position, data.reserve)
         }
     }
 
@@ -327,7 +327,7 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
             // Resetting page to 1 makes handleCommentPage clear the list and replace it, rather
             // than append.
             collectViewModel.page = 1
-            collectViewModel.getCommentList(topicId)
+            collectViewModel.loadComments(topicId)
         }
     }
 
@@ -354,7 +354,7 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
                 if (it.data == null) return
                 topicBean = it
                 applyTrackTitle(it.data)
-                GGSMD.trackTopicView(it.data.type, it.data.id, it.data.title)
+                GGSMD.reportTopicView(it.data.type, it.data.id, it.data.title)
                 // Comments are loaded and shown only when openComment is 1.
                 commentOpen = it.data.openComment == 1
                 binding.setOpenComment(commentOpen)
@@ -363,7 +363,7 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
                 gameInfo.type = it.data.gameCardType
                 refreshTrackState(topicId, subjectTag, it.data)
                 if (commentOpen) {
-                    collectViewModel.getCommentList(topicId)
+                    collectViewModel.loadComments(topicId)
                 }
             }
             else -> showToast(it.message)
@@ -436,7 +436,8 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
             -1 -> showToast("系统错误")
             0 -> {
                 if (it.dataPage == null) return
-                totalComments = it.dataPage.totalCount
+                // Compared with the page number, so it holds the number of pages of comments.
+                totalComments = (it.dataPage.totalCount + GameCollectTopicVM.PAGE_SIZE - 1) / GameCollectTopicVM.PAGE_SIZE
                 // On page 1 the list is replaced from index 0. On later pages the new rows are
                 // appended after the existing ones.
                 var positionStart = comments.size
@@ -469,7 +470,7 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
                 // After a post, the list is reloaded from page 1 so the new comment appears in
                 // server order.
                 collectViewModel.page = 1
-                collectViewModel.getCommentList(topicId)
+                collectViewModel.loadComments(topicId)
                 showToast("发表成功")
             }
             else -> showToast(it.message)
@@ -488,21 +489,21 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
         // The bottom check fires on every scroll event at the end. Each pass raises page before it
         // requests, while page stays below totalComments and comments are open.
         if (isBottom && collectViewModel.page < totalComments && commentOpen) {
-            commentAdapter?.setLoadState(1)
+            commentAdapter?.setFooterState(1)
             collectViewModel.page++
-            collectViewModel.getCommentList(topicId)
+            collectViewModel.loadComments(topicId)
         }
     }
 
     private fun refreshCommentState() {
-        commentAdapter?.setLoadState(0)
+        commentAdapter?.setFooterState(0)
         // State 2 is set only when page has reached totalComments and the list is not empty. Every
         // other case ends at 0.
         if (collectViewModel.page >= totalComments) {
             if (comments.isEmpty()) {
-                commentAdapter?.setLoadState(0)
+                commentAdapter?.setFooterState(0)
             } else {
-                commentAdapter?.setLoadState(2)
+                commentAdapter?.setFooterState(2)
             }
         }
     }
@@ -533,8 +534,8 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun refreshTrackState(id: String?, tag: String?, x: GameTopicBean.DataBeanX) {
-        topicAdapter?.setTopicData(x)
-        topicAdapter?.setSubjectInfo(Triple(topicId ?: "", x.title, x.type))
+        topicAdapter?.bindTopic(x)
+        topicAdapter?.bindHeader(Triple(topicId ?: "", x.title, x.type))
         collectViewModel.getShareInfo(id, tag)
     }
 
@@ -562,11 +563,11 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
         // This returns null until the topic detail has arrived.
         val topicBean = topicBean ?: return null
         return topicBean.data?.let {
-            TrackData.obtain().reset()
-                .setPageTitle(topicBean.data.title)
-                .setPageId(topicBean.data.id.toString())
+            TrackData.forPage()
+                .setTopicTitle(topicBean.data.title)
+                .setTopicId(topicBean.data.id.toString())
                 .setPosition(position)
-                .setPageType(topicBean.data.type.toString())
+                .setTopicType(topicBean.data.type.toString())
         }
 
     }
@@ -575,11 +576,11 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
     private fun applyTrackTitle(x: GameTopicBean.DataBeanX) {
         TrackBinder.bind(
             binding.rvGame,
-            TrackDataBuilder.build(x.title, x.id.toString(), x.type.toString())
+            TrackDataBuilder.buildTopicData(x.title, x.id.toString(), x.type.toString(), null, null)
         )
         TrackBinder.bind(
             binding.rvComment,
-            TrackDataBuilder.build(x.title, x.id.toString(), x.type.toString())
+            TrackDataBuilder.buildTopicData(x.title, x.id.toString(), x.type.toString(), null, null)
         )
     }
 

@@ -23,7 +23,7 @@ class GameTopicAdapter(
     private val activity: Activity,
     private val gameInfo: TopicGameInfoBean,
     private val topicId: String,
-    private val trackData: TrackData,
+    private val trackData: TrackData?,
     private val gameClickListener: OnTopicGameClickListener,
     private val subscribeListener: OnTopicSubscribeListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -1,22 +1,30 @@
 package com.dalsalor.yiyuan.main.game.viewmodel
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BaseResponse
 import com.dalsalor.yiyuan.bean.base.BaseDataModel
+import com.dalsalor.yiyuan.bean.chart.share.ShareInfoResult
 import com.dalsalor.yiyuan.bean.details.CommentIdBean
+import com.dalsalor.yiyuan.bean.details.GameTopicBean
 import com.dalsalor.yiyuan.bean.details.TopicCommentBean
 import com.dalsalor.yiyuan.bean.details.TopicLikeBean
 import com.dalsalor.yiyuan.main.home.viewmodel.jsonBody
 import com.dalsalor.yiyuan.main.home.viewmodel.onMain
 import com.dalsalor.yiyuan.manager.UserManager
 import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
 
 /**
  * The comments of a topic: the page [page] of them (comment/getsubjectcomment), and liking
  * (comment/praise), deleting (comment/deletecomment) and publishing (comment/addorupdatecomment)
- * one as the logged-in user. A failed request answers code -1.
+ * one as the logged-in user; the topic itself (subjectfront/newgetappsubjectrelbyid), its games
+ * (subjectfront/getSubjectLabelContentList), liking it (subjectfront/praise) and what it shares
+ * (appShare/get). A failed request answers code -1.
  */
 class GameCollectTopicVM : ViewModel() {
 
@@ -30,6 +38,41 @@ class GameCollectTopicVM : ViewModel() {
     val postData = MutableLiveData<BaseDataModel<CommentIdBean>>()
     val deleteData = MutableLiveData<BaseResponse>()
     val likeData = MutableLiveData<TopicLikeBean>()
+    val topicDetailData = MutableLiveData<GameTopicBean>()
+    val topicContentData = MutableLiveData<BaseDataModel<List<GameTopicBean.DataBeanX.ContentListBean>>>()
+    val topicLikeData = MutableLiveData<TopicLikeBean>()
+    val shareInfoData = MutableLiveData<ShareInfoResult>()
+
+    /** Asks the topic [subjectId] as the logged-in user sees it; [type] is the kind of page asking. */
+    fun getTopicDetail(subjectId: String, type: Int) {
+        disposables.add(api.newgetappsubjectrelbyid(mapOf("id" to subjectId, "type" to type, "userId" to userId)).onMain()
+            .subscribe({ topicDetailData.value = it }, { topicDetailData.value = GameTopicBean().apply { code = -1 } }))
+    }
+
+    /** Asks the parts (the games) of the topic [subjectId], while [owner] lives. */
+    fun getTopicContent(owner: LifecycleOwner, subjectId: String?) {
+        owner.lifecycleScope.launch {
+            topicContentData.value = try {
+                BTApp.getInstances().httpServerKt.getSubjectLabelContentList(mapOf("id" to subjectId.orEmpty()))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                BaseDataModel(-1, e.message.orEmpty())
+            }
+        }
+    }
+
+    /** Likes the topic [subjectId], or takes the like back. */
+    fun likeTopic(subjectId: String?) {
+        disposables.add(api.praiseSubject(mapOf("id" to subjectId.orEmpty(), "userId" to userId)).onMain()
+            .subscribe({ topicLikeData.value = it }, { topicLikeData.value = TopicLikeBean(code = -1) }))
+    }
+
+    /** Asks how the topic [subjectId] is shared; [tag] is the topic's label, when it has one. */
+    fun getShareInfo(subjectId: String?, tag: String?) {
+        disposables.add(api.getShareInfo(mapOf("id" to subjectId.orEmpty(), "type" to SHARE_TYPE_TOPIC, "tag" to tag.orEmpty())).onMain()
+            .subscribe({ if (it.isSuccess()) shareInfoData.value = it.data }, { }))
+    }
 
     fun loadComments(subjectId: String?) {
         disposables.add(api.update_list(mapOf("subjectId" to subjectId.orEmpty(), "page" to page, "pageSize" to PAGE_SIZE, "userId" to userId))
@@ -58,5 +101,6 @@ class GameCollectTopicVM : ViewModel() {
 
     companion object {
         const val PAGE_SIZE = 10
+        private const val SHARE_TYPE_TOPIC = 3
     }
 }

@@ -77,7 +77,7 @@ import com.dalsalor.yiyuan.main.download.DownloadHelper;
 import com.dalsalor.yiyuan.main.download.AppInstallChecker;
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData;
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
-import com.dalsalor.yiyuan.main.game.activity.GameTopicActivity;
+import com.dalsalor.yiyuan.main.game.activity.NewGameTopicActivity;
 import com.dalsalor.yiyuan.main.game.view.HintInstallTipViewManager;
 import com.dalsalor.yiyuan.main.helper.AppointGameDownloadHelper;
 import com.dalsalor.yiyuan.main.home.fragment.ClassFragment;
@@ -1230,7 +1230,7 @@ public class MainActivity extends BaseActivity {
                 break;
             case TOPIC:
                 GGSMD.trackActivityTab(navigationData.getActivityName(), "");
-                GameTopicActivity.Companion.jump(this, navigationData.getActivityJumpUrl(), trackData);
+                NewGameTopicActivity.Companion.start(this, navigationData.getActivityJumpUrl(), trackData, false);
                 break;
             case GAME_DETAIL:
                 GGSMD.trackActivityTab(navigationData.getActivityName(), navigationData.getActivityJumpUrl());
