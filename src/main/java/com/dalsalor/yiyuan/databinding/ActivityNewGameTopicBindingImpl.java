@@ -222,13 +222,4 @@ public class ActivityNewGameTopicBindingImpl extends ActivityNewGameTopicBinding
         }
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): data
-        flag 1 (0x2L): openComment
-        flag 2 (0x4L): isEmpty
-        flag 3 (0x8L): commentCount
-        flag 4 (0x10L): likeShow
-        flag 5 (0x20L): showShare
-        flag 6 (0x40L): null
-    flag mapping end*/
 }

@@ -174,10 +174,4 @@ public class GameInfoRankTagGameItemBindingImpl extends GameInfoRankTagGameItemB
         }
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): item
-        flag 1 (0x2L): isTop3
-        flag 2 (0x4L): onItemClick
-        flag 3 (0x8L): null
-    flag mapping end*/
 }

@@ -107,8 +107,4 @@ public class LayoutGameInfoRankTagBindingImpl extends LayoutGameInfoRankTagBindi
         }
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): item
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

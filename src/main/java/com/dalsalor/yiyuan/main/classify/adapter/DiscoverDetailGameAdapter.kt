@@ -69,7 +69,7 @@ class DiscoverDetailGameAdapter(
         holder.reserve.visibility = if (reservable) View.VISIBLE else View.GONE
         if (reservable) {
             val reserved = (game as DiscoverGameBean).reserve == 1
-            holder.reserve.setText(if (reserved) R.string.discover_reserved else R.string.discover_reserve)
+            holder.reserve.setText(if (reserved) R.string.topic_game_reserved else R.string.topic_game_reserve)
             holder.reserve.setOnClickListener { if (!reserved) listener.onReserveClick(position, card.cartType, gameId) }
         }
         holder.itemView.setOnClickListener {
