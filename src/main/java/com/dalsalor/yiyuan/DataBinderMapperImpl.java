@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dalsalor.yiyuan.databinding.ActCloudOnHookBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityJoinRebateInfoBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityMainBindingImpl;
 import com.dalsalor.yiyuan.databinding.ActivityMessageAssistantBindingImpl;
@@ -244,6 +245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * copies the arrays; no entries are lost.
    */
   public static void registerLayoutIds() {
+    layoutIdMap.put(R.layout.act_cloud_on_hook, 3);
     layoutIdMap.put(R.layout.activity_join_rebate_info, 29);
     layoutIdMap.put(R.layout.activity_main, 30);
     layoutIdMap.put(R.layout.activity_message, 31);
@@ -371,6 +373,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 0 and the 501 to 513 range put above. Callers have to treat null as "not created here"
     // rather than as an exception.
     switch(localizedLayoutId) {
+      case 3: {
+        if ("layout/act_cloud_on_hook_0".equals(tag)) {
+          return new ActCloudOnHookBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_cloud_on_hook is invalid. Received: " + tag);
+      }
       case 38: {
         if ("layout/activity_new_game_topic_0".equals(tag)) {
           return new ActivityNewGameTopicBindingImpl(component, view);
@@ -1386,6 +1394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/dialog_choice_mode_picker_0", com.qlbs.xiaofu.R.layout.dialog_choice_mode_picker);
       layoutIds.put("layout/dialog_vote_date_picker_0", com.qlbs.xiaofu.R.layout.dialog_vote_date_picker);
       layoutIds.put("layout/pop_article_type_list_0", com.qlbs.xiaofu.R.layout.pop_article_type_list);
+      layoutIds.put("layout/act_cloud_on_hook_0", com.qlbs.xiaofu.R.layout.act_cloud_on_hook);
       layoutIds.put("layout/activity_message_0", com.qlbs.xiaofu.R.layout.activity_message);
       layoutIds.put("layout/activity_message_assistant_0", com.qlbs.xiaofu.R.layout.activity_message_assistant);
       layoutIds.put("layout/activity_message_official_0", com.qlbs.xiaofu.R.layout.activity_message_official);
@@ -1766,10 +1775,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       variableNames.put(238, "isGemMiniGame");
       variableNames.put(239, "isSingle");
       variableNames.put(240, "showCount");
-      // Variables of the home sub-pages' layouts that the table above has no name for.
-      variableNames.put(261, "openComment");
       variableNames.put(241, "showShare");
       variableNames.put(243, "likeShow");
+      // Variables of the home sub-pages' layouts that the table above has no name for.
+      variableNames.put(261, "openComment");
+      // The on-hook page's loading flag.
+      variableNames.put(251, "loading");
     }
   }
 }

@@ -522,4 +522,25 @@ object GGSMD {
     /** The write-a-comment button of a topic was tapped. */
     fun reportCommentButtonClick(subjectId: String?, title: String) =
         send("commentButtonClick", "subjectId" to subjectId, "topicTitle" to title)
+    // The cloud games: a device's launch and the time played, the on-hook page's clicks.
+    fun launchSuccess() = send("cloudLaunchSuccess")
+
+    fun reportCloudPlayDuration(duration: String) = send("cloudPlayDuration", "duration" to duration)
+
+    fun reportBackToAppDuration(duration: String) = send("cloudBackToApp", "duration" to duration)
+
+    fun reportBackToAppCancel() = send("cloudBackToAppCancel")
+
+    fun cloudOnHookExpireDialogShow(isFree: Boolean) = send("cloudOnHookExpireShow", "isFree" to isFree)
+
+    fun cloudOnHookExpireBuyClick(isFree: Boolean) = send("cloudOnHookExpireBuy", "isFree" to isFree)
+
+    fun cloudOnHookExpireCancelClick(isFree: Boolean) = send("cloudOnHookExpireCancel", "isFree" to isFree)
+
+    fun cloudOnHookRuleClick() = send("cloudOnHookRuleClick")
+
+    fun cloudOnHookServiceClick() = send("cloudOnHookServiceClick")
+
+    fun cloudOnHookDeviceShow(status: String, deviceName: String) =
+        send("cloudOnHookDeviceShow", "status" to status, "deviceName" to deviceName)
 }
