@@ -113,6 +113,13 @@ import com.dalsalor.yiyuan.databinding.FragmentChoicenessItemBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemOpentestLayoutBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemSortHotRecommBindingImpl;
 import com.dalsalor.yiyuan.databinding.ItemSortNormalClassLayoutBindingImpl;
+import com.dalsalor.yiyuan.databinding.ActGameInfoTagBindingImpl;
+import com.dalsalor.yiyuan.databinding.ActGameRankInfoTagBindingImpl;
+import com.dalsalor.yiyuan.databinding.ActivityDiscoverPagerBindingImpl;
+import com.dalsalor.yiyuan.databinding.GameInfoRankTagGameItemBindingImpl;
+import com.dalsalor.yiyuan.databinding.GameInfoTagGameItemBindingImpl;
+import com.dalsalor.yiyuan.databinding.LayoutGameInfoRankTagBindingImpl;
+import com.dalsalor.yiyuan.databinding.ActivityNewGameTopicBindingImpl;
 import com.qlbs.xiaofu.R;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -341,6 +348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_game_welfare_content, 240);
     layoutIdMap.put(R.layout.item_game_welfare_title, 241);
     layoutIdMap.put(R.layout.item_game_info_new_banner_video, 229);
+    layoutIdMap.put(R.layout.activity_new_game_topic, 38);
     layoutIdMap.put(R.layout.fragment_game_reserve, 137);
     layoutIdMap.put(R.layout.fragment_new_topic_full, 147);
     layoutIdMap.put(R.layout.fragment_money_card, 144);
@@ -348,6 +356,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_opentest_layout, 289);
     layoutIdMap.put(R.layout.item_sort_hot_recomm, 339);
     layoutIdMap.put(R.layout.item_sort_normal_class_layout, 340);
+    layoutIdMap.put(R.layout.layout_game_info_rank_tag, 403);
+    layoutIdMap.put(R.layout.game_info_tag_game_item, 158);
+    layoutIdMap.put(R.layout.game_info_rank_tag_game_item, 157);
+    layoutIdMap.put(R.layout.activity_discover_pager, 26);
+    layoutIdMap.put(R.layout.act_game_rank_info_tag, 10);
+    layoutIdMap.put(R.layout.act_game_info_tag, 9);
   }
 
   // Registers the local ids 501..513 of the layout lookup.
@@ -374,6 +388,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActCloudOnHookBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_cloud_on_hook is invalid. Received: " + tag);
+      }
+      case 38: {
+        if ("layout/activity_new_game_topic_0".equals(tag)) {
+          return new ActivityNewGameTopicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_game_topic is invalid. Received: " + tag);
+      }
+      case 26: {
+        if ("layout/activity_discover_pager_0".equals(tag)) {
+          return new ActivityDiscoverPagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_discover_pager is invalid. Received: " + tag);
+      }
+      case 10: {
+        if ("layout/act_game_rank_info_tag_0".equals(tag)) {
+          return new ActGameRankInfoTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_game_rank_info_tag is invalid. Received: " + tag);
+      }
+      case 9: {
+        if ("layout/act_game_info_tag_0".equals(tag)) {
+          return new ActGameInfoTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_game_info_tag is invalid. Received: " + tag);
       }
       case 15: {
         if ("layout/act_nim_chart_community_0".equals(tag)) {
@@ -582,6 +620,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // layoutId is compared against the constants above exactly as passed. The caller must supply
     // one of these indices, and any other value reaches the default branch.
     switch(layoutId) {
+      case 158: {
+        if ("layout/game_info_tag_game_item_0".equals(tag)) {
+          return new GameInfoTagGameItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for game_info_tag_game_item is invalid. Received: " + tag);
+      }
+      case 157: {
+        if ("layout/game_info_rank_tag_game_item_0".equals(tag)) {
+          return new GameInfoRankTagGameItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for game_info_rank_tag_game_item is invalid. Received: " + tag);
+      }
       case 175: {
         if ("layout/include_red_envelope_voucher_0".equals(tag)) {
           return new IncludeRedEnvelopeVoucherBindingImpl(component, view);
@@ -993,6 +1043,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // new case that could finish without either would fall through into the next case's tag check
     // and throw with the wrong layout name in the message.
     switch(layoutId) {
+      case 403: {
+        if ("layout/layout_game_info_rank_tag_0".equals(tag)) {
+          return new LayoutGameInfoRankTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_game_info_rank_tag is invalid. Received: " + tag);
+      }
       case 428: {
         if ("layout/layout_red_packet_result_voucher_0".equals(tag)) {
           return new LayoutRedPacketResultVoucherBindingImpl(component, view);
@@ -1464,6 +1520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_game_welfare_content_0", com.qlbs.xiaofu.R.layout.item_game_welfare_content);
       layoutIds.put("layout/item_game_welfare_title_0", com.qlbs.xiaofu.R.layout.item_game_welfare_title);
       layoutIds.put("layout/item_game_info_new_banner_video_0", com.qlbs.xiaofu.R.layout.item_game_info_new_banner_video);
+      layoutIds.put("layout/activity_new_game_topic_0", com.qlbs.xiaofu.R.layout.activity_new_game_topic);
       layoutIds.put("layout/fragment_game_reserve_0", com.qlbs.xiaofu.R.layout.fragment_game_reserve);
       layoutIds.put("layout/fragment_new_topic_full_0", com.qlbs.xiaofu.R.layout.fragment_new_topic_full);
       layoutIds.put("layout/fragment_money_card_0", com.qlbs.xiaofu.R.layout.fragment_money_card);
@@ -1471,6 +1528,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_opentest_layout_0", com.qlbs.xiaofu.R.layout.item_opentest_layout);
       layoutIds.put("layout/item_sort_hot_recomm_0", com.qlbs.xiaofu.R.layout.item_sort_hot_recomm);
       layoutIds.put("layout/item_sort_normal_class_layout_0", com.qlbs.xiaofu.R.layout.item_sort_normal_class_layout);
+      layoutIds.put("layout/layout_game_info_rank_tag_0", com.qlbs.xiaofu.R.layout.layout_game_info_rank_tag);
+      layoutIds.put("layout/game_info_tag_game_item_0", com.qlbs.xiaofu.R.layout.game_info_tag_game_item);
+      layoutIds.put("layout/game_info_rank_tag_game_item_0", com.qlbs.xiaofu.R.layout.game_info_rank_tag_game_item);
+      layoutIds.put("layout/activity_discover_pager_0", com.qlbs.xiaofu.R.layout.activity_discover_pager);
+      layoutIds.put("layout/act_game_rank_info_tag_0", com.qlbs.xiaofu.R.layout.act_game_rank_info_tag);
+      layoutIds.put("layout/act_game_info_tag_0", com.qlbs.xiaofu.R.layout.act_game_info_tag);
     }
 
     /**
@@ -1750,6 +1813,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       variableNames.put(238, "isGemMiniGame");
       variableNames.put(239, "isSingle");
       variableNames.put(240, "showCount");
+      variableNames.put(241, "showShare");
+      variableNames.put(243, "likeShow");
       // Variables of the home sub-pages' layouts that the table above has no name for.
       variableNames.put(261, "openComment");
       // The on-hook page's loading flag.

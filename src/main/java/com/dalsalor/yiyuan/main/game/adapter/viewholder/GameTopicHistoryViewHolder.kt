@@ -6,7 +6,7 @@ import com.dalsalor.common.utils.GGSMD
 import com.dalsalor.yiyuan.bean.details.TopicHistoryBean
 import com.dalsalor.yiyuan.databinding.ItemTopicHistoryBinding
 import com.dalsalor.yiyuan.main.download.tracker.key.TrackData
-import com.dalsalor.yiyuan.main.game.activity.TopicHistoryDetailActivity
+import com.dalsalor.yiyuan.main.game.activity.NewGameTopicActivity
 import com.dalsalor.yiyuan.utils.extension.loadImage
 import com.dalsalor.yiyuan.utils.TimeUtils
 
@@ -30,7 +30,7 @@ class GameTopicHistoryViewHolder(private val binding: ItemTopicHistoryBinding) :
             // current place in the list.
             val trackData = TrackData.builder().topicHistory().name(topicBean.title)
                 .id(topicBean.id.toString()).withPosition(this.position).withType(topicBean.type)
-            TopicHistoryDetailActivity.jump(binding.root.context, topicBean.id, trackData)
+            NewGameTopicActivity.start(binding.root.context, topicBean.id.toString(), trackData, false)
         }
     }
 }
