@@ -227,6 +227,9 @@ public class BackendStandIn {
         routes.put("/category/tag/list", params -> withList(seed.getAsJsonArray("categoryTags")));
         routes.put("/category/tag/gamepage", params -> pageOf(byKey("categoryTagGames", "tagId", params.get("tagId")), params, "data"));
         routes.put("/gamedetail/getnewopenserverlist", params -> withList(byKey("openServers", "gameId", params.get("gameId"))));
+        // The vouchers of the asked user (userId), who must be known.
+        routes.put("/voucher/getmyvoucher", params -> find(users(), "id", params.get("userId")) == null
+                ? fail("请先登录") : withData(byKey("myVouchers", "userId", params.get("userId"))));
     }
 
     /** Starts serving and returns the base URL that BTApp's setting takes. */

@@ -1,3 +1,6 @@
 package com.dalsalor.yiyuan.bean.voucher
 
-class UserVoucherBean
+import com.dalsalor.yiyuan.bean.base.BaseDataModel
+
+/** The answer of voucher/getmyvoucher: the logged-in user's vouchers. */
+class UserVoucherBean : BaseDataModel<List<Voucher>>()
