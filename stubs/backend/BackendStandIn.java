@@ -233,6 +233,9 @@ public class BackendStandIn {
         routes.put("/subjectfront/getSubjectLabelContentList", this::topicContents);
         routes.put("/subjectfront/praise", this::praiseTopic);
         routes.put("/appShare/get", this::topicShareInfo);
+        // The vouchers of the asked user (userId), who must be known.
+        routes.put("/voucher/getmyvoucher", params -> find(users(), "id", params.get("userId")) == null
+                ? fail("请先登录") : withData(byKey("myVouchers", "userId", params.get("userId"))));
     }
 
     /** Starts serving and returns the base URL that BTApp's setting takes. */
