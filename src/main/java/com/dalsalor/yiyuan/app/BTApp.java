@@ -75,10 +75,15 @@ public class BTApp extends Application {
 
     /** [url] as the clients send it: a host under ".example" goes to the backend setting. */
     public static String backendUrl(String url) {
-        HttpUrl base = HttpUrl.get(System.getProperty(API_URL_PROPERTY, DEFAULT_API_URL));
         HttpUrl target = HttpUrl.get(url);
-        return target.host().endsWith(".example")
-                ? target.newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build().toString()
+        HttpUrl moved = toBackend(target, HttpUrl.get(System.getProperty(API_URL_PROPERTY, DEFAULT_API_URL)));
+        return moved == target ? url : moved.toString();
+    }
+
+    /** [url] on the [base] backend when its host is under ".example"; else [url] itself. */
+    static HttpUrl toBackend(HttpUrl url, HttpUrl base) {
+        return url.host().endsWith(".example")
+                ? url.newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build()
                 : url;
     }
 
@@ -101,9 +106,8 @@ public class BTApp extends Application {
         @Override
         public Response intercept(Chain chain) throws IOException {
             Request request = chain.request();
-            HttpUrl url = request.url();
-            if (url.host().endsWith(".example")) {
-                url = url.newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build();
+            HttpUrl url = toBackend(request.url(), base);
+            if (url != request.url()) {
                 request = request.newBuilder().url(url).build();
             }
             return chain.proceed(request);

@@ -12,7 +12,7 @@ open class BaseDataModel<T>(
 
     /** [isSuccess] as a property, the form Kotlin callers read. */
     val isSuccess: Boolean
-        @JvmName("isSuccessful") get() = code == 0
+        @JvmName("isSuccessful") get() = isSuccess()
 
     /** The text a list shows under its last page. */
     var bottomDesc: String? = null
@@ -21,7 +21,7 @@ open class BaseDataModel<T>(
 
     /** [isFail] as a property. */
     val isFail: Boolean
-        @JvmName("isFailed") get() = code != 0
+        @JvmName("isFailed") get() = isFail()
 
     companion object {
         @JvmStatic
