@@ -129,8 +129,9 @@ public class BackendStandIn {
         routes.put("/membersinfo/details", this::memberDetails);
         routes.put("/membersinfo/getMembersInfoTag", params -> withData(seed.get("personalTabs")));
         routes.put("/membersinfo/updatemembersdesc", this::updateMemberDesc);
-        // A user follows another (userId); a recommended user is followed from the community.
-        routes.put("/membersinfo/focusmembers", params -> params.containsKey("userId") ? focusMember(params) : followUser(params));
+        // A user follows another; a recommended user is followed from the community.
+        routes.put("/membersinfo/focusmembers", params -> find(seed.getAsJsonArray("recommendUsers"), "openid", params.get("openid")) == null
+                ? focusMember(params) : followUser(params));
         routes.put("/membersinfo/getmembersinforecordlist", params -> withData(recordsOf(params.get("openId"))));
         routes.put("/memberTitleLevel/getMemberTitleDetail", this::memberTitle);
         routes.put("/membersinfo/getUserReplyCommentList", params -> memberList("replies", params));
@@ -198,11 +199,13 @@ public class BackendStandIn {
         routes.put("/gift/putrecycle", params -> updateMyGift(params, "recycled"));
         routes.put("/gift/updateGiftRecordCopyStatus", params -> updateMyGift(params, "copyStatus"));
         routes.put("/rankinglist/tag/list", this::rankTags);
-        routes.put("/rankinglist/tag/gamepage", params -> pageOf(byKey("rankGames", "tagId", params.get("tagId")), params, "dataPage"));
+        routes.put("/rankinglist/tag/gamepage", params -> pageOf(withReserve(byKey("rankGames", "tagId", params.get("tagId"))), params, "dataPage"));
         routes.put("/newGameReserve/getLabelList", params -> withList(seed.getAsJsonArray("reserveLabels")));
         routes.put("/newGameReserve/getGameList", this::reserveRank);
         routes.put("/home/homeTemNewGameTag", params -> withData(seed.getAsJsonArray("newGameTabs")));
-        routes.put("/category/kc/gamepage", params -> pageOf(byKey("categoryGames", "kind", "kc"), params, "data"));
+        // The recently updated games of the asked tag; tag 0 (the category tab's page) lists them all.
+        routes.put("/category/kc/gamepage", params -> pageOf("0".equals(params.get("tagId")) ? seed.getAsJsonArray("recentGames")
+                : byKey("recentGames", "tagId", params.get("tagId")), params, "data"));
         routes.put("/category/starttest/gamepage", params -> pageOf(byKey("categoryGames", "kind", "starttest"), params, "data"));
         routes.put("/category/startservice/gamepage", params -> pageOf(byKey("categoryGames", "kind", "startservice"), params, "data"));
         routes.put("/subjectfront/newgetappsubjectrelbyid", this::topic);
@@ -225,9 +228,9 @@ public class BackendStandIn {
         routes.put("/suQiOnHook/startInfoMut", this::startCloudDevice);
         routes.put("/suQiOnHook/endInfoMut", this::endCloudDevice);
         routes.put("/category/tag/list", params -> withList(seed.getAsJsonArray("categoryTags")));
-        routes.put("/category/tag/gamepage", params -> pageOf(byKey("categoryTagGames", "tagId", params.get("tagId")), params, "data"));
+        routes.put("/category/tag/gamepage", params -> pageOf(withReserve(byKey("categoryTagGames", "tagId", params.get("tagId"))), params, "data"));
         routes.put("/gamedetail/getnewopenserverlist", params -> withList(byKey("openServers", "gameId", params.get("gameId"))));
-        routes.put("/discover/gameList", params -> pageOf(byKey("discoverGames", "cartId", params.get("cartId")), params, "dataPage"));
+        routes.put("/discover/gameList", params -> pageOf(withReserve(byKey("discoverGames", "cartId", params.get("cartId"))), params, "dataPage"));
         routes.put("/activity/getauthactivityv3", params -> games648("gift648Games", params));
         routes.put("/648Voucher/getPage", params -> games648("voucher648Games", params));
         routes.put("/subjectfront/getSubjectLabelContentList", this::topicContents);
@@ -343,8 +346,9 @@ public class BackendStandIn {
     /** The count of unread messages. */
     private JsonObject messageRedPoint(Map<String, String> params) {
         int count = 0;
-        for (JsonElement e : seed.getAsJsonArray("messages")) {
-            if (!e.getAsJsonObject().get("read").getAsBoolean()) {
+        for (JsonElement e : seed.getAsJsonArray("userMessages")) {
+            JsonObject message = e.getAsJsonObject();
+            if (!isRead(message) && !removedMessageIds.contains(message.get("id").getAsInt())) {
                 count++;
             }
         }
@@ -383,7 +387,7 @@ public class BackendStandIn {
         JsonArray all = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("gameComments")) {
             if (e.getAsJsonObject().get("gameId").getAsString().equals(gameId)) {
-                all.add(e);
+                all.add(withLike(e.getAsJsonObject()));
             }
         }
         JsonArray result = new JsonArray();
@@ -1214,6 +1218,8 @@ public class BackendStandIn {
     // The personal centre, messages and settings. Lists come in pages of MEMBER_PAGE_SIZE.
 
     private static final int MEMBER_PAGE_SIZE = 3;
+    /** How many posts a page of the community post lists holds. */
+    private static final int POST_PAGE_SIZE = 10;
     /** Messages read and removed, by id. */
     private final Set<Integer> readMessageIds = ConcurrentHashMap.newKeySet();
     private final Set<Integer> removedMessageIds = ConcurrentHashMap.newKeySet();
@@ -1493,9 +1499,10 @@ public class BackendStandIn {
         return page;
     }
 
-    private static JsonObject withPage(JsonArray items) {
+    /** The asked page (page) of [items] as a paged answer. */
+    private static JsonObject withPage(JsonArray items, Map<String, String> params) {
         JsonObject answer = ok();
-        answer.add("dataPage", page(items));
+        answer.add("dataPage", page(items, Math.max(1, parseInt(params.get("page"))), POST_PAGE_SIZE));
         return answer;
     }
 
@@ -1529,7 +1536,7 @@ public class BackendStandIn {
         posts.sort((x, y) -> Integer.compare(y.get(order).getAsInt(), x.get(order).getAsInt()));
         JsonArray list = new JsonArray();
         posts.forEach(list::add);
-        return withData(page(list));
+        return withData(page(list, Math.max(1, parseInt(params.get("page"))), POST_PAGE_SIZE));
     }
 
     private JsonObject communityPost(Map<String, String> params) {
@@ -1570,7 +1577,7 @@ public class BackendStandIn {
                 list.add(e);
             }
         }
-        return withPage(list);
+        return withPage(list, params);
     }
 
     /** The posts of the followed communities and users, or of the one asked (focusCommunityId, focusUserId). */
@@ -1588,7 +1595,7 @@ public class BackendStandIn {
                 list.add(e);
             }
         }
-        return withPage(list);
+        return withPage(list, params);
     }
 
     /** The forum's recommended communities and the recommended users, with this user's follow state. */
@@ -1626,12 +1633,12 @@ public class BackendStandIn {
         return ok();
     }
 
-    /** Follows (focusStatus 1) or unfollows (0) the user of the asked openid. */
+    /** The asking user (userId) follows (focusStatus 1) or unfollows (0) the recommended user of the asked openid. */
     private JsonObject followUser(Map<String, String> params) {
-        JsonObject user = find(seed.getAsJsonArray("recommendUsers"), "openid", params.get("openid"));
-        if (user == null) {
-            return fail("no such user");
+        if (find(users(), "id", params.getOrDefault("userId", "")) == null) {
+            return fail("请先登录");
         }
+        JsonObject user = find(seed.getAsJsonArray("recommendUsers"), "openid", params.get("openid"));
         boolean follow = parseInt(params.get("focusStatus")) == 1;
         if (follow) {
             followedUsers.add(user.get("userId").getAsString());
@@ -1857,7 +1864,10 @@ public class BackendStandIn {
             }
             tier.add("receiveAward", choice.getAsJsonArray("choiceAward"));
         }
-        application.getAsJsonObject("baseData").addProperty("handleStatus", 2);
+        JsonObject base = application.getAsJsonObject("baseData");
+        base.addProperty("handleStatus", 2);
+        base.addProperty("hStatusText", "审核中");
+        base.addProperty("description", "奖品已选择");
         JsonObject answer = ok();
         answer.addProperty("message", "选择成功");
         return answer;
@@ -2107,16 +2117,37 @@ public class BackendStandIn {
     private JsonObject topicComments(Map<String, String> params) {
         JsonArray all = new JsonArray();
         for (JsonElement e : byKey("topicComments", "subjectId", params.get("subjectId"))) {
-            JsonObject comment = e.getAsJsonObject().deepCopy();
-            boolean liked = likedComments.contains(text(comment, "commentId"));
-            comment.addProperty("likeType", liked ? 1 : 0);
-            comment.addProperty("likeShow", String.valueOf(comment.get("likeNum").getAsInt() + (liked ? 1 : 0)));
+            JsonObject comment = withLike(e.getAsJsonObject());
             comment.addProperty("isMine", text(comment, "openId").equals(params.getOrDefault("userId", "-")) ? 1 : 0);
             all.add(comment);
         }
         JsonObject answer = pageOf(all, params, "dataPage");
         answer.addProperty("commentCount", all.size());
         return answer;
+    }
+
+    /** A copy of [comment] with whether the user likes it (likeType 1) and its like count as shown (likeShow). */
+    private JsonObject withLike(JsonObject comment) {
+        JsonObject copy = comment.deepCopy();
+        boolean liked = likedComments.contains(text(comment, "commentId"));
+        copy.addProperty("likeType", liked ? 1 : 0);
+        copy.addProperty("likeShow", String.valueOf(comment.get("likeNum").getAsInt() + (liked ? 1 : 0)));
+        return copy;
+    }
+
+    /** Copies of [items], each with the reserve state its game has now (game/reserve changes it). */
+    private JsonArray withReserve(JsonArray items) {
+        JsonArray result = new JsonArray();
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            JsonObject game = find(seed.getAsJsonArray("games"), "gameId", text(item, "gameId"));
+            if (game != null) {
+                item.add("reserve", game.get("reserve"));
+                item.add("reserveStatus", game.get("reserveStatus"));
+            }
+            result.add(item);
+        }
+        return result;
     }
 
     /** Deletes the asked comment when the asking user wrote it. */

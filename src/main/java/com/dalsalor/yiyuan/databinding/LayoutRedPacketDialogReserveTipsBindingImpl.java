@@ -14,8 +14,8 @@ import com.dalsalor.yiyuan.bean.chart.RedEnvelopeBean;
 import com.qlbs.xiaofu.R;
 
 /**
- * Holds the red packet the dialog passes in; no view reads it yet, so executing only clears the
- * dirty flags.
+ * Holds the red packet the dialog passes in. No field of the packet that the code reads tells when
+ * the tip shows, so the tip stays hidden and executing only clears the dirty flags.
  */
 public class LayoutRedPacketDialogReserveTipsBindingImpl extends LayoutRedPacketDialogReserveTipsBinding {
 

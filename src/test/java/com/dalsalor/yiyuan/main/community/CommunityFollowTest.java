@@ -2,6 +2,7 @@ package com.dalsalor.yiyuan.main.community;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -9,13 +10,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.yiyuan.main.community.fragment.CommunityMainFragment;
 import com.dalsalor.yiyuan.main.community.fragment.SpecificFollowedObjPostFragment;
+import com.dalsalor.yiyuan.main.login.activity.PhoneAuthActivity;
+import com.dalsalor.yiyuan.utils.SpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.List;
 
 /** Following: the recommend list, following and unfollowing a community and a user, and the followed posts. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +49,25 @@ public class CommunityFollowTest extends CommunityTestCase {
         list.getChildAt(0).performClick();
         idleUntil(() -> texts(list).contains("幻境物语  关注"));
         assertEquals("0", backend.received("/community/focuscommunity").get(1).get("status"));
+    }
+
+    @Test
+    public void aLoggedOutFollowTapOpensTheLoginAndFollowsNothing() throws InterruptedException {
+        CommunityMainFragment main = openCommunityTab();
+        SpUtils.remove("key_user_data");
+        main.getPager().setCurrentItem(1, false);
+        idleUntil(() -> list(main, 1) != null && list(main, 1).getChildCount() == 4);
+        RecyclerView list = list(main, 1);
+        List<String> rows = texts(list);
+        int follows = backend.received("/membersinfo/focusmembers").size() + backend.received("/community/focuscommunity").size();
+        list.getChildAt(0).performClick();
+        list.getChildAt(2).performClick();
+        assertEquals(PhoneAuthActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(PhoneAuthActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertEquals(rows, texts(list));
+        assertEquals(follows, backend.received("/membersinfo/focusmembers").size() + backend.received("/community/focuscommunity").size());
     }
 
     /** The list of the tab page at [position]. */

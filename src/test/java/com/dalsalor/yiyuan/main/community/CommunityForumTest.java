@@ -8,13 +8,17 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dalsalor.yiyuan.main.community.activity.EditPostActivity;
+import com.dalsalor.yiyuan.main.community.fragment.ArticleItemFragment;
 import com.dalsalor.yiyuan.main.community.fragment.CommunityForumFragment;
 import com.dalsalor.yiyuan.manager.NimManager;
 import com.dalsalor.yiyuan.nim.session.GroupSessionManager;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.qlbs.xiaofu.R;
 
 import org.junit.Test;
@@ -25,12 +29,18 @@ import org.simple.eventbus.EventBus;
 
 import event.ArticleRefreshEvent;
 
-/** The forum: communities, selection, header, new-message badge, posting and refreshing. */
+/** The forum: communities, selection, header, posts page by page, new-message badge, posting and refreshing. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityForumTest extends CommunityTestCase {
 
     @Test
     public void theForumOpensOnThePlayedCommunityAndLoadsTheHeaderOfTheOneSelected() {
+        JsonArray seedPosts = backend.seed().getAsJsonArray("communityPosts");
+        for (int i = 0; i < 10; i++) {
+            JsonObject post = seedPosts.get(0).getAsJsonObject().deepCopy();
+            post.addProperty("commentId", 700 + i);
+            seedPosts.add(post);
+        }
         openCommunityTab();
         CommunityForumFragment forum = forum();
         View view = forum.getView();
@@ -43,6 +53,17 @@ public class CommunityForumTest extends CommunityTestCase {
         assertTrue(texts(view).containsAll(java.util.Arrays.asList("综合", "攻略", "最热", "3帖子", "星海传说社区公约")));
         assertEquals(View.VISIBLE, view.findViewById(R.id.linear_layout_right).getVisibility());
         assertEquals(2, ((RecyclerView) view.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+
+        // The module's 12 posts come 10 a page: the end of the list asks for the next page.
+        idleUntil(() -> posts(forum) != null && posts(forum).getAdapter().getItemCount() == 10);
+        RecyclerView posts = posts(forum);
+        posts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        posts.layout(0, 0, 1080, 600);
+        posts.scrollBy(0, 100000);
+        idleUntil(() -> posts.getAdapter().getItemCount() == 12);
+        assertEquals(12, posts.getAdapter().getItemCount());
+        java.util.List<java.util.Map<String, String>> asked = backend.received("/community/getcommunity");
+        assertEquals("2", asked.get(asked.size() - 1).get("page"));
 
         // A new message in the community's group shows on the badge.
         NimManager.getInstance().login("im_10001", "im-token-10001");
@@ -62,5 +83,15 @@ public class CommunityForumTest extends CommunityTestCase {
         Intent post = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(EditPostActivity.class.getName(), post.getComponent().getClassName());
         assertEquals("11", post.getStringExtra(EditPostActivity.KEY_COMMUNITY_ID));
+    }
+
+    /** The post list of the module page on show. */
+    private static RecyclerView posts(CommunityForumFragment forum) {
+        for (Fragment page : forum.getChildFragmentManager().getFragments()) {
+            if (page instanceof ArticleItemFragment && page.getView() != null && page.getView().isShown()) {
+                return (RecyclerView) page.getView();
+            }
+        }
+        return null;
     }
 }

@@ -15,6 +15,7 @@ import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
 import com.dalsalor.yiyuan.main.game.adapter.viewholder.GameInfoBannerLandsViewHolder;
 import com.dalsalor.yiyuan.main.game.adapter.viewholder.GameInfoVideoBannerViewHolder;
 import com.dalsalor.yiyuan.main.game.dialog.OneClickReceiveDialog;
+import com.dalsalor.yiyuan.main.game_gift.list.GameGiftListFragment;
 import com.dalsalor.yiyuan.main.search.activity.SearchActivity;
 import com.dalsalor.yiyuan.main.web.WebActivity;
 import com.qlbs.xiaofu.R;
@@ -23,6 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /** Jobs 3 and 4: the detail tab's rows, each opening its target; comments, 648 claims, share, follow and related games. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,10 +63,17 @@ public class GameDetailRowsTest extends GameDetailTestCase {
         GameInfoActivity activity = open(detail(101));
         idleUntil(() -> !withText(activity, "Fights feel great.").isEmpty());
         View comment = (View) withText(activity, "Fights feel great.").get(0).getParent();
-        comment.findViewById(R.id.ll_like).performClick();
+        assertEquals("Lin", ((TextView) comment.findViewById(R.id.tv_nick_name)).getText().toString());
         TextView likes = comment.findViewById(R.id.tv_like);
+        assertEquals("5", likes.getText().toString());
+        comment.findViewById(R.id.ll_like).performClick();
         idleUntil(() -> "6".contentEquals(likes.getText()));
         assertEquals("6", likes.getText().toString());
+        // Reopened, the comment keeps the like.
+        GameInfoActivity again = open(detail(101));
+        idleUntil(() -> !withText(again, "Fights feel great.").isEmpty());
+        View liked = (View) withText(again, "Fights feel great.").get(0).getParent();
+        assertEquals("6", ((TextView) liked.findViewById(R.id.tv_like)).getText().toString());
 
         idleUntil(() -> !withText(activity, "一键领取").isEmpty());
         withText(activity, "一键领取").get(0).performClick();
@@ -72,6 +83,12 @@ public class GameDetailRowsTest extends GameDetailTestCase {
         assertEquals("XF101-1", ((TextView) result.findViewById(R.id.tv_648_first_subtitle)).getText().toString());
         idleUntil(() -> !withText(activity, "去使用").isEmpty());
         assertEquals(1, withText(activity, "去使用").size());
+        // Now the entry opens the gifts instead of claiming again.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        withText(activity, "去使用").get(0).performClick();
+        idleUntil(() -> info(activity).getChildFragmentManager().findFragmentByTag("GameGiftListFragment") != null);
+        assertTrue(info(activity).getChildFragmentManager().findFragmentByTag("GameGiftListFragment") instanceof GameGiftListFragment);
+        assertEquals(1, backend.received("/activity/oneClickReceiveAuthActivity").size());
     }
 
     @Test

@@ -9,10 +9,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BasePresenter
 import com.dalsalor.yiyuan.bean.community.ArticleInfoBean
+import com.dalsalor.yiyuan.custom.recycleview.LoadSwipeRecycleView
 import com.dalsalor.yiyuan.main.chat.viewmodel.ChatCommunityViewModel
 import com.dalsalor.yiyuan.main.community.adapter.ArticleListAdapter
 import com.dalsalor.yiyuan.manager.NimManager.Companion.awaitOrNull
@@ -23,9 +23,9 @@ import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
 /**
- * The posts of one module of a community (GET community/getcommunity), in the selected order. It
- * reloads on a "community_refresh_article" event or a new order, and then tells the page to close
- * its refresh bar ("close_fresh_bar", true).
+ * The posts of one module of a community (GET community/getcommunity), in the selected order, page
+ * by page as the list reaches its end. It reloads on a "community_refresh_article" event or a new
+ * order, and then tells the page to close its refresh bar ("close_fresh_bar", true).
  */
 class ArticleItemFragment : Fragment() {
 
@@ -33,12 +33,16 @@ class ArticleItemFragment : Fragment() {
     private val posts = ArrayList<ArticleInfoBean>()
     private val adapter = ArticleListAdapter(posts)
     private var sortType = 1
+    private var page = 1
+    private var isLast = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        RecyclerView(inflater.context).apply {
+        LoadSwipeRecycleView(inflater.context).apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@ArticleItemFragment.adapter
             isNestedScrollingEnabled = requireArguments().getBoolean(KEY_NESTED)
+            setMode(LoadSwipeRecycleView.MODE_LOAD_MORE)
+            setOnLoadListener { if (isLast) loadComplete() else load(page + 1) }
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -64,20 +68,23 @@ class ArticleItemFragment : Fragment() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun load() {
+    private fun load(page: Int = 1) {
         val args = requireArguments()
         val params = hashMapOf<String, Any>(
             "type" to args.getInt(KEY_TYPE), "communityId" to args.getInt(KEY_COMMUNITY_ID),
             "moduleId" to args.getInt(KEY_MODULE_ID), "sortType" to sortType, "gameId" to args.getInt(KEY_GAME_ID),
-            "circleId" to args.getString(KEY_CIRCLE_ID).orEmpty(), "page" to 1
+            "circleId" to args.getString(KEY_CIRCLE_ID).orEmpty(), "page" to page
         )
         viewLifecycleOwner.lifecycleScope.launch {
             val result = BTApp.getInstances().httpServer.community_getcommunity(BasePresenter.setGetParams(params)).awaitOrNull()
             if (result?.isSuccess == true) {
-                posts.clear()
+                if (page == 1) posts.clear()
                 posts.addAll(result.data?.result.orEmpty())
                 adapter.notifyDataSetChanged()
+                this@ArticleItemFragment.page = page
+                isLast = result.data?.isLast ?: true
             }
+            (view as? LoadSwipeRecycleView)?.loadComplete()
             EventBus.getDefault().post(true, "close_fresh_bar")
         }
     }

@@ -15,11 +15,12 @@ import com.dalsalor.yiyuan.main.community.viewmodel.FollowedObjPostDetailEmptyVm
 import com.dalsalor.yiyuan.main.community.viewmodel.followCommunity
 import com.dalsalor.yiyuan.main.community.viewmodel.followUser
 import com.dalsalor.yiyuan.main.community.viewmodel.getRecommendList
+import com.dalsalor.yiyuan.utils.LoginHelper
 import kotlinx.coroutines.launch
 
 /**
  * The communities and users recommended to follow (the recommend list of the follow page); a tap
- * on a row follows or unfollows it, and the row shows its new state.
+ * on a row follows or unfollows it once the user is logged in, and the row shows its new state.
  */
 class FollowedObjPostDetailEmptyFragment : Fragment() {
 
@@ -39,11 +40,11 @@ class FollowedObjPostDetailEmptyFragment : Fragment() {
             if (position < communities.size) {
                 val item = communities[position]
                 text.text = "${item.communityName}  ${if (item.focusStatus == 0) "关注" else "已关注"}"
-                text.setOnClickListener { lifecycleScope.launch { followCommunity(item, vm) } }
+                text.setOnClickListener { if (LoginHelper.checkLogin(requireContext())) lifecycleScope.launch { followCommunity(item, vm) } }
             } else {
                 val item = users[position - communities.size]
                 text.text = "${item.nickName}  ${if (item.focusStatus == 0) "关注" else "已关注"}"
-                text.setOnClickListener { lifecycleScope.launch { followUser(item, vm) } }
+                text.setOnClickListener { if (LoginHelper.checkLogin(requireContext())) lifecycleScope.launch { followUser(item, vm) } }
             }
         }
     }

@@ -9,6 +9,7 @@ import androidx.collection.arrayMapOf
 import com.dalsalor.yiyuan.app.BTApp
 import com.dalsalor.yiyuan.base.BasePresenter
 import com.dalsalor.yiyuan.bean.RecommendUserBean
+import com.dalsalor.yiyuan.utils.LoginHelper
 import com.dalsalor.common.utils.ToastUtils
 
 /**
@@ -21,6 +22,7 @@ suspend fun followUser(item:RecommendUserBean, vm: FollowedObjPostDetailEmptyVm)
     // The status 0 becomes 1, and any other value becomes 0.
     val targetStatus = if(focusStatus == 0) 1 else 0
     val result = BTApp.getInstances().httpServerKt.focusmembers(BasePresenter.buildParams(arrayMapOf(
+        "userId" to LoginHelper.getUserData()?.id,
         "openid" to toOpenid,
         "focusStatus" to targetStatus
     )))

@@ -800,7 +800,7 @@ class GameInfoFragment : BTBaseFragment() {
      * always shows the result dialog and switches the collect text only if the first item
      * succeeded. Mode 2 hides the double-gift badge when the first item succeeded, and switches
      * the text only when exactly two items came back and both succeeded. Any other mode shows
-     * nothing.
+     * nothing. Once the text is switched, the entry opens the gifts.
      */
     private fun onOneClickReceived(it: BaseDataListModel<OneClick648Bean>?) {
         if (it == null) return
@@ -809,6 +809,7 @@ class GameInfoFragment : BTBaseFragment() {
             1 -> {
                 if (it.dataList.firstOrNull()?.isSuccess == true) {
                     OneClickReceiveDialog(requireContext(), it, gameInfo).show()
+                    oneKeyCollect = true
                     requireBinding().includeGameInfo.gameinfoCouponGigt.setCollectText(requireContext().getString(R.string.string_to_user_gift))
                 } else {
                     OneClickReceiveDialog(requireContext(), it, gameInfo).show()
@@ -820,7 +821,10 @@ class GameInfoFragment : BTBaseFragment() {
                 if (it.dataList.firstOrNull()?.isSuccess == true) {
                     requireBinding().includeGameInfo.ivDoubleGift.visibility = View.GONE
                 }
-                if (it.dataList.size == 2 && it.dataList.first().isSuccess && it.dataList.last().isSuccess) requireBinding().includeGameInfo.gameinfoCouponGigt.setCollectText(requireContext().getString(R.string.string_to_user_gift))
+                if (it.dataList.size == 2 && it.dataList.first().isSuccess && it.dataList.last().isSuccess) {
+                    oneKeyCollect = true
+                    requireBinding().includeGameInfo.gameinfoCouponGigt.setCollectText(requireContext().getString(R.string.string_to_user_gift))
+                }
             }
         }
 

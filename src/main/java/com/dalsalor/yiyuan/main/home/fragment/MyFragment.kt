@@ -39,10 +39,9 @@ class MyFragment : BTBaseFragment() {
         view.requireViewById<View>(R.id.tv_my_settings).setOnClickListener {
             startActivity(Intent(requireContext(), NotificationSettingActivity::class.java))
         }
-        // R.id.fl_money_card hosts the saving-card tile (MoneyCardFragment) once the home
-        // sub-pages bring it into the build.
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction()
+                .add(R.id.fl_money_card, MoneyCardFragment())
                 .add(R.id.fl_my_playing_games, MyPlayingGamesFragment.newInstance()).commit()
         }
     }

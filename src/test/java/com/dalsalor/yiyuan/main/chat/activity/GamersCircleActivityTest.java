@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -84,6 +85,16 @@ public class GamersCircleActivityTest extends BackendTestCase {
         bubble.findViewById(R.id.cl_red_packet).performClick();
         idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog open = ShadowDialog.getLatestDialog();
+        // Nothing in an ordinary packet calls for the preview or the reserve tip.
+        ViewGroup card = (ViewGroup) open.findViewById(R.id.iv_red_packet_open).getParent();
+        int tips = 0;
+        for (int i = 0; i < card.getChildCount(); i++) {
+            if (card.getChildAt(i).findViewById(R.id.tv_tips) != null) {
+                assertEquals(View.GONE, card.getChildAt(i).getVisibility());
+                tips++;
+            }
+        }
+        assertEquals(2, tips);
         open.findViewById(R.id.iv_red_packet_open).performClick();
         idleUntil(() -> ShadowDialog.getLatestDialog() instanceof OpenRedPacketResultDialog);
         Dialog result = ShadowDialog.getLatestDialog();

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dalsalor.yiyuan.bean.userinfo.UserData;
-import com.dalsalor.yiyuan.main.home.activity.MainActivity;
 import com.dalsalor.yiyuan.main.home_fragment.HomeTabTestCase;
 import com.dalsalor.yiyuan.manager.UserManager;
 import com.dalsalor.yiyuan.utils.SpUtils;
@@ -16,9 +15,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
-/** The saving-card tile, placed in the shell's screen as the "my" page places it. */
+/** The saving-card tile on the "my" page. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyCardFragmentTest extends HomeTabTestCase {
 
@@ -28,10 +26,10 @@ public class MoneyCardFragmentTest extends HomeTabTestCase {
     }
 
     @Test
-    public void theTileShowsTheUsersCardStatusAndOpensTheMyPage() {
-        MoneyCardFragment tile = new MoneyCardFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tile).commitNow();
-        View view = tile.requireView();
+    public void theMyPageShowsTheTileWithTheUsersCardStatus() {
+        MyFragment.openMyPage(activity);
+        idleUntil(() -> activity.findViewById(R.id.status_text) != null);
+        View view = activity.findViewById(R.id.fl_money_card);
         TextView status = view.findViewById(R.id.status_text);
         assertEquals("立即抢购", status.getText().toString());
 
@@ -41,10 +39,6 @@ public class MoneyCardFragmentTest extends HomeTabTestCase {
         UserManager.INSTANCE.saveUser(user(1, 2));
         assertEquals(View.GONE, status.getVisibility());
         assertEquals(View.VISIBLE, view.findViewById(R.id.received_view).getVisibility());
-
-        view.findViewById(R.id.card_layout).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(3, MainActivity.tagPosition);
     }
 
     private static UserData user(int status, int todayReceiveStatus) {

@@ -45,7 +45,7 @@ public class MyPageTest extends BackendTestCase {
         TextView name = activity.findViewById(R.id.tv_my_name);
         assertEquals("登录/注册", name.getText().toString());
         MyFragment my = (MyFragment) FragmentFactory.getInstance().getFragment(3);
-        assertTrue(my.getChildFragmentManager().getFragments().get(0) instanceof MyPlayingGamesFragment);
+        assertTrue(my.getChildFragmentManager().findFragmentById(R.id.fl_my_playing_games) instanceof MyPlayingGamesFragment);
 
         activity.findViewById(R.id.my_header).performClick();
         assertEquals(PhoneAuthActivity.class.getName(), next(activity).getComponent().getClassName());

@@ -45,6 +45,7 @@ public class NewGameTabsTest extends HomeTabTestCase {
         // The first page lists its games (category/kc/gamepage, of the tab's tag).
         RecyclerView updates = adapter.getItem(0).requireView().findViewById(R.id.recycler_view);
         idleUntil(() -> updates.getChildCount() == 1);
+        assertEquals(1, updates.getChildCount());
         assertEquals("Sword Saga", ((TextView) updates.getChildAt(0).findViewById(R.id.tv_game_name)).getText().toString());
         assertEquals("7", backend.received("/category/kc/gamepage").get(0).get("tagId"));
 

@@ -14,7 +14,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsalor.yiyuan.app.BackendTestCase;
+import com.dalsalor.yiyuan.main.home.viewmodel.InitMainViewModel;
 import com.dalsalor.yiyuan.utils.SpUtils;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.qlbs.xiaofu.R;
 
 import org.junit.Before;
@@ -106,6 +109,39 @@ public class MessagesTest extends BackendTestCase {
         idleUntil(() -> !rowTitle(list, 2).equals("Notice"));
         assertEquals("13", backend.received("/message/remove").get(0).get("id"));
         assertEquals("Tips", rowTitle(list, 2));
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void theUnreadBadgeCountsWhatIsStillUnreadAndKept() {
+        // Two unread system messages come first: the first links to a page, the second is plain.
+        JsonArray messages = new JsonArray();
+        for (int id : new int[] {91, 92}) {
+            JsonObject message = new JsonObject();
+            message.addProperty("id", id);
+            message.addProperty("type", 5);
+            message.addProperty("msgType", id == 91 ? 2 : 1);
+            message.addProperty("title", "New " + id);
+            message.addProperty("linkUrl", "https://cdn.example/h5/new");
+            messages.add(message);
+        }
+        messages.addAll(backend.seed().getAsJsonArray("userMessages"));
+        backend.seed().add("userMessages", messages);
+        InitMainViewModel shell = new InitMainViewModel();
+        shell.refreshRedPoints();
+        idleUntil(() -> !shell.getRedPointsFlow().getValue().isEmpty());
+        int unread = Integer.parseInt(shell.getRedPointsFlow().getValue());
+
+        MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.fl_system_message).findViewById(R.id.recyclerView);
+        idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null && rowTitle(list, 1).equals("New 92"));
+        tap(list, 0);
+        swipeDelete(list, 1);
+        idleUntil(() -> backend.received("/message/get").stream().anyMatch(m -> "91".equals(m.get("id")))
+                && backend.received("/message/remove").stream().anyMatch(m -> "92".equals(m.get("id"))));
+        shell.refreshRedPoints();
+        idleUntil(() -> String.valueOf(unread - 2).equals(shell.getRedPointsFlow().getValue()));
+        assertEquals(String.valueOf(unread - 2), shell.getRedPointsFlow().getValue());
     }
 
     private static String switchText(RecyclerView list, int position) {

@@ -16,9 +16,11 @@ import com.dalsalor.yiyuan.main.game.activity.ImageReaderActivity;
 import com.dalsalor.yiyuan.main.welfare.WelfareTestCase;
 import com.dalsalor.yiyuan.main.welfare.adapter.WelfareDetailImgListAdapter;
 import com.dalsalor.yiyuan.main.welfare2.apply.WelfareApplyActivity;
+import com.dalsalor.yiyuan.main.welfare2.apply_record_list.WelfareApplyRecordListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -116,6 +118,14 @@ public class ApplyWelfareDetailActivityTest extends WelfareTestCase {
         idleUntil(() -> detail.binding.llSelectAward.getVisibility() == View.GONE);
         String sent = backend.received("/api/activity/choiceAwardV2").get(0).get("choiceAwards");
         assertTrue(sent.contains("[\"坐骑\",\"时装\"]"));
+
+        // The records list no longer shows it as waiting for a choice.
+        WelfareApplyRecordListActivity records = Robolectric.buildActivity(WelfareApplyRecordListActivity.class).setup().get();
+        idleUntil(() -> {
+            layOut(records.getWindow().getDecorView());
+            return withText(records.getWindow().getDecorView(), "审核中") != null;
+        });
+        assertTrue(withText(records.getWindow().getDecorView(), "审核中") != null);
     }
 
     @Test
