@@ -588,11 +588,7 @@ public class BackendStandIn {
         if (comment == null) {
             return fail("no such comment");
         }
-        boolean liked = likedComments.add(commentId) || !likedComments.remove(commentId);
-        JsonObject data = new JsonObject();
-        data.addProperty("likeShow", String.valueOf(comment.get("likeNum").getAsInt() + (liked ? 1 : 0)));
-        data.addProperty("type", liked ? 1 : 0);
-        return withData(data);
+        return toggleLike(likedComments, commentId, comment);
     }
 
     /** The asked game's community posts of the asked type: 0 the owner's welfare posts, 1 the forum's. */
@@ -2361,10 +2357,14 @@ public class BackendStandIn {
         if (topic == null) {
             return fail("专题不存在");
         }
-        String id = text(topic, "id");
-        boolean liked = likedTopics.add(id) || !likedTopics.remove(id);
+        return toggleLike(likedTopics, text(topic, "id"), topic);
+    }
+
+    /** Likes [id] in [likes], or takes the like back when it is there; answers [item]'s new count (likeShow) and state (type 1 liked). */
+    private static JsonObject toggleLike(Set<String> likes, String id, JsonObject item) {
+        boolean liked = likes.add(id) || !likes.remove(id);
         JsonObject data = new JsonObject();
-        data.addProperty("likeShow", String.valueOf(topic.get("likeNum").getAsInt() + (liked ? 1 : 0)));
+        data.addProperty("likeShow", String.valueOf(item.get("likeNum").getAsInt() + (liked ? 1 : 0)));
         data.addProperty("type", liked ? 1 : 0);
         return withData(data);
     }
