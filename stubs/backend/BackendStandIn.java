@@ -2131,7 +2131,10 @@ public class BackendStandIn {
         return copy;
     }
 
-    /** Copies of [items], each with the reserve state its game has now (game/reserve changes it). */
+    /**
+     * Copies of [items], each with the reserve state its game has now (game/reserve changes it),
+     * also as userReserveStatus, the name the ranking's rows read.
+     */
     private JsonArray withReserve(JsonArray items) {
         JsonArray result = new JsonArray();
         for (JsonElement e : items) {
@@ -2140,6 +2143,7 @@ public class BackendStandIn {
             if (game != null) {
                 item.add("reserve", game.get("reserve"));
                 item.add("reserveStatus", game.get("reserveStatus"));
+                item.add("userReserveStatus", game.get("reserve"));
             }
             result.add(item);
         }

@@ -69,12 +69,15 @@ public class TagGameListsTest extends GameDetailTestCase {
         assertEquals("Fast fights", ((TextView) row(list, 0).findViewById(R.id.tv_sort_desc)).getText().toString());
         assertEquals(View.VISIBLE, shown(list, 1, R.id.tv_download));
         assertEquals("预约", ((TextView) row(list, 1).findViewById(R.id.tv_download)).getText().toString());
-        // Reserved from the list, the game stays reserved when the list is opened again.
+        // Reserved from the list, the game stays reserved when the list or its ranking is opened again.
         login();
         row(list, 1).findViewById(R.id.tv_download).performClick();
         idleUntil(() -> "已预约".contentEquals(((TextView) row(list, 1).findViewById(R.id.tv_download)).getText()));
         RecyclerView reopened = list(Robolectric.buildActivity(GameInfoTagActivity.class, intent).setup().get());
         assertEquals("已预约", ((TextView) row(reopened, 1).findViewById(R.id.tv_download)).getText().toString());
+        Intent ranking = new Intent(intent).setClass(page, GameInfoTagRankActivity.class).putExtra("TAG_ID", "11");
+        RecyclerView rankList = list(Robolectric.buildActivity(GameInfoTagRankActivity.class, ranking).setup().get());
+        assertEquals("已预约", ((TextView) row(rankList, 2).findViewById(R.id.tv_download)).getText().toString());
 
         row(list, 0).performClick();
         Intent detail = Shadows.shadowOf(page).getNextStartedActivity();
