@@ -1803,7 +1803,7 @@ public class BackendStandIn {
             for (int i = from; i < file.length; i += 4096) {
                 os.write(file, i, Math.min(4096, file.length - i));
                 os.flush();
-                Thread.sleep(15);
+                Thread.sleep(40);
             }
         } catch (InterruptedException | IOException e) {
             // The app stopped the download.
