@@ -41,14 +41,7 @@ public class RedEnvelopeDetailsActivityTest extends BackendTestCase {
 
     @Test
     public void recordsLoadPageByPageAndMyRewardOpensItsPage() {
-        Map<String, Object> grab = new HashMap<>();
-        grab.put("hbId", "501");
-        grab.put("pollingId", "p501");
-        BTApp.getInstances().httpServer.receiveImHb(BasePresenter.buildParams(grab)).blockingFirst();
-
-        Intent intent = new Intent().putExtra(RedEnvelopeDetailsActivity.KEY_TID, "team_101")
-                .putExtra(RedEnvelopeDetailsActivity.KEY_HBID, "501").putExtra(RedEnvelopeDetailsActivity.KEY_POLLINGID, "p501");
-        ActivityController<RedEnvelopeDetailsActivity> controller = Robolectric.buildActivity(RedEnvelopeDetailsActivity.class, intent).setup();
+        ActivityController<RedEnvelopeDetailsActivity> controller = grabAndOpen("501");
         RedEnvelopeDetailsActivity activity = controller.get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         // 12 records, 10 a page, then the load-more footer
@@ -66,5 +59,16 @@ public class RedEnvelopeDetailsActivityTest extends BackendTestCase {
         assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://h5.example/mission/source/record", next.getStringExtra(WebActivity.KEY_URL));
         controller.pause().stop().destroy();
+    }
+
+    /** Grabs the team's packet [hbId] (polling id "p" + hbId) and opens its details. */
+    public static ActivityController<RedEnvelopeDetailsActivity> grabAndOpen(String hbId) {
+        Map<String, Object> grab = new HashMap<>();
+        grab.put("hbId", hbId);
+        grab.put("pollingId", "p" + hbId);
+        BTApp.getInstances().httpServer.receiveImHb(BasePresenter.buildParams(grab)).blockingFirst();
+        Intent intent = new Intent().putExtra(RedEnvelopeDetailsActivity.KEY_TID, "team_101")
+                .putExtra(RedEnvelopeDetailsActivity.KEY_HBID, hbId).putExtra(RedEnvelopeDetailsActivity.KEY_POLLINGID, "p" + hbId);
+        return Robolectric.buildActivity(RedEnvelopeDetailsActivity.class, intent).setup();
     }
 }

@@ -9,10 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalsalor.yiyuan.app.BTApp;
 import com.dalsalor.yiyuan.app.BackendTestCase;
-import com.dalsalor.yiyuan.base.BasePresenter;
 import com.dalsalor.yiyuan.main.chat.activity.RedEnvelopeDetailsActivity;
+import com.dalsalor.yiyuan.main.chat.activity.RedEnvelopeDetailsActivityTest;
 import com.dalsalor.yiyuan.utils.SpUtils;
 import com.qlbs.xiaofu.R;
 
@@ -22,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -41,13 +39,7 @@ public class MyVoucherActivityTest extends BackendTestCase {
     @Test
     public void theRedPacketsVoucherEntryListsTheUsersVouchers() {
         SpUtils.putString("key_user_data", "{\"id\":\"10001\"}");
-        Map<String, Object> grab = new HashMap<>();
-        grab.put("hbId", "503");
-        grab.put("pollingId", "p503");
-        BTApp.getInstances().httpServer.receiveImHb(BasePresenter.buildParams(grab)).blockingFirst();
-        Intent intent = new Intent().putExtra(RedEnvelopeDetailsActivity.KEY_TID, "team_101")
-                .putExtra(RedEnvelopeDetailsActivity.KEY_HBID, "503").putExtra(RedEnvelopeDetailsActivity.KEY_POLLINGID, "p503");
-        RedEnvelopeDetailsActivity packet = Robolectric.buildActivity(RedEnvelopeDetailsActivity.class, intent).setup().get();
+        RedEnvelopeDetailsActivity packet = RedEnvelopeDetailsActivityTest.grabAndOpen("503").get();
         View entry = packet.findViewById(R.id.include_voucher);
         idleUntil(() -> entry.getVisibility() == View.VISIBLE);
         assertEquals("5元无门槛券", text(entry, R.id.tv_num));
