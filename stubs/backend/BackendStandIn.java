@@ -1495,10 +1495,15 @@ public class BackendStandIn {
         return page;
     }
 
+    /** The asked page (page) of the posts [items], POST_PAGE_SIZE a page. */
+    private static JsonObject postPage(JsonArray items, Map<String, String> params) {
+        return page(items, Math.max(1, parseInt(params.get("page"))), POST_PAGE_SIZE);
+    }
+
     /** The asked page (page) of [items] as a paged answer. */
     private static JsonObject withPage(JsonArray items, Map<String, String> params) {
         JsonObject answer = ok();
-        answer.add("dataPage", page(items, Math.max(1, parseInt(params.get("page"))), POST_PAGE_SIZE));
+        answer.add("dataPage", postPage(items, params));
         return answer;
     }
 
@@ -1532,7 +1537,7 @@ public class BackendStandIn {
         posts.sort((x, y) -> Integer.compare(y.get(order).getAsInt(), x.get(order).getAsInt()));
         JsonArray list = new JsonArray();
         posts.forEach(list::add);
-        return withData(page(list, Math.max(1, parseInt(params.get("page"))), POST_PAGE_SIZE));
+        return withData(postPage(list, params));
     }
 
     private JsonObject communityPost(Map<String, String> params) {
@@ -2093,7 +2098,7 @@ public class BackendStandIn {
         JsonObject data = topic.deepCopy();
         boolean liked = likedTopics.contains(text(topic, "id"));
         data.addProperty("praiseType", liked ? 1 : 0);
-        data.addProperty("likeShow", String.valueOf(topic.get("likeNum").getAsInt() + (liked ? 1 : 0)));
+        data.addProperty("likeShow", likeShow(topic, liked));
         for (JsonElement e : data.getAsJsonArray("contentList")) {
             JsonObject content = e.getAsJsonObject();
             if ("game".equals(text(content, "type"))) {
@@ -2127,7 +2132,7 @@ public class BackendStandIn {
         JsonObject copy = comment.deepCopy();
         boolean liked = likedComments.contains(text(comment, "commentId"));
         copy.addProperty("likeType", liked ? 1 : 0);
-        copy.addProperty("likeShow", String.valueOf(comment.get("likeNum").getAsInt() + (liked ? 1 : 0)));
+        copy.addProperty("likeShow", likeShow(comment, liked));
         return copy;
     }
 
@@ -2368,9 +2373,14 @@ public class BackendStandIn {
     private static JsonObject toggleLike(Set<String> likes, String id, JsonObject item) {
         boolean liked = likes.add(id) || !likes.remove(id);
         JsonObject data = new JsonObject();
-        data.addProperty("likeShow", String.valueOf(item.get("likeNum").getAsInt() + (liked ? 1 : 0)));
+        data.addProperty("likeShow", likeShow(item, liked));
         data.addProperty("type", liked ? 1 : 0);
         return withData(data);
+    }
+
+    /** [item]'s like count as shown: its likeNum, and one more when the user likes it. */
+    private static String likeShow(JsonObject item, boolean liked) {
+        return String.valueOf(item.get("likeNum").getAsInt() + (liked ? 1 : 0));
     }
 
     /** How the asked topic (id) is shared: its shareStatus (1 when it can be). */
