@@ -351,7 +351,7 @@ object GGSMD {
 
     /** A view was tapped. */
     @JvmStatic
-    fun onEventClick(view: View) = send("viewClick", "view" to view.resources.getResourceEntryName(view.id))
+    fun onEventClick(view: View) = send("viewClick", "view" to runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull())
     /** A home template's tab was pressed, or shown as the selected one. */
     fun trackHomeTemplateClick(bean: RecomTopResult.TemplateListBean) =
         send("homeTemplateClick", "templateId" to bean.id, "templateName" to bean.name)
