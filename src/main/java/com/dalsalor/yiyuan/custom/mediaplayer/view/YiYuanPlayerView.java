@@ -95,6 +95,7 @@ public class YiYuanPlayerView extends FrameLayout {
     /** Stops the video and lets go of it. */
     public void release() {
         videoView.stopPlayback();
+        mediaPlayer = null;
     }
 
     /** Whether the video is a portrait one; fullscreen keeps its orientation. */
@@ -180,6 +181,8 @@ public class YiYuanPlayerView extends FrameLayout {
     /** Stops the video, back to its cover. */
     public void resetPlayer() {
         videoView.stopPlayback();
+        mediaPlayer = null;
+        videoView.resume();
         if (completeView != null) completeView.setVisibility(GONE);
         if (thumbView != null) thumbView.setVisibility(VISIBLE);
     }
