@@ -106,7 +106,7 @@ public class ItemNewGameSubCardBindingImpl extends ItemNewGameSubCardBinding {
             setCardGame((com.dalsalor.yiyuan.bean.details.RecommendResultBean.CardGameListBean) variable);
         }
         else if (81 == variableId) {
-            setHighlighted((java.lang.Boolean) variable);
+            setHighlighted(androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Boolean) variable));
         }
         else {
             variableSet = false;
