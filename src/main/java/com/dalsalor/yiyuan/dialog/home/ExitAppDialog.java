@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.dalsalor.yiyuan.bean.main.PopBean;
 import com.qlbs.xiaofu.R;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
