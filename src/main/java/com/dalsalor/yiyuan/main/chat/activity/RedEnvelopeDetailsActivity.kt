@@ -199,7 +199,12 @@ class RedEnvelopeDetailsActivity : BaseActivity() {
     @SuppressLint("SetTextI18n")
     private fun overrideDetailsData(bean: RedEnvelopeDetailsBean?) {
         binding.loadingView.isVisible = false
-        if (bean == null) return
+        if (bean == null) {
+            if (page > 1) {
+                adapter.loadMoreModule.loadMoreFail()
+            }
+            return
+        }
         // The first page rebuilds the header and replaces the list. Later pages only append to it.
         if (page == 1) {
             bindHeader(bean)
@@ -221,6 +226,8 @@ class RedEnvelopeDetailsActivity : BaseActivity() {
             adapter.notifyDataSetChanged()
             if (page == 1) {
                 showEmptyView()
+            } else {
+                adapter.loadMoreModule.loadMoreEnd()
             }
             return
         }
