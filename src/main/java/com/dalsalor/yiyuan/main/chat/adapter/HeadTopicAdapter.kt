@@ -33,7 +33,7 @@ class HeadTopicAdapter(private val bean: SwapCommentBean?, private val icons: Li
             override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
                 val range = rv.computeHorizontalScrollRange() - rv.computeHorizontalScrollExtent()
                 indicator.translationX = if (range <= 0) 0f else
-                    rv.computeHorizontalScrollOffset().toFloat() / range * (rv.width - indicator.width) / 4
+                    rv.computeHorizontalScrollOffset().toFloat() / range * (rv.width - indicator.width)
             }
         })
     }
