@@ -55,6 +55,7 @@ class ReplyCommonEmojiModelItemViewHolder(mBinding: LayoutReplyCommonEmojiItemBi
                     binding.ivReplyCommonEmoji
                 )
             } else {
+                Glide.with(binding.root.context).clear(binding.ivReplyCommonEmoji)
                 binding.ivReplyCommonEmoji.setImageDrawable(drawable)
             }
         }
