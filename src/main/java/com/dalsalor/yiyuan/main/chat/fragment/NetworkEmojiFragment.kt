@@ -69,6 +69,7 @@ class NetworkEmojiFragment : BTBaseFragment(), NetworkEmojiClickListener {
     // Marks the selected emoji as added once the add request succeeds
     private fun createAddObserver(): Observer<BaseDataModel<String>> {
         return Observer { result ->
+            if (selectIndex < 0) return@Observer
             if (result.isSuccess) {
                 // The list can be reloaded between the click and this result, so the index must
                 // still be in range and point at the clicked id; otherwise nothing is marked.
