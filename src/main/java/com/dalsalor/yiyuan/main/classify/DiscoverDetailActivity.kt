@@ -185,7 +185,7 @@ class DiscoverDetailActivity : BaseActivity(), BasePageView {
         if (startPos == 0) {
             gameAdapter?.notifyDataSetChanged()
         } else {
-            gameAdapter?.notifyItemRangeChanged(startPos, totalGameList.size)
+            gameAdapter?.notifyItemRangeInserted(startPos, totalGameList.size - startPos)
         }
     }
 
