@@ -122,6 +122,8 @@ class CommunityForumFragment : BTBaseFragment() {
 
     private var currentPageIndex = -1
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     /**
      * 顶部图标列表监听
      */
@@ -543,14 +545,15 @@ class CommunityForumFragment : BTBaseFragment() {
                 )
             }
         }
+        tabLayoutMediator?.detach()
         binding.pager.adapter = adapter
-        TabLayoutMediator(
+        tabLayoutMediator = TabLayoutMediator(
             binding.tabLayout,
             binding.pager,
             true
         ) { tab, position ->
             tab.text = modulesTabTitles[position]
-        }.attach()
+        }.also { it.attach() }
     }
 
     private fun initPostButton() {
@@ -860,7 +863,7 @@ class CommunityForumFragment : BTBaseFragment() {
                     data.addAll(it.topList)
                     // Example: 3 top entries and 12 recommended give 3 + take(7), so 10 entries in
                     // all.
-                    val remaining = 10 - it.topList.size
+                    val remaining = (10 - it.topList.size).coerceAtLeast(0)
                     data.addAll(it.recommendList.take(remaining))
                 }
             } else {
@@ -869,7 +872,7 @@ class CommunityForumFragment : BTBaseFragment() {
                 if (game != null) {
                     data.addAll(it.topList)
                     if (it.recommendList.isNotEmpty()) {
-                        val remaining = 10 - data.size
+                        val remaining = (10 - data.size).coerceAtLeast(0)
                         data.addAll(it.recommendList.take(remaining))
                     }
                 } else if (recommend != null) {
@@ -877,7 +880,7 @@ class CommunityForumFragment : BTBaseFragment() {
                         data.addAll(it.topList)
                     }
                     data.add(recommend)
-                    val remaining = 10 - data.size
+                    val remaining = (10 - data.size).coerceAtLeast(0)
                     // This relies on markSelectedCommunity having set hasSelected first, so the
                     // selected entry is not added twice.
                     val unselectRecommendList =
