@@ -33,21 +33,44 @@ class CommunityMainFragment : Fragment() {
     /** The forum page, once made. */
     var forum: CommunityForumFragment? = null
         private set
+    /** The forum selection the community page was made for, and a count bumped when that page is remade. */
+    private var shownSelection: Any? = null
+    private var communityGeneration = 0L
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val tabs = TabLayout(inflater.context)
         pager = ViewPager2(inflater.context).apply { id = View.generateViewId() }
+        forum = childFragmentManager.fragments.filterIsInstance<CommunityForumFragment>().firstOrNull() ?: forum
         pager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = TITLES.size
+
+            override fun getItemId(position: Int): Long =
+                if (position == TITLES.size - 1) position + communityGeneration else position.toLong()
+
+            override fun containsItem(itemId: Long): Boolean =
+                itemId in 0 until TITLES.size - 1 || itemId == TITLES.size - 1 + communityGeneration
 
             override fun createFragment(position: Int): Fragment = when (position) {
                 0 -> SpecificFollowedObjPostFragment()
                 1 -> FollowedObjPostDetailEmptyFragment()
                 PAGE_FORUM -> (CommunityForumFragment.createInstance(0) as CommunityForumFragment).also { forum = it }
-                else -> ChatCommunityFragment.newInstance(selectedCommunity(), 0)
+                else -> {
+                    shownSelection = forum?.selectedCommunity
+                    ChatCommunityFragment.newInstance(selectedCommunity(), 0)
+                }
             }
         }
         TabLayoutMediator(tabs, pager) { tab, position -> tab.text = TITLES[position] }.attach()
+        pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                if (position == TITLES.size - 1 && forum?.selectedCommunity !== shownSelection) {
+                    pager.post {
+                        communityGeneration++
+                        pager.adapter?.notifyItemChanged(TITLES.size - 1)
+                    }
+                }
+            }
+        })
         pager.setCurrentItem(PAGE_FORUM, false)
         return LinearLayout(inflater.context).apply {
             orientation = LinearLayout.VERTICAL
