@@ -59,7 +59,7 @@ open class EditDailyPostFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        arguments?.getStringArrayList(KEY_PICTURES)?.let { vm.uploadedImgUrls.value = it }
+        if (vm.uploadedImgUrls.value.isNullOrEmpty()) arguments?.getStringArrayList(KEY_PICTURES)?.let { vm.uploadedImgUrls.value = it }
         vm.uploadedImgUrls.observe(viewLifecycleOwner) { picturesText.text = "已上传${it.size}张图片" }
     }
 
@@ -74,7 +74,7 @@ open class EditDailyPostFragment : Fragment() {
 
     /** Copies the picked picture to a file and uploads it. */
     private fun upload(uri: Uri) {
-        val file = File(requireContext().cacheDir, uri.lastPathSegment ?: "image")
+        val file = File(requireContext().cacheDir, uri.lastPathSegment?.substringAfterLast('/')?.takeIf { it.isNotEmpty() } ?: "image")
         requireContext().contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: return
         lifecycleScope.launch {
             val before = vm.uploadedImgUrls.value.orEmpty()
