@@ -43,7 +43,7 @@ class DownloadActivity : AppCompatActivity() {
 
     private fun reload() {
         val all = DownloadHelper.getInstance(this).getAllEntities()
-        if (all.size != downloads.size) {
+        if (all != downloads) {
             downloads.clear()
             downloads.addAll(all)
             adapter.notifyDataSetChanged()
