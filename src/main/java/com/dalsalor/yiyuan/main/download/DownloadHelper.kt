@@ -66,7 +66,7 @@ class DownloadHelper private constructor() {
             try {
                 fetch(entity, call, file, have)
             } catch (e: Exception) {
-                synchronized(this) { if (running.remove(entity.gameId) === call) update(entity, STATUS_FAILED, entity.progress) }
+                synchronized(this) { if (running[entity.gameId] === call) { running.remove(entity.gameId); update(entity, STATUS_FAILED, entity.progress) } }
             }
         }
     }
@@ -75,7 +75,7 @@ class DownloadHelper private constructor() {
         call.execute().use { response ->
             val body = response.body()
             if (!response.isSuccessful || body == null) throw IOException("download failed: " + response.code())
-            val append = response.code() == 206
+            val append = response.code() == 206 && have > 0
             var done = if (append) have else 0L
             val total = done + body.contentLength()
             file.parentFile?.mkdirs()
@@ -95,7 +95,7 @@ class DownloadHelper private constructor() {
                 }
             }
         }
-        synchronized(this) { if (running.remove(entity.gameId) === call) update(entity, STATUS_COMPLETED, 100) }
+        synchronized(this) { if (running[entity.gameId] === call) { running.remove(entity.gameId); update(entity, STATUS_COMPLETED, 100) } }
     }
 
     /** Stops the download of [entity]; it keeps what it has fetched. */
