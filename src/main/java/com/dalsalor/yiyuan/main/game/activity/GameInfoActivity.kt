@@ -835,6 +835,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
      */
     @SuppressLint("NonConstantResourceId")
     fun showMenuDialog() {
+        if (dataBean == null) return
         GGSMD.reportShareEvent(0, gameId.toString() + "")
         //统计分享按钮点击
         GGSMD.reportShareClick(gameId, dataBean!!.gameName)
@@ -1025,6 +1026,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
         // tab as soon as comments arrive.
         if (actionType == 1) {
             mBinding.vpGameInfo.setCurrentItem(1)
+            actionType = 0
         }
     }
 
@@ -1052,8 +1054,10 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
         // loadingGameInfo is cleared here and set by the load-finish observer once the detail
         // request ends, when the 648 guide may show.
         loadingGameInfo = false
-        // Each call registers these observers again with the same owner; the observers are new
-        // lambdas each time.
+        // Observers from an earlier call are removed first, so each call leaves one of each
+        // registered with this owner.
+        gameDetailVm.getLoadFinish().removeObservers(this)
+        gameDetailVm.getToolBoxPoints().removeObservers(this)
         gameDetailVm.getLoadFinish().observe(this) {
             loadingGameInfo = it
             updateGuideVisibility()
@@ -1336,6 +1340,7 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
             adapter?.setFragments(ArrayList(tabMap.values))
             // The pager and the tab strip show the new pages only once told.
             adapter?.notifyDataSetChanged()
+            tabLayoutTouchSetup()
 
             mBinding.tabCommentTitle.postDelayed({
                 playTabAnimation()
@@ -1788,6 +1793,12 @@ class GameInfoActivity : BaseActivity(), DownloadButton.DownloadProgressListener
         attachGrowingData(entity)
 
         mBinding.download.setOnDownloadStatusListener { item ->
+            if (item.status == 0 && mBinding.tvNewUserGift.visibility != View.VISIBLE) {
+                updatePopupTipsVisibility()
+                updatePopupTipsConstraint()
+            } else {
+                mBinding.ivDownloadPopupTips.visibility = View.GONE
+            }
             onDownloadStatus(item)
         }
 
