@@ -107,6 +107,8 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
      * removes the row at this index.
      */
     private var pendingDeletePos: Int = -1
+    private var commentTotal: Int = 0
+    private var loadingMore: Boolean = false
     private var likeText: TextView? = null
     private var likeIcon: ImageView? = null
     private var startTime: Long = 0
@@ -131,9 +133,10 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
                 } else {
                     binding.setIsEmpty(comments.isEmpty())
                 }
-                // After a delete, the count comes from the local list size. A page load shows the
-                // server's commentCount instead.
-                binding.setCommentCount(comments.size.toString())
+                // After a delete, the count is the server total from the last page load minus one.
+                // A page load shows the server's commentCount instead.
+                commentTotal = maxOf(0, commentTotal - 1)
+                binding.setCommentCount(commentTotal.toString())
                 refreshCommentState()
             }
             -1 -> showToast("系统错误")
@@ -432,10 +435,12 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
     private fun commentPageObserver() = Observer<TopicCommentBean> { handleCommentPage(it) }
 
     private fun handleCommentPage(it: TopicCommentBean) {
+        loadingMore = false
         when (it.code) {
             -1 -> showToast("系统错误")
             0 -> {
                 if (it.dataPage == null) return
+                commentTotal = it.dataPage.totalCount
                 // Compared with the page number, so it holds the number of pages of comments.
                 totalComments = (it.dataPage.totalCount + GameCollectTopicVM.PAGE_SIZE - 1) / GameCollectTopicVM.PAGE_SIZE
                 // On page 1 the list is replaced from index 0. On later pages the new rows are
@@ -450,7 +455,7 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
                 if (positionStart == 0) {
                     commentAdapter?.notifyDataSetChanged()
                 } else {
-                    commentAdapter?.notifyItemRangeChanged(positionStart, comments.size)
+                    commentAdapter?.notifyItemRangeInserted(positionStart, it.dataPage.result.size)
                 }
                 binding.setCommentCount(it.commentCount.toString())
                 binding.setIsEmpty(comments.isEmpty())
@@ -487,8 +492,9 @@ class NewGameTopicActivity : BaseActivity(), View.OnClickListener {
         // canScrollVertically(1) is false only when the scroll view cannot move further down.
         val isBottom = binding?.scrollView?.canScrollVertically(1) == false
         // The bottom check fires on every scroll event at the end. Each pass raises page before it
-        // requests, while page stays below totalComments and comments are open.
-        if (isBottom && collectViewModel.page < totalComments && commentOpen) {
+        // requests, while page stays below totalComments, comments are open and no page is loading.
+        if (isBottom && !loadingMore && collectViewModel.page < totalComments && commentOpen) {
+            loadingMore = true
             commentAdapter?.setFooterState(1)
             collectViewModel.page++
             collectViewModel.loadComments(topicId)
