@@ -30,6 +30,7 @@ class GameGiftViewHolder(val binding: LayoutGameGiftItemBinding) : RecyclerView.
                 binding.tvGainTips.text = binding.root.context.getString(R.string.gift_code_prefix, bean.giftCode)
                 binding.tvCopy.visibility = View.VISIBLE
             } else {
+                binding.tvGainTips.visibility = View.GONE
                 binding.tvCopy.visibility = View.GONE
             }
         } else {
