@@ -66,7 +66,7 @@ class GameLaunchDialog(
     private fun setupWindow() {
         window?.run {
             // Zeroing the horizontal padding lets the sheet span the full screen width set below.
-            decorView.setPadding(0, decorView.top, 0, decorView.bottom)
+            decorView.setPadding(0, decorView.paddingTop, 0, decorView.paddingBottom)
             attributes.width = DensityUtils.getScreenWidth(context)
         }
         val binding = binding
