@@ -20,6 +20,7 @@ class LaunchableGameViewHolder(
      */
     fun bind(data: LaunchableGameBean) {
         if (data.gameIcon != null) {
+            Glide.with(binding.ivGameIcon).clear(binding.ivGameIcon)
             binding.ivGameIcon.setImageDrawable(data.gameIcon)
         } else {
             Glide.with(binding.ivGameIcon).load(data.gameIconUrl).into(binding.ivGameIcon)
