@@ -598,15 +598,15 @@ class GameInfoFragment : BTBaseFragment() {
         binding?.setData(this.gameInfo)
 
         binding?.includeGameInfo?.rvReserveGift?.let {
-            // Three columns with 14 dp horizontal and 8 dp vertical spacing. Each call adds
-            // another decoration instance.
+            // Three columns with 14 dp horizontal and 8 dp vertical spacing. The decoration is
+            // added only once.
             it.layoutManager = GridLayoutManager(requireContext(), 3)  // 每行3个
             val list = gameInfo.gameReserveGiftInfo?.contentExtendList ?: emptyList()
             val adapter = GiftContentAdapter(list)
             it.adapter = adapter
             val horizontalSpacing = DensityUtils.dip2px(getContext(), 14)
             val verticalSpacing = DensityUtils.dip2px(getContext(), 8)
-            it.addItemDecoration(GameInfoGiftDecoration(3, horizontalSpacing, verticalSpacing))
+            if (it.itemDecorationCount == 0) it.addItemDecoration(GameInfoGiftDecoration(3, horizontalSpacing, verticalSpacing))
         }
 
         binding?.includeGameInfo?.tvGradientTitle?.run {
@@ -616,8 +616,8 @@ class GameInfoFragment : BTBaseFragment() {
             if (isLaidOut && !isLayoutRequested) {
                 // 视图已经完成布局
                 val paint = paint
-                val height = bottom.toFloat()
-                // Vertical gradient from y 0 to the view's bottom, from #FF2929 to #FF9B70 and
+                val height = this.height.toFloat()
+                // Vertical gradient from y 0 to the view's height, from #FF2929 to #FF9B70 and
                 // mirrored past that range. Fake bold with a 1 px FILL_AND_STROKE thickens the
                 // glyphs.
                 val shader = LinearGradient(
@@ -648,7 +648,7 @@ class GameInfoFragment : BTBaseFragment() {
                         // only.
                         removeOnLayoutChangeListener(this)
                         val paint = (v as? TextView)?.paint ?: return
-                        val height = bottom.toFloat()
+                        val height = (bottom - top).toFloat()
                         val shader = LinearGradient(
                             0f, 0f, 0f, height,
                             intArrayOf(Color.parseColor("#FF2929"), Color.parseColor("#FF9B70")),
