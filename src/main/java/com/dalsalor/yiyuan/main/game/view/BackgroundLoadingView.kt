@@ -9,7 +9,7 @@ import com.qlbs.xiaofu.R
 class BackgroundLoadingView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyle: Int = 1
+    defStyle: Int = 0
 ) : LinearLayout(context, attrs, defStyle) {
 
     init {
