@@ -53,6 +53,7 @@ class GameInfoVM : ViewModel() {
             "page" to page,
             "pageSize" to pageSize
         )).onMain().subscribe({ commentData.value = it }, {
+            if (!refresh) page--
             commentData.value = GameCommentBean().apply { code = -1 }
         }))
     }
