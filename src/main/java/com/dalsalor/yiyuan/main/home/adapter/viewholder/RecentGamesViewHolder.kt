@@ -34,7 +34,7 @@ class RecentGamesViewHolder(var mBinding: LayoutNewGameItemV2Binding) : Recycler
             playerView.setVideoUrl(bean.video, false)
         }
 
-        mBinding.root.rootView.setOnClickListener {
+        mBinding.root.setOnClickListener {
             openGameInfo(bean)
         }
 
