@@ -28,9 +28,7 @@ class RecommendGameListTitleViewHolder(
     private val gioListener: CardClickListener
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    private val gameDataBindHelper by lazy {
-        GameDataBindHelper(binding.layoutContentGame, gioListener, bindingAdapterPosition)
-    }
+    private lateinit var gameDataBindHelper: GameDataBindHelper
 
     private val smallMargin = DensityUtils.dp2px(binding.root.context, 10)
     private val largeMargin = DensityUtils.dp2px(binding.root.context, 16)
@@ -47,6 +45,9 @@ class RecommendGameListTitleViewHolder(
 
     fun bind(data: RecommendResultBean.CardGameListBean) {
         hasPlayedVideo = false
+        binding.layoutContentGame.removeAllViews()
+        gameDataBindHelper =
+            GameDataBindHelper(binding.layoutContentGame, gioListener, bindingAdapterPosition)
 
         updateMargins(data)
         updateMediaMargins(data)
