@@ -56,6 +56,9 @@ class GameReserveFragment : BTBaseFragment(), RefreshListener {
             if (model.dataList.isNotEmpty()) {
                 labelId = model.dataList[0].labelId
                 refreshRank()
+            } else {
+                binding.loadingView.visibility = View.GONE
+                binding.setIsEmpty(true)
             }
         } else {
             binding.loadingView.visibility = View.GONE
