@@ -44,11 +44,13 @@ class MoneyCardFragment : BTBaseFragment() {
     @SuppressLint("ResourceAsColor")
     fun updateCardView(userData: UserData?) {
         binding?.apply {
-            // The defaults only set text; visibility and colors keep whatever the last update
+            // The defaults set text and visibility; colors keep whatever the last update
             // left.
             if (userData == null) {
                 moneyText.text = ResExpFun.run { getString(R.string.get_max_money) }
                 statusText.text = "立即抢购"
+                statusText.visibility = View.VISIBLE
+                receivedView.visibility = View.GONE
             }
             // Runs only when both the user and its card status are non-null; otherwise both texts
             // keep their previous content.
