@@ -185,7 +185,7 @@ class NewTopicFullFragment : BTBaseFragment() {
                     bindTopicContent(topic.data)
 
                     if (isOpenComment) {
-                        collectViewModel.loadComments(subjectId)
+                        reloadComments()
                         // getGlobalVisibleRect only reports area once the header has been laid
                         // out, so this check waits 200 ms.
                         TaskUtils.postDelayed({
@@ -210,7 +210,10 @@ class NewTopicFullFragment : BTBaseFragment() {
     private fun getCommentObserver(): Observer<TopicCommentBean> {
         return Observer { commentBean ->
             when (commentBean.code) {
-                -1 -> ToastUtil.show(requireActivity(), "系统错误")
+                -1 -> {
+                    if (collectViewModel.page > 1) collectViewModel.page--
+                    ToastUtil.show(requireActivity(), "系统错误")
+                }
                 0 -> {
                     if (commentBean.dataPage == null) return@Observer
                     // totalCount is compared with collectViewModel.page to decide whether another
@@ -230,13 +233,16 @@ class NewTopicFullFragment : BTBaseFragment() {
                     if (itemCount == 0) {
                         commentAdapter?.notifyDataSetChanged()
                     } else {
-                        commentAdapter?.notifyItemRangeChanged(itemCount, data.size)
+                        commentAdapter?.notifyItemRangeInserted(itemCount, data.size - itemCount)
                     }
 
                     binding?.setCommentCount(commentBean.commentCount.toString())
                     binding?.setIsEmpty(data.isEmpty())
                 }
-                else -> ToastUtil.show(requireActivity(), commentBean.message)
+                else -> {
+                    if (collectViewModel.page > 1) collectViewModel.page--
+                    ToastUtil.show(requireActivity(), commentBean.message)
+                }
             }
 
             // The footer is recomputed for every response code, including errors.
@@ -293,6 +299,7 @@ class NewTopicFullFragment : BTBaseFragment() {
                 0 -> {
 
                     val deleteIndex = selectedDeleteCommentIndex
+                    selectedDeleteCommentIndex = RecyclerView.NO_POSITION
 
                     // An index outside the list, including NO_POSITION (-1), removes nothing but
                     // still refreshes the empty state, count and footer.
