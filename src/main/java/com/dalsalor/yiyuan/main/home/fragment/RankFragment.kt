@@ -113,8 +113,8 @@ class RankFragment : BTBaseFragment() {
             if (tagName.contains(titles[i])) {
                 if (binding.viewPager.currentItem != i) {
                     binding.viewPager.setCurrentItem(i, false)
-                    return
                 }
+                return
             }
         }
     }
@@ -224,6 +224,8 @@ class RankFragment : BTBaseFragment() {
 
     private fun setupTabs(dataList: List<RankTagBean.DataList>) {
         fragments.clear()
+        titles.clear()
+        tabIds.clear()
         for (item in dataList) {
             titles.add(item.name)
             tabIds.add(item.id)
