@@ -28,6 +28,7 @@ class RankSubFragment : BTBaseFragment() {
     private var tagId = 0
     private var tagName = ""
     private var gameTagId = 0//标签ID
+    private var lastRankBean: RankListBean? = null
     /**
      * Set in onResume and cleared only in onDestroy, so no request goes out before the first
      * resume.
@@ -81,9 +82,14 @@ class RankSubFragment : BTBaseFragment() {
     }
 
     fun createRankObserver(): Observer<RankListBean> = Observer<RankListBean> { bean ->
+        val isNew = bean !== lastRankBean
+        lastRankBean = bean
         when (bean.code) {
-            -1 -> if (!isDetached) {
-                showToast_("系统错误")
+            -1 -> {
+                if (isNew && pageNo > 1) pageNo--
+                if (!isDetached) {
+                    showToast_("系统错误")
+                }
             }
             0 -> {
                 fun handleRankDataSuccess() {
@@ -108,10 +114,13 @@ class RankSubFragment : BTBaseFragment() {
                         }
                     }
                 }
-                handleRankDataSuccess()
+                if (isNew) handleRankDataSuccess()
             }
-            else -> if (!isDetached) {
-                showToast_(bean.message)
+            else -> {
+                if (isNew && pageNo > 1) pageNo--
+                if (!isDetached) {
+                    showToast_(bean.message)
+                }
             }
         }
         // Runs for every response code, errors included, so the spinner and load-more footer are
