@@ -378,6 +378,7 @@ class RecommendMainFragment : BTBaseFragment() {
                         roomTabPosition = result.templateList.indexOf(templateListBean)
                     }
                 }
+                firstTabSelect = true
                 pagerAdapter?.notifyDataSetChanged()
                 updateTabImages(result)
                 if (homepageSelectPosition == -1) {
@@ -385,15 +386,19 @@ class RecommendMainFragment : BTBaseFragment() {
                 }
                 // getTabAt returns null when the list is empty, and then no page is selected.
                 if (mBinding.tabLayout.getTabAt(homepageSelectPosition) != null) {
+                    firstTabSelect = true
                     mBinding.viewPager.setCurrentItem(homepageSelectPosition)
                     selectedPagerIndex = homepageSelectPosition
                 }
 
-                // This uses position 0 even when another tab was chosen as the home page.
-                updateHomeFloatData(0)
+                // This uses the tab chosen as the home page.
+                if (result.templateList.isNotEmpty()) {
+                    updateHomeFloatData(homepageSelectPosition)
+                }
                 bindTabTouchListenersIfAttached()
                 mTopTapSelectPosition = homepageSelectPosition
                 reportExposureFor()
+                firstTabSelect = false
                 
                 fragmentArray.forEach {
                     when(it) {
@@ -504,7 +509,8 @@ class RecommendMainFragment : BTBaseFragment() {
      * on resume.
      */
     private fun registerLifecycleObserver() {
-        requireActivity().lifecycle.addObserver(object : DefaultLifecycleObserver{
+        val activityLifecycle = requireActivity().lifecycle
+        val observer = object : DefaultLifecycleObserver{
             override fun onPause(owner: LifecycleOwner) {
                 notifyRecommendVisibility(true)
                 PageStayTimer.getInstance().pause()
@@ -514,6 +520,12 @@ class RecommendMainFragment : BTBaseFragment() {
                 notifyRecommendVisibility(false)
                 // Restores the page saved in onPause, without animation.
                 mBinding.viewPager.setCurrentItem(selectedPagerIndex, false)
+            }
+        }
+        activityLifecycle.addObserver(observer)
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                activityLifecycle.removeObserver(observer)
             }
         })
     }
@@ -583,7 +595,7 @@ class RecommendMainFragment : BTBaseFragment() {
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "main_navigation_pager_select_index")
     private fun showHintView(index: Int) {
-        if (index == 0) {
+        if (index == 0 && mTopTapSelectPosition in fragmentArray.indices) {
             val currentPageName = getCurrentPageName()
             if (MainActivity.tagPosition == 0) {
                 HintInstallTipViewManager.manager()
