@@ -10,6 +10,7 @@ import com.dalsalor.yiyuan.main.home.helper.NavigatorHelper
 import com.dalsalor.yiyuan.main.home_fragment.fragment_adapter.HomeTemplateType
 import com.dalsalor.yiyuan.manager.UserManager
 import com.dalsalor.yiyuan.utils.LoginHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -89,6 +90,7 @@ class HomeFragmentViewModel : ViewModel() {
                 httpServerKt.getHomeTemplates(BasePresenter.buildParams(params)) 
             }
             // A thrown request keeps the previous templates and shows only a generic toast.
+            response.exceptionOrNull()?.let { if (it is CancellationException) throw it }
             if (response.isFailure) {
                 ToastUtils2.showToast("系统错误")
                 return@launch
