@@ -73,6 +73,14 @@ public class AccountLoginActivity extends BaseActivity implements AccountLoginVi
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (presenter != null) {
+            presenter.detachView();
+        }
+        super.onDestroy();
+    }
+
     private void onRegisterClick(View view) {
         AccountRegisteActivity.jump(this, sdkJump);
         EventTracker.trackClick("login_account_signin_register_button_click_count", "账号登录页-右上角注册按钮-点击数");

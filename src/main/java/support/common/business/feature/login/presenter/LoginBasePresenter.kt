@@ -21,6 +21,10 @@ open class LoginBasePresenter<V : LoginBaseView> {
         this.view = view
     }
 
+    fun detachView() {
+        view = null
+    }
+
     protected val api: AppApi
         get() = BTApp.getInstances().httpServer
 
