@@ -49,13 +49,14 @@ class MessageFragment: BTBaseFragment() {
             adapter.notifyDataSetChanged()
         }
 
-        // Only the first response creates the label and stores the count; later responses update
-        // the label, and local read events decrement the stored count.
+        // Only the first response creates the label; every response stores the count, later
+        // responses update the label, and local read events decrement the stored count.
         if (isFirstLoad){
             systemMsgNum = it.data.systemMsgNum
             isFirstLoad = false
             (requireActivity() as MessageActivity).addMessageNumView(2,it.data.systemMsgNum)
         } else {
+            systemMsgNum = it.data.systemMsgNum
             (requireActivity() as MessageActivity).updateMessageLabelNum(2,it.data.systemMsgNum)
         }
 
