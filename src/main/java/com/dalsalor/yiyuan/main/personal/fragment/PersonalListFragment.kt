@@ -47,7 +47,11 @@ abstract class PersonalListFragment<T> : BTBaseFragment() {
         viewModel.load(openId, 1, ::showErrorMsg)
     }
 
-    override fun showErrorMsg(msg: String?) = finishLoading()
+    override fun showErrorMsg(msg: String?) {
+        binding?.recyclerView?.finishLoading()
+        adapter.setLoadState(PersonalCollectAdapter.completeState())
+        super.showErrorMsg(msg)
+    }
 
     private fun finishLoading() {
         binding?.recyclerView?.finishLoading()
