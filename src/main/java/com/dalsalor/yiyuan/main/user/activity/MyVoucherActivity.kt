@@ -59,7 +59,10 @@ class MyVoucherActivity : BaseActivity() {
         disposables.add(BTApp.getInstances().httpServer.getMyVoucher(hashMapOf<String, Any>("userId" to userId())).onMain().subscribe({
             if (it.isFail()) showErrorMsg(it.message)
             show(it.data.orEmpty())
-        }, { show(emptyList()) }))
+        }, {
+            showErrorMsg(it.message ?: it.toString())
+            show(emptyList())
+        }))
     }
 
     private fun show(list: List<Voucher>) {
