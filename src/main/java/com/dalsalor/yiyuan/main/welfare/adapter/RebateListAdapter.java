@@ -100,9 +100,12 @@ public class RebateListAdapter extends BaseQuickAdapter<RebateListResult.DataPag
             Glide.with(context)
                     .load(item.getGameIcon())
                     .into((ImageView) helper.getView(R.id.iv_img));
-        } else helper
+        } else {
+            Glide.with(context).clear((ImageView) helper.getView(R.id.iv_img));
+            helper
                 .getView(R.id.iv_img)
                 .setBackgroundResource(R.drawable.classify_list_default);
+        }
 
         tvStatus.setText(item.getHStatusText());
 
@@ -215,6 +218,8 @@ public class RebateListAdapter extends BaseQuickAdapter<RebateListResult.DataPag
                 }
                 tvStatus.setTextColor(Color.parseColor("#8A8A8F"));
                 tvContent.setTextColor(ColorParser.getColor(R.color.appColor));
+                btnRecharge.setText("重新申请");
+                btnRecharge.setOnClickListener(v -> onReapplyClick(item, v));
                 break;
             default:
                 break;
