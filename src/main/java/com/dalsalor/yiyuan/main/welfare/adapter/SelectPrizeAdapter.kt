@@ -203,8 +203,8 @@ class SelectPrizeAdapter(
                 is SelectPrizeBean -> {
                     when {
                         // 当前点击项
-                        item.prize == newSelectedItem.prize -> {
-                            // The row with the matching prize name takes the new bean with both
+                        item.prize == newSelectedItem.prize && item.welfareContentId == newSelectedItem.welfareContentId -> {
+                            // The row with the matching prize name in the same content takes the new bean with both
                             // flags recomputed; an unselected bean gets neither.
                             newSelectedItem.copy(canAdd = newSelectedItem.isSelected && maxChoice > 0 && newSelectedItem.selectNum < newSelectedItem.maxSelectNum, canReduce = newSelectedItem.isSelected && newSelectedItem.selectNum > 1)
                         }
