@@ -125,6 +125,8 @@ class WelfareGiftCodeHelper(private val binding: ActivityJoinRebateInfoBinding) 
 
         binding.viewGiftCodeMask.visibility = View.VISIBLE
         VdsAgent.onSetViewVisibility(binding.viewGiftCodeMask, View.VISIBLE)
+        binding.llGiftExpand.visibility = View.VISIBLE
+        VdsAgent.onSetViewVisibility(binding.llGiftExpand, View.VISIBLE)
         ConstraintSet().apply {
             clone(binding.rlCode)
             // Without this top constraint the bar no longer sits right under the list's bottom.
@@ -178,9 +180,9 @@ class WelfareGiftCodeHelper(private val binding: ActivityJoinRebateInfoBinding) 
         VdsAgent.onSetViewVisibility(binding.rvGiftCode, binding.rvGiftCode.visibility)
         binding.spaceGiftCodeMargin.visibility = if (visible) View.VISIBLE else View.GONE
         VdsAgent.onSetViewVisibility(binding.spaceGiftCodeMargin, binding.spaceGiftCodeMargin.visibility)
-        binding.viewGiftCodeMask.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.viewGiftCodeMask.visibility = if (visible && !expanded) View.VISIBLE else View.GONE
         VdsAgent.onSetViewVisibility(binding.viewGiftCodeMask, binding.viewGiftCodeMask.visibility)
-        binding.llGiftExpand.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.llGiftExpand.visibility = if (visible && collapsible) View.VISIBLE else View.GONE
         VdsAgent.onSetViewVisibility(binding.llGiftExpand, binding.llGiftExpand.visibility)
     }
 }
