@@ -2,6 +2,7 @@ package com.dalsalor.yiyuan.main.welfare2.apply
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -34,7 +35,7 @@ class AssistanceWelfareApplyActivity : WelfareApplyActivity() {
                 applyResult.collectLatest {
                     // token=%s is left open here and filled by String.format in openFormattedUrl
                     // once a token arrives.
-                    openServiceUrl("https://support.example/work-order/${it.modelId}?token=%s&platformId=${AppConfig.platformId}&recordID=${it.orderId}&actName=${getWelfareViewModel().getWelfareDetail().value.title}&actId=${getWelfareId()}")
+                    openServiceUrl("https://support.example/work-order/${it.modelId}?token=%s&platformId=${AppConfig.platformId}&recordID=${it.orderId}&actName=${Uri.encode(getWelfareViewModel().getWelfareDetail().value.title)?.replace("%", "%%")}&actId=${getWelfareId()}")
                 }
             }
         }

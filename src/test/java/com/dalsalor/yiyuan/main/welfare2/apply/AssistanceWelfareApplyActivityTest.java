@@ -38,7 +38,7 @@ public class AssistanceWelfareApplyActivityTest extends WelfareTestCase {
         assertEquals("26", backend.received("/gameWelfareApply/welfareApply").get(0).get("activityId"));
         assertEquals("10001", backend.received("/user/tokenencode").get(0).get("userId"));
         String url = page[0].getStringExtra(WebActivity.KEY_URL);
-        assertTrue(url, url.matches("https://support\\.example/work-order/8\\?token=[0-9a-f]{32}&platformId=0&recordID=W\\d{6}&actName=自选礼包&actId=26"));
+        assertTrue(url, url.matches("https://support\\.example/work-order/8\\?token=[0-9a-f]{32}&platformId=0&recordID=W\\d{6}&actName=%E8%87%AA%E9%80%89%E7%A4%BC%E5%8C%85&actId=26"));
 
         ((TitleLayout) form.findViewById(R.id.titleLayout)).layoutTitleBinding.rightTitle.performClick();
         idleUntil(() -> (page[0] = next(form)) != null);
