@@ -34,8 +34,10 @@ class WelfareRebateOptionPrizeAdapter(private val welfarePayType: WelfarePayType
 
     override fun onBindViewHolder(holder: TextRowViewHolder, position: Int) {
         when (val item = getItem(position)) {
-            is WelfareRecordDetailOptionPrizeTitle ->
+            is WelfareRecordDetailOptionPrizeTitle -> {
                 holder.text.text = PayTypeTextHelper.formatByPayType("可选奖品 · 充值所得积分兑换", welfarePayType)
+                holder.text.setBackgroundColor(0)
+            }
             is WelfareRebateAwardBean -> {
                 holder.text.text = "${item.activityContent}    ${item.rebateValue}积分"
                 holder.text.setBackgroundColor(if (item.showBg) 0xFFF5F5F7.toInt() else 0)
