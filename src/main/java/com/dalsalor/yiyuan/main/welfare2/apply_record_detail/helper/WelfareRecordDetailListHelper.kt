@@ -67,6 +67,7 @@ class WelfareRecordDetailListHelper {
         view.adapter = adapter
         adapter.submitList(buildOptionPrizeItems(result))
         view.setBackgroundResource(R.drawable.selector_welfare_award_border)
+        removeSpacingDecorations(view)
         view.applyRecycleStyle()
         // The border selector switches on the selected state, which follows the pay type.
         view.isSelected = result.baseData.welfarePayType.isPay()
@@ -77,6 +78,7 @@ class WelfareRecordDetailListHelper {
         view.adapter = adapter
         adapter.submitList(buildSelectedAwardLists(result))
         view.setBackground(null)
+        removeSpacingDecorations(view)
         view.applyRecycleStyle()
         view.addItemDecoration(
             LinearItemDecoration(
@@ -97,8 +99,15 @@ class WelfareRecordDetailListHelper {
                 // shows nothing from an earlier bind.
                 recyclerView.setAdapter(null)
                 recyclerView.setBackground(null)
+                removeSpacingDecorations(recyclerView)
                 recyclerView.applyRecycleStyle()
             }
+        }
+    }
+
+    private fun removeSpacingDecorations(view: RecyclerView) {
+        for (i in view.itemDecorationCount - 1 downTo 0) {
+            if (view.getItemDecorationAt(i) is LinearItemDecoration) view.removeItemDecorationAt(i)
         }
     }
 }
