@@ -79,7 +79,7 @@ class CloudMessageListener(
                 100023 -> {
                     //退出云机
                     if (context != null) {
-                        if (closeDialog == null) {
+                        if (closeDialog?.isShowing != true) {
                             closeDialog =
                                 context?.let {
                                     CloseCloudGameDialog(it) { isClose ->
