@@ -39,7 +39,7 @@ object GifWatermark {
 
         var watermark = loadWatermarkBitmap()
         if (watermark == null) {
-            watermark = bitmap
+            return bitmap
         }
 
         val targetBitmap = Bitmap.createBitmap(
