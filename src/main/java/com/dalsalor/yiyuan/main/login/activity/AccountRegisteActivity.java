@@ -117,6 +117,9 @@ public class AccountRegisteActivity extends BaseActivity implements AccountRegis
         if (verifyDialog != null && verifyDialog.isShowing()) {
             verifyDialog.dismiss();
         }
+        if (presenter != null) {
+            presenter.detachView();
+        }
         // Posted with an empty payload on every destroy, whether the user registered, switched to
         // sign-in or backed out; subscribers see only the cancel_login tag.
         EventBus.getDefault().post("", "cancel_login");

@@ -278,6 +278,9 @@ public class GoGetPwdAuthActivity extends BaseActivity implements FindPwdAuthVie
             countDownTimer.cancel();
         }
         countDownTimer = null;
+        if (presenter != null) {
+            presenter.detachView();
+        }
     }
 
 }

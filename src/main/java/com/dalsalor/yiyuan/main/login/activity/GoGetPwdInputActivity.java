@@ -166,6 +166,14 @@ public class GoGetPwdInputActivity extends BaseActivity implements FindPwdInputV
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (presenter != null) {
+            presenter.detachView();
+        }
+        super.onDestroy();
+    }
+
     public void getImg(String img) {
 
     }

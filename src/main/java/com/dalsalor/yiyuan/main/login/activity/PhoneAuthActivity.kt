@@ -55,6 +55,11 @@ class PhoneAuthActivity : BaseActivity(), AccountLoginView {
     override fun initData() {
     }
 
+    override fun onDestroy() {
+        presenter.detachView()
+        super.onDestroy()
+    }
+
     override fun loginSucc(data: LoginData) {
         UserInfoSaver.saveLoginData(this, data)
         presenter.getUserInfo()
