@@ -134,9 +134,10 @@ class ReplyFragment : BTBaseFragment() {
 
     override fun showErrorMsg(msg: String?) {
         // Failure must also stop the loading indicator and reset the footer, or it stays in the
-        // loading state.
+        // loading state; the message is shown, so a failed load does not look like no replies.
         binding.recyclerView.finishLoading()
-        updateEmptyState()
+        adapter?.setLoadState(PersonalCollectAdapter.completeState())
+        super.showErrorMsg(msg)
     }
 
 }
