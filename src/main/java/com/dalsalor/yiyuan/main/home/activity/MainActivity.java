@@ -261,14 +261,15 @@ public class MainActivity extends BaseActivity {
 
         mUpdateViewModel = new ViewModelProvider(this).get(UpdateViewModel.class);
         mUpdateViewModel.getData().observe(this, bean -> {
+            boolean hasRequested = UpdateState.INSTANCE.isRequested();
             UpdateState.INSTANCE.setRequested(true);
             if(bean != null && bean.getData() != null){
                 LogUtils.logInfo("UpdateManager_"," checkVer... isShouldPassCheckTime: " + bean.getData().isShouldPassCheckTime());
                 if(bean.getData().isShouldPassCheckTime()){
                     updateDownloadApk(bean);
                 }else{
-                    LogUtils.logInfo("UpdateManager_"," checkVer... hasRequestUpdate: " + UpdateState.INSTANCE.isRequested());
-                    if(UpdateState.INSTANCE.isRequested()){
+                    LogUtils.logInfo("UpdateManager_"," checkVer... hasRequestUpdate: " + hasRequested);
+                    if(hasRequested){
                         updateDownloadApk(bean);
                     } else {
                         checkClipboardDialog();
