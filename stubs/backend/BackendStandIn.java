@@ -1799,7 +1799,7 @@ public class BackendStandIn {
         }
         String range = exchange.getRequestHeaders().getFirst("Range");
         int from = range == null ? 0 : parseInt(range.replaceAll("[^0-9]", ""));
-        boolean partial = from > 0 && from < file.length;
+        boolean partial = range != null && from < file.length;
         if (!partial) {
             from = 0;
         }

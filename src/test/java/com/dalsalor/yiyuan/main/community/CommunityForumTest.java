@@ -85,6 +85,22 @@ public class CommunityForumTest extends CommunityTestCase {
         assertEquals("11", post.getStringExtra(EditPostActivity.KEY_COMMUNITY_ID));
     }
 
+    @Test
+    public void tenPinnedCommunitiesAndThePlayedRecommendedOneAllShow() {
+        JsonArray pinned = backend.seed().getAsJsonObject("forumCommunities").getAsJsonArray("topList");
+        for (int i = 1; i < 10; i++) {
+            JsonObject community = pinned.get(0).getAsJsonObject().deepCopy();
+            community.addProperty("communityId", 30 + i);
+            pinned.add(community);
+        }
+        try {
+            openCommunityTab();
+            assertEquals(12, forum().getSelectedCommunity().getCommunityId());
+        } finally {
+            while (pinned.size() > 1) pinned.remove(1);
+        }
+    }
+
     /** The post list of the module page on show. */
     private static RecyclerView posts(CommunityForumFragment forum) {
         for (Fragment page : forum.getChildFragmentManager().getFragments()) {

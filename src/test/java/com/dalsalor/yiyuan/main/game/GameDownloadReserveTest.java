@@ -1,6 +1,7 @@
 package com.dalsalor.yiyuan.main.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.TextView;
@@ -31,7 +32,11 @@ import backend.BackendStandIn;
 public class GameDownloadReserveTest extends GameDetailTestCase {
 
     @Test
-    public void autoDownloadFetchesTheFilePausesResumesAndTheDownloadsPageListsIt() {
+    public void autoDownloadFetchesTheFilePausesResumesAndTheDownloadsPageListsIt() throws java.io.IOException {
+        // what a failed earlier try left is written over, not added to
+        File apk = new File(RuntimeEnvironment.getApplication().getFilesDir(), "downloads/101.apk");
+        apk.getParentFile().mkdirs();
+        java.nio.file.Files.write(apk.toPath(), new byte[1000]);
         GameInfoActivity activity = open(detail(101).putExtra(GameInfoActivity.AUTO_DOWNLOAD, true));
         DownloadButton button = activity.findViewById(R.id.download);
         idleUntil(() -> entity() != null && entity().getProgress() > 0);
@@ -46,7 +51,8 @@ public class GameDownloadReserveTest extends GameDetailTestCase {
         button.performClick();
         idleUntil(() -> entity().getStatus() == DownloadHelper.STATUS_COMPLETED);
         assertEquals(100, entity().getProgress());
-        assertEquals(BackendStandIn.APK_SIZE, new File(RuntimeEnvironment.getApplication().getFilesDir(), "downloads/101.apk").length());
+        assertEquals(BackendStandIn.APK_SIZE, apk.length());
+        assertFalse(java.util.Arrays.equals(new byte[1000], java.util.Arrays.copyOf(java.nio.file.Files.readAllBytes(apk.toPath()), 1000)));
         assertEquals(true, paused < 100);
 
         DownloadActivity page = Robolectric.buildActivity(DownloadActivity.class).setup().get();

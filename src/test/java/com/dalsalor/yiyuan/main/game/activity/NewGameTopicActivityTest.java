@@ -145,4 +145,12 @@ public class NewGameTopicActivityTest extends BackendTestCase {
         idleUntil(() -> "Nice topic".equals(text(row(R.id.rv_comment, 0), R.id.tv_content)));
         assertEquals("Nice topic", text(row(R.id.rv_comment, 0), R.id.tv_content));
     }
+
+    @Test
+    public void aDeleteBeforeLaterPagesLoadCountsTheWholeThread() {
+        RecyclerView comments = list(R.id.rv_comment);
+        row(R.id.rv_comment, 0).findViewById(R.id.tv_delete).performClick();
+        idleUntil(() -> comments.getAdapter().getItemCount() == 10);
+        assertEquals("12", text(page.getWindow().getDecorView(), R.id.tv_replay_count));
+    }
 }

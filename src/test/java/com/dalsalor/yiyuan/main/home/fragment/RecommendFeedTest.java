@@ -80,6 +80,7 @@ public class RecommendFeedTest extends HomeTabTestCase {
         NewGameDetailBean game = new NewGameDetailBean();
         game.setGameId(505);
         LayoutNewGameItemV2Binding recent = LayoutNewGameItemV2Binding.inflate(LayoutInflater.from(activity), null, false);
+        new android.widget.FrameLayout(activity).addView(recent.getRoot());
         new RecentGamesViewHolder(recent).bind(game);
         recent.getRoot().performClick();
         assertGameOpened(505);
