@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.dalsalor.yiyuan.bean.main.CheckVerData;
 import com.qlbs.xiaofu.R;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import java.io.File;

@@ -134,8 +134,8 @@ import com.qlbs.xiaofu.R;
 
 import events.TabReadyEvent;
 import fragments.FragmentFactory;
-import function.Function0;
-import function.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import minigame.MiniGameHelper;
 import update.UpdateState;
 

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.dalsalor.yiyuan.bean.main.PopReserveBean;
 import com.qlbs.xiaofu.R;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
