@@ -54,12 +54,12 @@ public class LoadingView extends FrameLayout {
     }
 
     /** Starts the spinner. */
-    public void v() {
+    public void startLoading() {
         showLoading();
     }
 
     /** Stops the spinner. */
-    public void j() {
+    public void stopLoading() {
         progressBar.setVisibility(GONE);
     }
 }

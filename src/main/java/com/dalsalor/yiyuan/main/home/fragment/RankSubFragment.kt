@@ -76,7 +76,7 @@ class RankSubFragment : BTBaseFragment() {
         // isResumed is set above, or requestPage would return early.
         if (results.isEmpty()) {
             binding?.loadingView?.visibility = View.VISIBLE
-            binding?.loadingView?.v()
+            binding?.loadingView?.startLoading()
             requestPage(1)
         }
     }
@@ -129,7 +129,7 @@ class RankSubFragment : BTBaseFragment() {
             finishLoadMore()
             updateEmptyState()
             binding?.loadingView?.visibility = View.GONE
-            binding?.loadingView?.j()
+            binding?.loadingView?.stopLoading()
         }
         finishLoading()
     }
