@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Job 4: a discover card's games page by page (discover/gameList), its 648 gift and voucher games, and reserving one. */
+/** A discover card's games page by page (discover/gameList), its 648 gift and voucher games, and reserving one. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverDetailActivityTest extends BackendTestCase {
 

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 
-/** Job 1: the cloud trial from the game detail, behind login and real-name verification. */
+/** The cloud trial from the game detail, behind login and real-name verification. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudTrialTest extends GameDetailTestCase {
 

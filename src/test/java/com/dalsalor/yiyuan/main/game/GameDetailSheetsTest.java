@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** Job 5: the gift, voucher and rebate sheets of the detail list their items and claim from the stand-in. */
+/** The gift, voucher and rebate sheets of the detail list their items and claim from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailSheetsTest extends GameDetailTestCase {
 

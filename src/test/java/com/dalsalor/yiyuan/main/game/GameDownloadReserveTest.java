@@ -27,7 +27,7 @@ import java.io.File;
 
 import backend.BackendStandIn;
 
-/** Job 2: the detail's download and reserve button, and the downloads page. */
+/** The detail's download and reserve button, and the downloads page. */
 @RunWith(RobolectricTestRunner.class)
 public class GameDownloadReserveTest extends GameDetailTestCase {
 

@@ -25,7 +25,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** Job 6: tapping the button of an installed game launches it: the saved default, or one chosen in the launch dialog. */
+/** Tapping the button of an installed game launches it: the saved default, or one chosen in the launch dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class GameLaunchTest extends GameDetailTestCase {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** Job 3: the SDK's callbacks on a cloud device started from the on-hook page. */
+/** The SDK's callbacks on a cloud device started from the on-hook page. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudMessageListenerTest extends CloudOnHookTestCase {
 

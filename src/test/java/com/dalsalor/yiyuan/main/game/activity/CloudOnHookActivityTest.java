@@ -20,7 +20,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 2: the on-hook devices (load, refresh, rename), the buy page of an expired one, rules and customer service. */
+/** The on-hook devices (load, refresh, rename), the buy page of an expired one, rules and customer service. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudOnHookActivityTest extends CloudOnHookTestCase {
 

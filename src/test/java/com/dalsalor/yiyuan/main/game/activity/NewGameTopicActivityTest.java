@@ -33,7 +33,7 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-/** Job 3: a topic's page, opened from a topic link: the topic and its games, likes, share, reserve, comments, and the stay report. */
+/** A topic's page, opened from a topic link: the topic and its games, likes, share, reserve, comments, and the stay report. */
 @RunWith(RobolectricTestRunner.class)
 public class NewGameTopicActivityTest extends BackendTestCase {
 
