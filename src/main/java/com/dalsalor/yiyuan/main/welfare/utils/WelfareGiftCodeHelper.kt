@@ -24,7 +24,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent
 class WelfareGiftCodeHelper(private val binding: ActivityJoinRebateInfoBinding) {
 
     /**
-     * Set true by collapse() and false by expand(); onExpandClick reads it to decide which of the
+     * Set true by expand() and false by collapse(); onExpandClick reads it to decide which of the
      * two runs on the next click.
      */
     private var expanded = false
@@ -59,9 +59,9 @@ class WelfareGiftCodeHelper(private val binding: ActivityJoinRebateInfoBinding) 
         VdsAgent.lambdaOnClick(view)
         if (!collapsible) return
         if (expanded) {
-            expand()
-        } else {
             collapse()
+        } else {
+            expand()
         }
     }
 
@@ -111,7 +111,7 @@ class WelfareGiftCodeHelper(private val binding: ActivityJoinRebateInfoBinding) 
      * Caps the list at 90dp, shows the mask and the "展开更多" label, and detaches the bar's top from
      * the list.
      */
-    private fun expand() {
+    private fun collapse() {
         expanded = false
 
         binding.rvGiftCode.layoutParams = binding.rvGiftCode.layoutParams.apply {
@@ -139,7 +139,7 @@ class WelfareGiftCodeHelper(private val binding: ActivityJoinRebateInfoBinding) 
      * Lets the list wrap all its items, hides the mask, shows "收起" and pins the bar under the
      * list.
      */
-    private fun collapse() {
+    private fun expand() {
         expanded = true
 
         binding.rvGiftCode.layoutParams = binding.rvGiftCode.layoutParams.apply {
@@ -169,9 +169,9 @@ class WelfareGiftCodeHelper(private val binding: ActivityJoinRebateInfoBinding) 
     private fun updateExpandState(size: Int) {
         collapsible = size > 2
         if (collapsible) {
-            expand()
-        } else {
             collapse()
+        } else {
+            expand()
         }
     }
 
