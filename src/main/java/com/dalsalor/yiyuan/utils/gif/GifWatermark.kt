@@ -37,7 +37,7 @@ object GifWatermark {
             return bitmap
         }
 
-        var watermark = loadWatermarkBitmap()
+        val watermark = loadWatermarkBitmap()
         if (watermark == null) {
             return bitmap
         }
