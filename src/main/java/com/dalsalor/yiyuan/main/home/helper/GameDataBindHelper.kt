@@ -14,9 +14,10 @@ import com.dalsalor.yiyuan.utils.extension.loadImage
 
 /**
  * The game of a game-list card's row, put into [container]: its icon, name and tags. A tap on the
- * game (or on the row's [bindContentLayout] view) reports the card click and opens the game.
+ * game (or on the row's [bindContentLayout] view) reports the card click and opens the game; a
+ * holder that is bound again sets [position] to where it now stands.
  */
-class GameDataBindHelper(container: ViewGroup, private val listener: CardClickListener?, private val position: Int) {
+class GameDataBindHelper(container: ViewGroup, private val listener: CardClickListener?, var position: Int) {
 
     private val binding = ItemRecommendGameListGameBinding.inflate(LayoutInflater.from(container.context), container)
 

@@ -18,16 +18,19 @@ class RecommendGameListContentViewHolder(val binding: ItemRecommendGameListConte
                                          private val gioListener: CardClickListener)
     : RecyclerView.ViewHolder(binding.root) {
 
-    /** Made again on each bind, so a recycled holder reports the position it is bound at. */
-    private lateinit var gameDataBindHelper: GameDataBindHelper
+    /**
+     * Created on first use in bind, so every later bind and margin update reuses the same helper
+     * and game item view.
+     */
+    private val gameDataBindHelper by lazy {
+        GameDataBindHelper(binding.layoutContentGame, gioListener, bindingAdapterPosition)
+    }
 
     private val smallMargin = DensityUtils.dp2px(binding.root.context, 10)
     private val largeMargin = DensityUtils.dp2px(binding.root.context, 16)
 
     fun bind(data: RecommendResultBean.CardGameListBean) {
-        binding.layoutContentGame.removeAllViews()
-        gameDataBindHelper =
-            GameDataBindHelper(binding.layoutContentGame, gioListener, bindingAdapterPosition)
+        gameDataBindHelper.position = bindingAdapterPosition
 
         // 更新背景和间距
         updateMargins(data)

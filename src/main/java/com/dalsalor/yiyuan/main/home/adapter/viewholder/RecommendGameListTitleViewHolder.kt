@@ -28,7 +28,9 @@ class RecommendGameListTitleViewHolder(
     private val gioListener: CardClickListener
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    private lateinit var gameDataBindHelper: GameDataBindHelper
+    private val gameDataBindHelper by lazy {
+        GameDataBindHelper(binding.layoutContentGame, gioListener, bindingAdapterPosition)
+    }
 
     private val smallMargin = DensityUtils.dp2px(binding.root.context, 10)
     private val largeMargin = DensityUtils.dp2px(binding.root.context, 16)
@@ -45,9 +47,7 @@ class RecommendGameListTitleViewHolder(
 
     fun bind(data: RecommendResultBean.CardGameListBean) {
         hasPlayedVideo = false
-        binding.layoutContentGame.removeAllViews()
-        gameDataBindHelper =
-            GameDataBindHelper(binding.layoutContentGame, gioListener, bindingAdapterPosition)
+        gameDataBindHelper.position = bindingAdapterPosition
 
         updateMargins(data)
         updateMediaMargins(data)
