@@ -9,6 +9,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.dalsalor.yiyuan.bean.main.CheckVerData;
 import com.qlbs.xiaofu.R;
 
@@ -75,7 +77,7 @@ public class UpdateApkDialog extends Dialog {
     private void startUpdate() {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         if (hasCacheAPK && !TextUtils.isEmpty(data.getApkPath())) {
-            intent.setDataAndType(Uri.fromFile(new File(data.getApkPath())), APK_MIME_TYPE);
+            intent.setDataAndType(FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", new File(data.getApkPath())), APK_MIME_TYPE);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else if (!TextUtils.isEmpty(data.getUrl())) {
             intent.setData(Uri.parse(data.getUrl()));

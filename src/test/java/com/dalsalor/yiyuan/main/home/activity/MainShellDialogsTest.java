@@ -10,6 +10,8 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,10 +31,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
@@ -66,6 +71,28 @@ public class MainShellDialogsTest extends BackendTestCase {
         ShadowLooper.idleMainLooper();
         assertTrue(dialog.isShowing());
         assertTrue(Integer.parseInt(last("/version/check").get("versionCode")) < 200);
+    }
+
+    @Test
+    public void aDownloadedUpdateIsHandedToTheInstallerAsAContentUriItCanRead() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        File apk = new File(new File(app.getExternalFilesDir(null), "apk"), "update_200.apk");
+        apk.getParentFile().mkdirs();
+        Files.write(apk.toPath(), new byte[]{1, 2, 3});
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof UpdateApkDialog);
+        assertEquals("立即安装", text(ShadowDialog.getLatestDialog(), R.id.tv_update_confirm));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_update_confirm).performClick();
+
+        Intent install = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("content", install.getData().getScheme());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (Cursor file = app.getContentResolver().query(install.getData(), null, null, null, null)) {
+            file.moveToFirst();
+            assertEquals(3, file.getLong(file.getColumnIndexOrThrow(OpenableColumns.SIZE)));
+        }
+        apk.delete();
     }
 
     @Test
