@@ -70,9 +70,10 @@ class NimManager private constructor() {
         fun onMessage(message: IMMessage)
     }
 
-    /** Told when the sign-in made to enter a circle succeeded. */
+    /** Told whether the sign-in made to enter a circle succeeded. */
     interface OnEnterRoomListener {
         fun onSuccess()
+        fun onFailure()
     }
 
     fun setOnEnterRoomListener(listener: OnEnterRoomListener?) {
@@ -107,7 +108,7 @@ class NimManager private constructor() {
 
     /**
      * Signs in with the IM account a circle's entry gave; the enter-room listener is told once the
-     * service accepted it (a refused sign-in tells no one).
+     * service accepted or refused it.
      */
     fun enterChatRoom(accid: String?, token: String?) {
         NIMClient.login(accid, token) { success ->
@@ -115,6 +116,8 @@ class NimManager private constructor() {
                 account = accid
                 this.token = token
                 onEnterRoomListener?.onSuccess()
+            } else {
+                onEnterRoomListener?.onFailure()
             }
         }
     }

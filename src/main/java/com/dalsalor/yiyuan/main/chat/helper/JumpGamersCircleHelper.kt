@@ -50,12 +50,10 @@ class JumpGamersCircleHelper {
                     // bean is still returned.
                     val dataList = chartBean.dataList?.getOrNull(0)
                     if (dataList != null) {
-                        // There is no failure callback, so this suspends until success or
-                        // cancellation.
-                        enterChatRoom(dataList)
+                        // Suspends until the sign-in succeeds or fails, or until cancellation.
                         // The user may have left the screen while suspended, so the jump happens
-                        // only if the lifecycle is still RESUMED.
-                        if (lifecycle.currentState == Lifecycle.State.RESUMED) {
+                        // only after a success and if the lifecycle is still RESUMED.
+                        if (enterChatRoom(dataList) && lifecycle.currentState == Lifecycle.State.RESUMED) {
                             GamersCircleActivity.jump(activity, chartBean, type)
                         }
                     }

@@ -12,4 +12,9 @@ class NimLoginCallback(private val continuation: Continuation<Boolean>) : NimMan
         NimManager.getInstance().setOnEnterRoomListener(null)
         continuation.resume(true)
     }
+
+    override fun onFailure() {
+        NimManager.getInstance().setOnEnterRoomListener(null)
+        continuation.resume(false)
+    }
 }

@@ -1,6 +1,8 @@
 package com.dalsalor.yiyuan.main.chat.helper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -12,6 +14,8 @@ import com.dalsalor.yiyuan.main.chat.helper.classify.NimEnterSourceType;
 import com.dalsalor.yiyuan.main.user.activity.VerifyIDActivity;
 import com.dalsalor.yiyuan.main.web.WebActivity;
 import com.dalsalor.yiyuan.utils.SpUtils;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.qlbs.xiaofu.R;
 
 import org.junit.Before;
@@ -58,6 +62,20 @@ public class NimEnterHelperTest extends BackendTestCase {
         Intent next = Shadows.shadowOf(page).getNextStartedActivity();
         assertEquals(VerifyIDActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra(VerifyIDActivity.KEY_FROM, 0));
+    }
+
+    @Test
+    public void aRefusedSignInClosesTheLoadingAndOpensNothing() {
+        JsonObject user = backend.seed().getAsJsonArray("users").get(0).getAsJsonObject();
+        JsonElement token = user.remove("imToken");
+        try {
+            enter(101);
+            idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            user.add("imToken", token);
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(Shadows.shadowOf(page).getNextStartedActivity());
     }
 
     @Test
