@@ -180,17 +180,21 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     /**
      * A cached view keeps the cover and video URL it was created with. Later binds at the same
-     * position reuse it without updating either. The dkVideo id is what onViewDetachedFromWindow
-     * looks up to pause playback.
+     * position reuse it while the video is the same; another video there (rows shifted) replaces
+     * it. The dkVideo id is what onViewDetachedFromWindow looks up to pause playback.
      */
     public final YiYuanPlayerView getOrCreatePlayerView(int position, String cover, String videoUrl) {
         YiYuanPlayerView playerView;
-        if (playerViews.containsKey(position)) {
+        if (playerViews.containsKey(position) && videoUrl.equals(playerViews.get(position).getTag())) {
             playerView = playerViews.get(position);
         } else {
             playerView = new YiYuanPlayerView(activity);
             playerView.setId(R.id.dkVideo);
-            playerViews.put(position, playerView);
+            playerView.setTag(videoUrl);
+            YiYuanPlayerView replaced = playerViews.put(position, playerView);
+            if (replaced != null) {
+                replaced.release();
+            }
             playerView.setThumbView(cover);
             playerView.setVideoPath(videoUrl, false);
             playerView.setLifecycleOwner(activity);
@@ -246,9 +250,10 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
 
             SingleGameViewHolder singleGameViewHolder = (SingleGameViewHolder) holder;
-            singleGameViewHolder.bindData((RecommendResultBean) items.get(dataPos), trackListener);
+            RecommendResultBean resultBean = (RecommendResultBean) items.get(dataPos);
+            singleGameViewHolder.bindData(resultBean, trackListener);
 
-            singleGameViewHolder.setCallback(() -> reportItemAt(dataPos));
+            singleGameViewHolder.setCallback(() -> reportBean(resultBean));
 
         } else if (holder instanceof SingleGameVideoViewHolder) {
             if (ListIndexCheck.of(items, dataPos).isInvalid() || ((RecommendResultBean) items.get(dataPos)).getSingleGameVo() == null) {
@@ -500,9 +505,12 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
         // A null result leaves the list untouched.
         if (result != null) {
             if (refresh) {
-                // Refresh clears items and players and notifies before appending, so the new page
-                // is not laid out over stale rows.
+                // Refresh clears items and releases the players and notifies before appending, so
+                // the new page is not laid out over stale rows.
                 items.clear();
+                for (YiYuanPlayerView playerView : playerViews.values()) {
+                    playerView.release();
+                }
                 playerViews.clear();
                 notifyDataSetChanged();
             }
@@ -523,10 +531,10 @@ public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
             }
 
-            // The range starts at the old footer slot and runs through the new footer. For
-            // example, with 2 headers and 10 items, the count was 13. Adding 4 rows makes it 17,
-            // so rows 12 through 16 are refreshed.
-            notifyItemRangeChanged(itemCount - 1, getItemCount() - itemCount + 1);
+            // The new rows are inserted at the old footer slot, before the footer. For example,
+            // with 2 headers and 10 items, the count was 13. Adding 4 rows makes it 17, so rows 12
+            // through 15 are inserted.
+            notifyItemRangeInserted(itemCount - 1, getItemCount() - itemCount);
         }
     }
 

@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalsalor.yiyuan.bean.details.RecommendListResult;
 import com.dalsalor.yiyuan.bean.details.RecommendResultBean;
 import com.dalsalor.yiyuan.bean.game.NewGameDetailBean;
 import com.dalsalor.yiyuan.bean.main.RankListBean;
@@ -52,8 +54,18 @@ public class RecommendFeedTest extends HomeTabTestCase {
         assertEquals(Arrays.asList(201, 202, 203, 205, 205, 207, 208, 209, 210), keys(adapter));
         assertEquals(FootViewHolder.STATE_LOADING, adapter.footState);
 
+        int[] inserted = new int[2];
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted[0] = positionStart;
+                inserted[1] = itemCount;
+            }
+        });
         holderAt(feed, adapter.getItemCount() - 1);
         idleUntil(() -> adapter.getItems().size() == 11);
+        // The next page's two rows go in before the footer, which was row 12.
+        assertEquals(Arrays.asList(12, 2), Arrays.asList(inserted[0], inserted[1]));
         assertEquals(Arrays.asList(201, 202, 203, 205, 205, 207, 208, 209, 210, 211, 212), keys(adapter));
         assertEquals(FootViewHolder.STATE_NO_MORE, adapter.footState);
         assertEquals("没有更多了", ((TextView) holderAt(feed, adapter.getItemCount() - 1).itemView).getText().toString());
@@ -62,8 +74,15 @@ public class RecommendFeedTest extends HomeTabTestCase {
     @Test
     public void tappingASingleGameVideoFocusRankOrRecentGamesCardOpensThatGame() {
         RecommendFragment feed = feed();
-        holderAt(feed, 3).itemView.performClick();
+        RecyclerView.ViewHolder hot = holderAt(feed, 3);
+        hot.itemView.performClick();
         assertGameOpened(101);
+        // A tap on a row that a refresh emptied the list under, before the list is laid out again.
+        feed.getAdapter().loadResults(new RecommendListResult(), true);
+        hot.itemView.performClick();
+        assertGameOpened(101);
+        feed.onRefresh();
+        idleUntil(() -> feed.getAdapter().getItems().size() == 9);
         holderAt(feed, 4).itemView.performClick();
         assertGameOpened(202);
         ((RecommendFocusGameViewHolder) holderAt(feed, 2)).getBinding().layoutContent.performClick();
@@ -111,6 +130,12 @@ public class RecommendFeedTest extends HomeTabTestCase {
         holderAt(feed, adapter.getItemCount() - 1);
         assertFalse(player.isPlaying());
         assertFalse(adapter.playerViews.containsKey(4));
+        holderAt(feed, 4);
+        YiYuanPlayerView shown = adapter.playerViews.get(4);
+        assertTrue(shown.isPlaying());
+        // A refreshed first page lets go of the old players.
+        adapter.loadResults(new RecommendListResult(), true);
+        assertFalse(shown.isPlaying());
 
         HeadBannerViewHolder banner = (HeadBannerViewHolder) holderAt(feed, 0);
         banner.getPager().setCurrentItem(1, false);
@@ -121,6 +146,23 @@ public class RecommendFeedTest extends HomeTabTestCase {
         banner.getPager().setCurrentItem(0, false);
         ShadowLooper.idleMainLooper();
         assertFalse(video.isPlaying());
+    }
+
+    @Test
+    public void aVideoRowShiftedByAHeaderChangeShowsItsOwnVideo() {
+        RecommendFragment feed = feed();
+        RecommendListAdapter adapter = feed.getAdapter();
+        ((RecommendResultBean) adapter.getItems().get(0)).setVideoPath("https://cdn.example/video/201.mp4");
+        adapter.notifyDataSetChanged();
+        holderAt(feed, 3);
+        assertTrue(adapter.playerViews.containsKey(3));
+
+        // The header's topic row goes, so the video card 202 moves up to row 3.
+        adapter.topResult.getSubjectList().clear();
+        adapter.updateTopResult(adapter.topResult);
+        YiYuanPlayerView player = holderAt(feed, 3).itemView.findViewById(R.id.dkVideo);
+        VideoView video = player.findViewById(R.id.video_player);
+        assertEquals("https://cdn.example/video/202.mp4", shadowOf(video).getVideoPath());
     }
 
     /** The holder at list position [position], scrolled to the list's top. */
