@@ -109,11 +109,14 @@ class GameInfoBannerView @JvmOverloads constructor(
 
     /**
      * Called with the page's scroll offsets: the banner plays while any of it is still on
-     * screen (offset below its bottom) and pauses once scrolled past; forcePause pauses it.
+     * screen (offset below its bottom) and pauses once scrolled past; forcePause pauses it. A
+     * video paused midway goes on once the banner is back.
      */
     fun checkPlay(y: Int = 0, oldY: Int = 0, forcePause: Boolean = false) {
+        val wasPlaying = isPlaying
         isPlaying = !forcePause && y < bottom
-        if (!isPlaying && player?.isPlaying == true) player?.release()
+        if (!isPlaying && player?.isPlaying == true) player?.pause()
+        else if (isPlaying && !wasPlaying && player?.isPaused() == true) player?.resume()
     }
 
     fun resumePlay(y: Int) {

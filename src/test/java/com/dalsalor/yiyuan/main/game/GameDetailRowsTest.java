@@ -1,15 +1,21 @@
 package com.dalsalor.yiyuan.main.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalsalor.yiyuan.custom.mediaplayer.view.YiYuanPlayerView;
 import com.dalsalor.yiyuan.main.community.activity.CommunityDetailActivity;
 import com.dalsalor.yiyuan.main.game.activity.GameInfoActivity;
 import com.dalsalor.yiyuan.main.game.adapter.viewholder.GameInfoBannerLandsViewHolder;
@@ -23,8 +29,10 @@ import com.qlbs.xiaofu.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.concurrent.TimeUnit;
 
@@ -55,6 +63,27 @@ public class GameDetailRowsTest extends GameDetailTestCase {
         idleUntil(() -> !withText(activity, "Boss guide").isEmpty());
         assertEquals(CommunityDetailActivity.class.getName(), tap(withText(activity, "Boss guide").get(0)).getComponent().getClassName());
         assertEquals(WebActivity.class.getName(), tap(withText(activity, "版本说明").get(0)).getComponent().getClassName());
+    }
+
+    @Test
+    public void theBannerVideoPausesOutOfSightOrWithThePageAndGoesOnAfter() {
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        GameInfoActivity activity = open(detail(101));
+        RecyclerView banner = activity.findViewById(R.id.rv_game_info_banner);
+        YiYuanPlayerView player = ((GameInfoVideoBannerViewHolder) banner.findViewHolderForAdapterPosition(0)).getRightPlayer();
+        assertTrue(player.isPlaying());
+
+        View page = activity.findViewById(R.id.scroll_view);
+        page.scrollTo(0, banner.getBottom() + 1);
+        assertFalse(player.isPlaying());
+        page.scrollTo(0, 0);
+        assertTrue(player.isPlaying());
+        lastPage().pause();
+        assertFalse(player.isPlaying());
+        lastPage().resume();
+        assertTrue(player.isPlaying());
     }
 
     @Test

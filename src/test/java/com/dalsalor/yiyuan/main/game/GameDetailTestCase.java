@@ -62,6 +62,11 @@ public abstract class GameDetailTestCase extends BackendTestCase {
         return activity;
     }
 
+    /** The page [open] started last. */
+    protected static ActivityController<GameInfoActivity> lastPage() {
+        return opened.get(opened.size() - 1);
+    }
+
     protected static GameInfoFragment info(GameInfoActivity activity) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof GameInfoFragment) {

@@ -248,6 +248,11 @@ public class YiYuanPlayerView extends FrameLayout {
         return mute;
     }
 
+    /** Whether the video was started and stopped before its end. */
+    public boolean isPaused() {
+        return played && !videoView.isPlaying() && (completeView == null || completeView.getVisibility() != VISIBLE);
+    }
+
     /** Whether the screen turned to landscape for the video. */
     public boolean isFullScreen() {
         Activity activity = findActivity();
