@@ -15,6 +15,7 @@ import com.qlbs.xiaofu.R
 import event.LoginFailEvent
 import event.LoginSuccessEvent
 import com.yanzhenjie.recyclerview.SwipeMenuItem as i_2
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -127,10 +128,11 @@ object ViewEx {
     }
 
     suspend fun RecyclerView.awaitAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        while (this.adapter == null) {
+            // 等待 adapter 被设置；delay 让出线程，设置 adapter 的代码才能运行
+            delay(16)
+        }
         return suspendCancellableCoroutine { continuation ->
-            while (this.adapter == null) {
-                // 等待 adapter 被设置
-            }
             continuation.resume(this.adapter!!)
         }
     }
