@@ -321,7 +321,7 @@ public class TopicFullAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 		this.contents.clear();
 		// The topic's content list must be non-null; it replaces all current contents.
 		this.contents.addAll(topic.getContentList());
-		notifyItemRangeChanged(0, topic.getContentList().size());
+		notifyDataSetChanged();
 	}
 
 	public void setFooterLoading(boolean loading) {
