@@ -268,7 +268,7 @@ public class TopicFullAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 	public void setSourceTag(String s) {
 		this.sourceTag = s;
-		notifyItemRangeChanged(0, contents.size());
+		notifyItemRangeChanged(leadingTypes.length, contents.size());
 	}
 
 	public int getTotalCount(){
