@@ -16,10 +16,8 @@ import event.LoginFailEvent
 import event.LoginSuccessEvent
 import com.yanzhenjie.recyclerview.SwipeMenuItem as i_2
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.suspendCancellableCoroutine
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import kotlin.coroutines.resume
 
 object ViewEx {
     /** Sets [view]'s left and top margins; a null one is left as it is. */
@@ -132,9 +130,7 @@ object ViewEx {
             // 等待 adapter 被设置；delay 让出线程，设置 adapter 的代码才能运行
             delay(16)
         }
-        return suspendCancellableCoroutine { continuation ->
-            continuation.resume(this.adapter!!)
-        }
+        return this.adapter!!
     }
 
     fun i_2.styleActionButton(textContent: String = "删除") {
