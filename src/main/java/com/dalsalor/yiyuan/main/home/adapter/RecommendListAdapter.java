@@ -64,16 +64,8 @@ import kotlin.Unit;
 public class RecommendListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
-     * Returns Unit so it can serve as a Kotlin callback. The index is captured at bind time and
-     * read when the callback fires, so it reports whatever bean sits at that slot then.
-     */
-    private Unit reportItemAt(int dataPos) {
-        reportSingleGame((RecommendResultBean) items.get(dataPos));
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Unlike reportItemAt, this reports the exact bean captured at bind time.
+     * Returns Unit so it can serve as a Kotlin callback. It reports the exact bean captured at
+     * bind time, not whatever bean sits at that slot when the callback fires.
      */
     private Unit reportBean(RecommendResultBean resultBean) {
         reportSingleGame(resultBean);
